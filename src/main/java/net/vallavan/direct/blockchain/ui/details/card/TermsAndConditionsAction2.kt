@@ -1,0 +1,9 @@
+package net.vallavan.direct.blockchain.ui.details.card
+
+/**
+ * Stateless shared action; invoking it has no effect.
+ */
+object TermsAndConditionsAction2: () -> Unit {
+    override fun invoke() { }
+
+}

@@ -1,0 +1,22 @@
+package net.vallavan.direct.blockchain.ui.gameon.burn
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import net.vallavan.direct.blockchain.utills.PaginationScrollListener
+
+class CraftHistoryPaginationListener(manager: LinearLayoutManager,private val fragment: BurnFragment) :
+    PaginationScrollListener(manager) {
+    /**
+     * Never reports a last page, so reaching the end always requests another page.
+     */
+    override val isLastPage: Boolean
+        get() = false
+    override val isLoading: Boolean
+        get() = fragment.isPageLoading
+
+    override fun loadMoreItems() {
+        // The page number is incremented before the fetch starts.
+        fragment.page++
+        fragment.getCraftHistory()
+    }
+}

@@ -1,0 +1,9 @@
+package net.vallavan.direct.blockchain.ui.profile.activelisting
+
+/**
+ * A shared callback that does nothing, for places needing a () -> Unit.
+ */
+internal object ConfirmDeListAllNftNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

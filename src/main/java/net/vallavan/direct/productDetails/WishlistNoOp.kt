@@ -1,0 +1,6 @@
+package net.vallavan.direct.productDetails
+
+/**
+ * Does nothing when invoked.
+ */
+internal val WishlistNoOp: () -> Unit = {}

@@ -1,0 +1,15 @@
+package net.vallavan.direct.ui.activities
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import net.vallavan.direct.data.viewmodels.SideMenuViewModel
+
+class SideMenuViewModelLoader(private val owner: FragmentActivity) : () -> ViewModel {
+    /**
+     * Scoped to owner, so repeated calls return the same SideMenuViewModel while owner lives.
+     */
+    override fun invoke(): ViewModel = ViewModelProvider(owner).get(
+        SideMenuViewModel::class.java
+    )
+}

@@ -1,0 +1,8 @@
+package net.vallavan.direct.ui.fragment
+
+/**
+ * Empty callback used when a delivery method is selected.
+ */
+private val DeliveryMethodSelectedAction: () -> Unit = {
+
+}

@@ -1,0 +1,10 @@
+package net.vallavan.direct.ui.fragment
+
+/**
+ * A shared no-op callback. Invoking it has no effect at all.
+ */
+internal object ShoppingCartFragmentProceedCheckoutProcessLambda : Function0<Unit> {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}
