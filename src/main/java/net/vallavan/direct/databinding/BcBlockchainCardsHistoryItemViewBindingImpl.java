@@ -79,6 +79,13 @@ public class BcBlockchainCardsHistoryItemViewBindingImpl extends BcBlockchainCar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the flag and hasPendingBindings then

@@ -162,6 +162,13 @@ public class BcBlockchainMarketplaceCardItemViewBindingImpl extends BcBlockchain
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the flag.

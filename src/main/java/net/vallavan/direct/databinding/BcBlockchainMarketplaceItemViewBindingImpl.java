@@ -92,6 +92,13 @@ public class BcBlockchainMarketplaceItemViewBindingImpl extends BcBlockchainMark
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

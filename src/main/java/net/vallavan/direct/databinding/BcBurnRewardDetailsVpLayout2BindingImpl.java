@@ -120,6 +120,13 @@ public class BcBurnRewardDetailsVpLayout2BindingImpl extends BcBurnRewardDetails
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

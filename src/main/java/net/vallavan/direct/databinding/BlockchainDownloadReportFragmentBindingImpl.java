@@ -126,6 +126,13 @@ public class BlockchainDownloadReportFragmentBindingImpl extends BlockchainDownl
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         synchronized(this) {

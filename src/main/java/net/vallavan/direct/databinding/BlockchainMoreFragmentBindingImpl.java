@@ -118,6 +118,13 @@ public class BlockchainMoreFragmentBindingImpl extends BlockchainMoreFragmentBin
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         synchronized(this) {

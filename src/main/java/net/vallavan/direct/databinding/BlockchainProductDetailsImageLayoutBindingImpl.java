@@ -74,6 +74,13 @@ public class BlockchainProductDetailsImageLayoutBindingImpl extends BlockchainPr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

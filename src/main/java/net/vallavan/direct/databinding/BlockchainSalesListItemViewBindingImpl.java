@@ -89,6 +89,13 @@ public class BlockchainSalesListItemViewBindingImpl extends BlockchainSalesListI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only the flag is cleared. No values are bound here, so a rebind changes nothing on

@@ -120,6 +120,13 @@ public class BookmarksAndAlertsFragmentBindingImpl extends BookmarksAndAlertsFra
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding starts. An invalidation that arrives

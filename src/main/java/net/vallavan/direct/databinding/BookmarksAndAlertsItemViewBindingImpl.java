@@ -89,6 +89,13 @@ public class BookmarksAndAlertsItemViewBindingImpl extends BookmarksAndAlertsIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This only clears the flags; no view receives a value from this binding.
         synchronized(this) {

@@ -107,6 +107,13 @@ public class BunrnableDetailsListLayoutBindingImpl extends BunrnableDetailsListL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included layout is bound, so a later

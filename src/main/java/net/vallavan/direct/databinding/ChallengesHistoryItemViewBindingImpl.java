@@ -69,6 +69,13 @@ public class ChallengesHistoryItemViewBindingImpl extends ChallengesHistoryItemV
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -152,6 +152,13 @@ public class CustomFilterHeaderItemviewBindingImpl extends CustomFilterHeaderIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags makes hasPendingBindings report false

@@ -94,6 +94,13 @@ public class DeListNftBottomSheetLayoutBindingImpl extends DeListNftBottomSheetL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole binding pass. hasPendingBindings then returns false.

@@ -151,6 +151,13 @@ public class FragmentBlockchainCardDetailsBindingImpl extends FragmentBlockchain
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding runs. An invalidation that arrives

@@ -126,6 +126,13 @@ public class FragmentBlockchainCardDetailsViewBindingImpl extends FragmentBlockc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the pending flag.

@@ -88,6 +88,13 @@ public class FragmentBlockchainCardsHistoryViewBindingImpl extends FragmentBlock
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so the pass only clears the flag.

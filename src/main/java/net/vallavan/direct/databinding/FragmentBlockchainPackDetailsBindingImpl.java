@@ -180,6 +180,13 @@ public class FragmentBlockchainPackDetailsBindingImpl extends FragmentBlockchain
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -135,6 +135,13 @@ public class FragmentBlockchainPackDetailsViewBindingImpl extends FragmentBlockc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only the flag is reset; no view is touched.

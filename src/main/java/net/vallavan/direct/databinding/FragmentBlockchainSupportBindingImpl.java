@@ -129,6 +129,13 @@ public class FragmentBlockchainSupportBindingImpl extends FragmentBlockchainSupp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared first; the only binding work left is the included loader's.

@@ -89,6 +89,13 @@ public class FragmentBlockchainViewClaimHistoryBindingImpl extends FragmentBlock
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -95,6 +95,13 @@ public class FragmentBrowseByRarityBindingImpl extends FragmentBrowseByRarityBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to apply; clearing the flags ends the pending state.

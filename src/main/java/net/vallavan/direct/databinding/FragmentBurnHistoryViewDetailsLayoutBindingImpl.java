@@ -165,6 +165,13 @@ public class FragmentBurnHistoryViewDetailsLayoutBindingImpl extends FragmentBur
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the same lock that sets them. An invalidate arriving after

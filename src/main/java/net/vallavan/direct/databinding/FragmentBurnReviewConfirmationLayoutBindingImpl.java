@@ -88,6 +88,13 @@ public class FragmentBurnReviewConfirmationLayoutBindingImpl extends FragmentBur
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only resets the flags; this layout has no expressions to evaluate.
         synchronized(this) {

@@ -132,6 +132,13 @@ public class FragmentChallengeClaimedConfirmationBindingImpl extends FragmentCha
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

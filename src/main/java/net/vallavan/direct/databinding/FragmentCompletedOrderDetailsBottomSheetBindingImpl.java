@@ -155,6 +155,13 @@ public class FragmentCompletedOrderDetailsBottomSheetBindingImpl extends Fragmen
    * the next invalidateAll.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

@@ -149,6 +149,13 @@ public class FragmentCraftNftDetailsBindingImpl extends FragmentCraftNftDetailsB
    * false until the next invalidateAll.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

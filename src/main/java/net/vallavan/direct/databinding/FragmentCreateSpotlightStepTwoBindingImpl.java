@@ -177,6 +177,13 @@ public class FragmentCreateSpotlightStepTwoBindingImpl extends FragmentCreateSpo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the flags before running the child, so a rebind requested during that run is

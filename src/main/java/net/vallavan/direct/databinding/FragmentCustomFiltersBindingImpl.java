@@ -89,6 +89,13 @@ public class FragmentCustomFiltersBindingImpl extends FragmentCustomFiltersBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flag is the whole binding step here; no view is updated.
         synchronized(this) {

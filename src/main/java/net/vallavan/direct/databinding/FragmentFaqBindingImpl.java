@@ -129,6 +129,13 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the child runs, so a rebind requested meanwhile marks

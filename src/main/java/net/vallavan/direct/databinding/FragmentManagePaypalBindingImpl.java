@@ -108,6 +108,13 @@ public class FragmentManagePaypalBindingImpl extends FragmentManagePaypalBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, clearing the flag is the whole rebind.

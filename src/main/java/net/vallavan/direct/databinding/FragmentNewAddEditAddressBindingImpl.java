@@ -112,6 +112,13 @@ public class FragmentNewAddEditAddressBindingImpl extends FragmentNewAddEditAddr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

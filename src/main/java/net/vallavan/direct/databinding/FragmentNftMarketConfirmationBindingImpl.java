@@ -93,6 +93,13 @@ public class FragmentNftMarketConfirmationBindingImpl extends FragmentNftMarketC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flags is the whole rebind.

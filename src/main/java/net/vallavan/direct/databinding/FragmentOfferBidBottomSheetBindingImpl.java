@@ -124,6 +124,13 @@ public class FragmentOfferBidBottomSheetBindingImpl extends FragmentOfferBidBott
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

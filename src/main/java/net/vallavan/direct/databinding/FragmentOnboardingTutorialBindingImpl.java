@@ -64,6 +64,13 @@ public class FragmentOnboardingTutorialBindingImpl extends FragmentOnboardingTut
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to evaluate, so clearing the flags completes the rebind.
         synchronized(this) {

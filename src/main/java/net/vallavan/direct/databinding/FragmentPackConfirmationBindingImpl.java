@@ -137,6 +137,13 @@ public class FragmentPackConfirmationBindingImpl extends FragmentPackConfirmatio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound in this layout, so clearing the flags and running the

@@ -97,6 +97,13 @@ public class FragmentPackOpenedBindingImpl extends FragmentPackOpenedBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from expressions and nothing is included, so a pass only clears the

@@ -103,6 +103,13 @@ public class FragmentPackSaleHistoryBindingImpl extends FragmentPackSaleHistoryB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions or includes, a pass only clears the flags.

@@ -93,6 +93,13 @@ public class FragmentProfileDetailCardViewBindingImpl extends FragmentProfileDet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so executing only clears the pending state that

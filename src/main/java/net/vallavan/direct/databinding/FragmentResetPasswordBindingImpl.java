@@ -116,6 +116,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock the setters use. A change made while this

@@ -115,6 +115,13 @@ public class FragmentUserBlogsBindingImpl extends FragmentUserBlogsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the children run. An invalidateAll that lands after

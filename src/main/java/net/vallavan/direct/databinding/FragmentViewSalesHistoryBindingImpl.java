@@ -168,6 +168,13 @@ public class FragmentViewSalesHistoryBindingImpl extends FragmentViewSalesHistor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so resetting the flags is the entire binding pass.

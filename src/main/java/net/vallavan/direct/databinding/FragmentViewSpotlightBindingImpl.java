@@ -182,6 +182,13 @@ public class FragmentViewSpotlightBindingImpl extends FragmentViewSpotlightBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the nested pass. An invalidate arriving

@@ -133,6 +133,13 @@ public class FragmentWalletTransactionDetailsBottomSheetBindingImpl extends Frag
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass: there are no variables or expressions to bind.

@@ -121,6 +121,13 @@ public class MembershipPurchaseActivityMainListItemBindingImpl extends Membershi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a rebind does here; no view is written.

@@ -100,6 +100,13 @@ public class MyActiveListingListItemBindingImpl extends MyActiveListingListItemB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The rebind consists only of clearing the flags.

@@ -102,6 +102,13 @@ public class MyCompletedOrdersFragmentBindingImpl extends MyCompletedOrdersFragm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -134,6 +134,13 @@ public class MyNftBurnHistoryFragmentBindingImpl extends MyNftBurnHistoryFragmen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

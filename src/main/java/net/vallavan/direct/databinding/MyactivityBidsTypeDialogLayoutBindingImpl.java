@@ -73,6 +73,13 @@ public class MyactivityBidsTypeDialogLayoutBindingImpl extends MyactivityBidsTyp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized(this) {

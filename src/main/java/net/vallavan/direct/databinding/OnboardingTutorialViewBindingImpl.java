@@ -138,6 +138,13 @@ public class OnboardingTutorialViewBindingImpl extends OnboardingTutorialViewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This only clears the flags and updates no view, so a rebind has no visible effect.
         synchronized(this) {

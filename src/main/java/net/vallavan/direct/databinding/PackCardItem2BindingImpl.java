@@ -96,6 +96,13 @@ public class PackCardItem2BindingImpl extends PackCardItem2Binding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This only clears the flags; no view is written.
         synchronized(this) {

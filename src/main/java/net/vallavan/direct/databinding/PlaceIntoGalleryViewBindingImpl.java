@@ -88,6 +88,13 @@ public class PlaceIntoGalleryViewBindingImpl extends PlaceIntoGalleryViewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flag completes the rebind.

@@ -91,6 +91,13 @@ public class ProductDetailsPriceDropGraphLayoutBindingImpl extends ProductDetail
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is written to the views, so resetting the flag is the whole rebind.
         synchronized(this) {

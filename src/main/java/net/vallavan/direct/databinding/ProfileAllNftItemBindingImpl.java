@@ -105,6 +105,13 @@ public class ProfileAllNftItemBindingImpl extends ProfileAllNftItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No bound expressions exist, so clearing the flag is all the rebind does.
         synchronized(this) {

@@ -108,6 +108,13 @@ public class ProfileCardSetItemViewBindingImpl extends ProfileCardSetItemViewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so the rebind amounts to clearing the flag.
         synchronized(this) {

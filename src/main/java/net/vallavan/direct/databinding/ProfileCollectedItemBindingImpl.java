@@ -125,6 +125,13 @@ public class ProfileCollectedItemBindingImpl extends ProfileCollectedItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so a rebind only clears the flag.

@@ -90,6 +90,13 @@ public class ProfileOpenPackItemViewBindingImpl extends ProfileOpenPackItemViewB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so only the pending state is reset.

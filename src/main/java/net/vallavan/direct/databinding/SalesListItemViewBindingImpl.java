@@ -94,6 +94,13 @@ public class SalesListItemViewBindingImpl extends SalesListItemViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The flags start with every bit set, so a binding is pending from creation. Clearing

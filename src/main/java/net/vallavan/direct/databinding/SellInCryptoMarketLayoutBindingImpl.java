@@ -87,6 +87,13 @@ public class SellInCryptoMarketLayoutBindingImpl extends SellInCryptoMarketLayou
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate. Clearing the flags ends the pass.

@@ -72,6 +72,13 @@ public class ShopBySportListItemBindingImpl extends ShopBySportListItemBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to run. Clearing the flags marks the binding as up to date.

@@ -125,6 +125,13 @@ public class SpotlightCollectionItemViewBindingImpl extends SpotlightCollectionI
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -79,6 +79,13 @@ public class SpotlightFolderRearrangeListItemBindingImpl extends SpotlightFolder
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

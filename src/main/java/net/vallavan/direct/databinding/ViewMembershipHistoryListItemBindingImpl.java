@@ -127,6 +127,13 @@ public class ViewMembershipHistoryListItemBindingImpl extends ViewMembershipHist
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

@@ -123,6 +123,13 @@ public class WallRecentTransfersItemViewBindingImpl extends WallRecentTransfersI
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

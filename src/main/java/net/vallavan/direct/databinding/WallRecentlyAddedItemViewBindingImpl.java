@@ -106,6 +106,13 @@ public class WallRecentlyAddedItemViewBindingImpl extends WallRecentlyAddedItemV
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

@@ -11,6 +11,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.api.Response
 import com.cyremex.OrderHistoryQuery
 
-import kotlinx.android.synthetic.main.activity_orders_history.*
 
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.gameon.burn.craft.details.CraftNftMasterDetailsFragment
@@ -33,6 +39,7 @@ import net.vallavan.direct.utils.UpshotHandlerClass
 import net.vallavan.direct.utils.addFragment
 import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.visibleView
+import pl.droidsonroids.gif.GifImageView
 
 // The OrderHistoryFragment class is a fragment used to display a list of order history
 class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
@@ -97,11 +104,11 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as SideMenuActivity).setToolbar(getString(R.string.side_menu_order_history))
-        loaderGlobal?.let {
+        view?.findViewById<GifImageView>(R.id.loaderGlobal)?.let {
             val assetManager: AssetManager = requireActivity().assets
             it.setImageDrawable(AppCompanionClass.getLoaderImage(assetManager))
         }
-        setupUI(rlOrders)
+        setupUI(requireView().findViewById<View>(R.id.rlOrders))
         prepareSpinnerAdapter()
         // Runs before the orderType check below, so a "type=" parameter in transactionUrl decides
         // which spinner entry is preselected.
@@ -113,14 +120,14 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
             dynamicSelection = true
             if (orderType == 125) {
                 // 125 maps to spinner position 2 and 122 to position 1.
-                spinnerProductType?.setSelection(2)
+                view?.findViewById<Spinner>(R.id.spinnerProductType)?.setSelection(2)
             } else if (orderType == 122) {
-                spinnerProductType?.setSelection(1)
+                view?.findViewById<Spinner>(R.id.spinnerProductType)?.setSelection(1)
             }
         }
         try {
-            llHistoryOptions?.goneView()
-            llTabLine?.goneView()
+            view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+            view?.findViewById<View>(R.id.llTabLine)?.goneView()
             // Outside the wallet flow the stored email always replaces any activeTab value parsed
             // from transactionUrl. Inside it, the parsed or preset value is kept.
             loginUserEmail = if (isFromWalletTransactions) {
@@ -129,13 +136,13 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 SharedPreferenceUtils.loginProvider().getStringPreference("email")
             }
             val mLayoutManager = LinearLayoutManager(activity)
-            rvOrders?.layoutManager = mLayoutManager
+            view?.findViewById<RecyclerView>(R.id.rvOrders)?.layoutManager = mLayoutManager
             ordersAdapter = OrdersHistoryListAdapter(requireContext(), this)
-            rvOrders?.addItemDecoration(allSpacingItemDecoration)
-            rvOrders?.adapter = ordersAdapter
+            view?.findViewById<RecyclerView>(R.id.rvOrders)?.addItemDecoration(allSpacingItemDecoration)
+            view?.findViewById<RecyclerView>(R.id.rvOrders)?.adapter = ordersAdapter
             addScrollListener(mLayoutManager)
             setOnClickListeners()
-            btnCheckNetwork?.setOnClickListener {
+            view?.findViewById<AppCompatButton>(R.id.btnCheckNetwork)?.setOnClickListener {
                 // Retries the page that failed rather than restarting from page 1.
                 loadOrders(pageNo)
             }
@@ -145,7 +152,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
     }
 
     private fun setOnClickListeners() {
-        btnPurchaseHistory?.setOnClickListener {
+        view?.findViewById<TextView>(R.id.btnPurchaseHistory)?.setOnClickListener {
             if (orderType == 125) {
                 // Tapping the tab that is already selected does nothing, avoiding a reload of the
                 // same list.
@@ -158,7 +165,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 }
             }
         }
-        btnSellerHistory?.setOnClickListener {
+        view?.findViewById<TextView>(R.id.btnSellerHistory)?.setOnClickListener {
             if (orderType == 125) {
                 if (loginUserEmail != "pack-seller") {
                     highlightSelectedTab("pack-seller")
@@ -169,18 +176,18 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 }
             }
         }
-        rgType?.setOnCheckedChangeListener { _, checkedId ->
+        view?.findViewById<RadioGroup>(R.id.rgType)?.setOnCheckedChangeListener { _, checkedId ->
             if (!dynamicSelection) {
                 if (checkedId == R.id.rbStore) {
-                    llHistoryOptions?.goneView()
-                    llTabLine?.goneView()
+                    view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                    view?.findViewById<View>(R.id.llTabLine)?.goneView()
                     loginUserEmail =
                         if (orderType == 125) "pack" else "blockchain-store"
-                    etOrderSearch.setText("")
+                    requireView().findViewById<EditText>(R.id.etOrderSearch).setText("")
                     fetchOrderList()
                 } else {
-                    llHistoryOptions?.visibleView()
-                    llTabLine?.visibleView()
+                    view?.findViewById<View>(R.id.llHistoryOptions)?.visibleView()
+                    view?.findViewById<View>(R.id.llTabLine)?.visibleView()
                     loginUserEmail =
                         if (orderType == 125) "pack-purchase" else "purchase"
                     highlightSelectedTab(loginUserEmail)
@@ -188,7 +195,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 }
             }
         }
-        etOrderSearch?.addTextChangedListener(object : TextWatcher {
+        view?.findViewById<EditText>(R.id.etOrderSearch)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -209,9 +216,9 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 }
             }
         })
-        etOrderSearch?.setOnEditorActionListener { _, actionId, _ ->
+        view?.findViewById<EditText>(R.id.etOrderSearch)?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val orderId = etOrderSearch?.text.toString()
+                val orderId = view?.findViewById<EditText>(R.id.etOrderSearch)?.text.toString()
                 // At least 3 characters are needed to search. The action is consumed either way,
                 // so a short entry neither closes the keyboard nor falls through to default
                 // handling.
@@ -235,44 +242,44 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         loginUserEmail = userEmail
         when (userEmail) {
             "pack-purchase", "purchase" -> {
-                btnPurchaseHistory?.setTextColor(
+                view?.findViewById<TextView>(R.id.btnPurchaseHistory)?.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(), R.color.purple_500
                     )
                 )
-                btnSellerHistory?.setTextColor(
+                view?.findViewById<TextView>(R.id.btnSellerHistory)?.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(), R.color.black
                     )
                 )
-                purchaseLine?.setBackgroundColor(
+                view?.findViewById<View>(R.id.purchaseLine)?.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.purple_500
                     )
                 )
-                sellerLine?.setBackgroundColor(
+                view?.findViewById<View>(R.id.sellerLine)?.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.golden
                     )
                 )
             }
             "pack-seller", "seller" -> {
-                btnPurchaseHistory?.setTextColor(
+                view?.findViewById<TextView>(R.id.btnPurchaseHistory)?.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(), R.color.black
                     )
                 )
-                btnSellerHistory?.setTextColor(
+                view?.findViewById<TextView>(R.id.btnSellerHistory)?.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(), R.color.purple_500
                     )
                 )
-                purchaseLine?.setBackgroundColor(
+                view?.findViewById<View>(R.id.purchaseLine)?.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.golden
                     )
                 )
-                sellerLine?.setBackgroundColor(
+                view?.findViewById<View>(R.id.sellerLine)?.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.purple_500
                     )
@@ -285,7 +292,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         if (!(dynamicSelection && isFromWalletTransactions)) {
             isSearch = false
             searchOrderId = ""
-            etOrderSearch?.setText("")
+            view?.findViewById<EditText>(R.id.etOrderSearch)?.setText("")
             fetchOrderList()
         }
     }
@@ -298,8 +305,8 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
             orderTypeList
         )
         adapter.setDropDownViewResource(R.layout.layout_spinner_lister_item)
-        spinnerProductType?.adapter = adapter
-        spinnerProductType?.onItemSelectedListener = this
+        view?.findViewById<Spinner>(R.id.spinnerProductType)?.adapter = adapter
+        view?.findViewById<Spinner>(R.id.spinnerProductType)?.onItemSelectedListener = this
     }
 
     /**
@@ -312,15 +319,15 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
     private fun loadOrders(pageNo: Int) {
         val isConnectionAvailable = isNetworkConnectionAvailable()
         if (isConnectionAvailable) {
-            orderHistoryNetworkLayout?.goneView()
-            globalProgressbar?.visibleView()
-            tvNoOrdersFound?.goneView()
+            view?.findViewById<View>(R.id.orderHistoryNetworkLayout)?.goneView()
+            view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
+            view?.findViewById<View>(R.id.tvNoOrdersFound)?.goneView()
             // Each call attaches another observer. fetchOrderList removes earlier ones first, so
             // responses from a previous filter don't append to the cleared list.
             ordersViewModel.getOrdersHistory(loginUserEmail, pageNo, searchOrderId)
             orderHistoryObserver()
         } else {
-            orderHistoryNetworkLayout?.visibility = android.view.View.VISIBLE
+            view?.findViewById<View>(R.id.orderHistoryNetworkLayout)?.visibility = android.view.View.VISIBLE
         }
     }
 
@@ -334,7 +341,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
     private fun orderHistoryObserver() {
         ordersViewModel.getOrdersHistory().observe(viewLifecycleOwner) { response ->
             enableTouchEvents(requireActivity())
-            globalProgressbar?.visibility = android.view.View.GONE
+            view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = android.view.View.GONE
             try {
                 if (response?.responseData != null) {
                     val responseData = response.responseData as Response<*>?
@@ -357,7 +364,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                     // Reached when the response has no data or no items list. Only the first
                     // GraphQL error message is reported, or an empty string if there is none.
                     showNoDataFoundUi()
-                    rvOrders?.visibility = android.view.View.GONE
+                    view?.findViewById<RecyclerView>(R.id.rvOrders)?.visibility = android.view.View.GONE
                     val errors: String = responseData?.errors?.get(0)?.message ?: ""
                     handleErrorResponses(0, errors)
                 } else {
@@ -378,7 +385,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         // The message appears only when nothing has been loaded yet, so a failed or empty later
         // page leaves earlier rows on screen.
         if (ordersList.isEmpty()) {
-            tvNoOrdersFound?.visibility = android.view.View.VISIBLE
+            view?.findViewById<View>(R.id.tvNoOrdersFound)?.visibility = android.view.View.VISIBLE
         }
     }
 
@@ -392,8 +399,8 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         // The parameter shadows the field. This page is normalised in place and then appended to
         // the accumulated this.ordersList.
         if (ordersList != null && ordersList.isNotEmpty()) {
-            tvNoOrdersFound?.visibility = android.view.View.GONE
-            rvOrders?.visibility = android.view.View.VISIBLE
+            view?.findViewById<View>(R.id.tvNoOrdersFound)?.visibility = android.view.View.GONE
+            view?.findViewById<RecyclerView>(R.id.rvOrders)?.visibility = android.view.View.VISIBLE
             for (i in 0 until ordersList.size) {
                 // Orders without nested items get a single synthesized "simple" Item1 built from
                 // order-level fields. This gives the adapter an items list for every order.
@@ -593,11 +600,11 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
      * RecyclerView and handling their scrolling behavior.
      */
     private fun addScrollListener(mLayoutManager: LinearLayoutManager) {
-        rvOrders?.addOnScrollListener(object :
+        view?.findViewById<RecyclerView>(R.id.rvOrders)?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                visibleItemCount = rvOrders.childCount
+                visibleItemCount = requireView().findViewById<RecyclerView>(R.id.rvOrders).childCount
                 totalItemCount = mLayoutManager.itemCount
                 firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition()
                 // loading stays true until the item count grows past the count recorded before the
@@ -650,35 +657,35 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         if (dynamicSelection && isFromWalletTransactions) {
             when (orderType) {
                 104 -> {
-                    llHistoryOptions?.goneView()
-                    llTabLine?.goneView()
-                    rgType?.goneView()
-                    rbStore?.isChecked = false
-                    rbMarketPlace?.isChecked = false
+                    this.view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                    this.view?.findViewById<View>(R.id.llTabLine)?.goneView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.goneView()
+                    this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = false
+                    this.view?.findViewById<RadioButton>(R.id.rbMarketPlace)?.isChecked = false
                 }
                 122 -> {
-                    llHistoryOptions?.visibleView()
-                    llTabLine?.visibleView()
-                    rgType?.visibleView()
-                    rbStore?.isChecked = false
-                    rbMarketPlace?.isChecked = true
+                    this.view?.findViewById<View>(R.id.llHistoryOptions)?.visibleView()
+                    this.view?.findViewById<View>(R.id.llTabLine)?.visibleView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.visibleView()
+                    this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = false
+                    this.view?.findViewById<RadioButton>(R.id.rbMarketPlace)?.isChecked = true
                 }
                 125 -> {
-                    rgType?.visibleView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.visibleView()
                     // For pack orders, "activeSaleType=pack" in transactionUrl selects the store
                     // side with key "pack". Otherwise the marketplace side keeps the parsed
                     // activeTab.
                     if (transactionUrl.contains("activeSaleType=pack", true)) {
-                        rbStore?.isChecked = true
-                        rbMarketPlace?.isChecked = false
-                        llHistoryOptions?.goneView()
-                        llTabLine?.goneView()
+                        this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = true
+                        this.view?.findViewById<RadioButton>(R.id.rbMarketPlace)?.isChecked = false
+                        this.view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                        this.view?.findViewById<View>(R.id.llTabLine)?.goneView()
                         loginUserEmail = "pack"
                     } else {
-                        rbStore?.isChecked = false
-                        rbMarketPlace?.isChecked = true
-                        llHistoryOptions?.visibleView()
-                        llTabLine?.visibleView()
+                        this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = false
+                        this.view?.findViewById<RadioButton>(R.id.rbMarketPlace)?.isChecked = true
+                        this.view?.findViewById<View>(R.id.llHistoryOptions)?.visibleView()
+                        this.view?.findViewById<View>(R.id.llTabLine)?.visibleView()
                     }
                 }
             }
@@ -690,30 +697,30 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                 104 -> {
                     // Store orders (104) query with the stored login email.
                     type = SharedPreferenceUtils.loginProvider().getStringPreference("email")
-                    rgType?.goneView()
-                    llHistoryOptions?.goneView()
-                    llTabLine?.goneView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.goneView()
+                    this.view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                    this.view?.findViewById<View>(R.id.llTabLine)?.goneView()
                 }
                 125 -> {
                     type = "pack"
-                    rgType?.visibleView()
-                    rbStore?.isChecked = true
-                    llHistoryOptions?.goneView()
-                    llTabLine?.goneView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.visibleView()
+                    this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = true
+                    this.view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                    this.view?.findViewById<View>(R.id.llTabLine)?.goneView()
                 }
                 else -> {
                     type = "blockchain-store"
                     disableTouchEvents(requireActivity())
-                    rgType?.visibleView()
-                    rbStore?.isChecked = true
-                    llHistoryOptions?.goneView()
-                    llTabLine?.goneView()
+                    this.view?.findViewById<RadioGroup>(R.id.rgType)?.visibleView()
+                    this.view?.findViewById<RadioButton>(R.id.rbStore)?.isChecked = true
+                    this.view?.findViewById<View>(R.id.llHistoryOptions)?.goneView()
+                    this.view?.findViewById<View>(R.id.llTabLine)?.goneView()
                 }
             }
             loginUserEmail = type
             isSearch = false
             searchOrderId = ""
-            etOrderSearch.setText("")
+            requireView().findViewById<EditText>(R.id.etOrderSearch).setText("")
         }
         // Cleared after the first selection so later spinner and radio changes act as user input.
         dynamicSelection = false
@@ -787,7 +794,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                         isSearch = true
                         // Showing the id in the box keeps it consistent with isSearch. Clearing
                         // the box later reloads the full list.
-                        etOrderSearch?.setText(searchOrderId)
+                        view?.findViewById<EditText>(R.id.etOrderSearch)?.setText(searchOrderId)
                     }
                 }
             }

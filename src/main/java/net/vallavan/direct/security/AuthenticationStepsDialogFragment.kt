@@ -79,7 +79,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
         twoFactorAuthTurnOnOffFragmentViewModel.configuredTwoFactorResponse.observe(
             viewLifecycleOwner,
             { result ->
-                val response = result as ApiResponse
+                val response = result as ApiResponse<*>
                 // The progress bar is hidden before parsing, so it clears even when parsing throws
                 // and the exception is only printed.
                 requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
@@ -174,7 +174,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
      * Only safe to call once responseData is known to be non-null. A null would fail the cast to
      * the non-null Response type. The generic type argument is not checked at runtime.
      */
-    private fun response1Data(response: ApiResponse): Configure2faQueryMutation.Data? {
+    private fun response1Data(response: ApiResponse<*>): Configure2faQueryMutation.Data? {
         val response1 = response.responseData as Response<Configure2faQueryMutation.Data>
         return response1.data
     }
@@ -185,7 +185,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
         twoFactorAuthTurnOnOffFragmentViewModel.backupCodesListResponse.observe(
             viewLifecycleOwner,
             { result ->
-                val response = result as ApiResponse
+                val response = result as ApiResponse<*>
                 requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
                 try {
                     when {
@@ -253,7 +253,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
         twoFactorAuthTurnOnOffFragmentViewModel.saveBackupCodesResponse.observe(
             viewLifecycleOwner,
             { result ->
-                val response = result as ApiResponse
+                val response = result as ApiResponse<*>
                 requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
                 try {
                     requireView().findViewById<ConstraintLayout>(R.id.clBackUpCodes)

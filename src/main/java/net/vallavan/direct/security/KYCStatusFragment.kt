@@ -104,7 +104,7 @@ class KYCStatusFragment : BaseFragment() {
         }
     }
 
-    private fun handleKycTokenResponse(kycTokenResponse: ApiResponse?){
+    private fun handleKycTokenResponse(kycTokenResponse: ApiResponse<*>?){
         // The unchecked cast assumes responseData is an Apollo Response. Any other type throws
         // ClassCastException, which the observer's catch absorbs, and the listener is still
         // notified with the previous status.

@@ -284,7 +284,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
             )
             // The flag is a string, so any value other than "0" shows the sales tax exemption
             // entry.
-            if (AppCompanionClass.isSalesTaxExemptionEnabled() != "0") {
+            if (AppCompanionClass.isSalesTaxExemptionEnabled != "0") {
                 accountList.add(
                         MainMenu(
                                 name = getString(R.string.side_menu_sales_tax_exemption),
@@ -314,8 +314,8 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                             drawableId = R.drawable.ic_event
                     )
             )
-            // The event access entry appears only when isEventAdmin() returns exactly 1.
-            if (AppCompanionClass.isEventAdmin() == 1) {
+            // The event access entry appears only when isEventAdmin is exactly 1.
+            if (AppCompanionClass.isEventAdmin == 1) {
                 accountList.add(
                         MainMenu(
                                 name = getString(R.string.side_menu_event_access),

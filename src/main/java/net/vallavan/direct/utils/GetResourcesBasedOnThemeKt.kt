@@ -1,3 +1,5 @@
+@file:JvmName("GetResourcesBasedOnThemeKt")
+
 package net.vallavan.direct.utils
 
 import android.content.Context

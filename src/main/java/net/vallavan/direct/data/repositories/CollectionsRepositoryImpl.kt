@@ -48,8 +48,8 @@ class CollectionsRepositoryImpl {
                     // delivered.
                     this@apply.postValue(
                         ApiResponse(
-                            JSONData = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(e)
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
@@ -61,7 +61,7 @@ class CollectionsRepositoryImpl {
                     Logger.i("success product - message",""+response)
                     this@apply.postValue(
                          ApiResponse(
-                             JSONData = response
+                             responseData = response
                          )
                     )
                 }
@@ -74,8 +74,8 @@ class CollectionsRepositoryImpl {
                     Logger.i("onHttpError - message",""+e.message)
                     this@apply.postValue(
                         ApiResponse(
-                            JSONData = null,
-                            error = Pair(e.code(),e.message())
+                            responseData = null,
+                            errorDetails = Pair(e.code(),e.message())
                         )
                     )
                 }
@@ -84,8 +84,8 @@ class CollectionsRepositoryImpl {
         } else this@apply.postValue(
             // No client available: report missing connectivity
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -118,8 +118,8 @@ class CollectionsRepositoryImpl {
                     override fun onHttpError(e: ApolloHttpException) {
                         this@apply.postValue(
                             ApiResponse(
-                                JSONData = null,
-                                error = Pair(e.code(),e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(),e.message())
                             )
                         )
                     }
@@ -127,8 +127,8 @@ class CollectionsRepositoryImpl {
                 })
         } else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -160,8 +160,8 @@ class CollectionsRepositoryImpl {
                     override fun onHttpError(e: ApolloHttpException) {
                         this@apply.postValue(
                             ApiResponse(
-                                JSONData = null,
-                                error = Pair(e.code(),e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(),e.message())
                             )
                         )
                     }
@@ -169,8 +169,8 @@ class CollectionsRepositoryImpl {
                 })
         } else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -200,8 +200,8 @@ class CollectionsRepositoryImpl {
                     override fun onHttpError(e: ApolloHttpException) {
                         this@apply.postValue(
                             ApiResponse(
-                                JSONData = null,
-                                error = Pair(e.code(),e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(),e.message())
                             )
                         )
                     }
@@ -209,8 +209,8 @@ class CollectionsRepositoryImpl {
                 })
         } else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -240,8 +240,8 @@ class CollectionsRepositoryImpl {
                     override fun onHttpError(e: ApolloHttpException) {
                         this@apply.postValue(
                             ApiResponse(
-                                JSONData = null,
-                                error = Pair(e.code(),e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(),e.message())
                             )
                         )
                     }
@@ -249,8 +249,8 @@ class CollectionsRepositoryImpl {
                 })
         } else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -291,8 +291,8 @@ class CollectionsRepositoryImpl {
                     Logger.i("onHttpError - message",""+e.message)
                     this@apply.postValue(
                         ApiResponse(
-                            JSONData = null,
-                            error = Pair(e.code(),e.message())
+                            responseData = null,
+                            errorDetails = Pair(e.code(),e.message())
                         )
                     )
                 }
@@ -300,8 +300,8 @@ class CollectionsRepositoryImpl {
             })
         }else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }
@@ -339,8 +339,8 @@ class CollectionsRepositoryImpl {
                     Logger.i("onHttpError - message",""+e.message)
                     this@apply.postValue(
                         ApiResponse(
-                            JSONData = null,
-                            error = Pair(e.code(),e.message())
+                            responseData = null,
+                            errorDetails = Pair(e.code(),e.message())
                         )
                     )
                 }
@@ -348,8 +348,8 @@ class CollectionsRepositoryImpl {
             })
         }else this@apply.postValue(
             ApiResponse(
-                JSONData = null,
-                error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                responseData = null,
+                errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
             )
         )
     }

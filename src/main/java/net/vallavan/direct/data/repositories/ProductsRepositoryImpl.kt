@@ -72,7 +72,7 @@ class ProductsRepositoryImpl {
                     .page_no(pageNo)
                     .isPaniniAuction(isPaniniAuction)
                     .build()
-            ).enqueue(GetProductsListCallback(productListLiveData))
+            ).enqueue(ProductsListCallback(productListLiveData))
         } else {
             // postValue hands the value to the main thread rather than setting it inline. An
             // observer attached after this method returns still receives it, because LiveData
@@ -136,7 +136,7 @@ class ProductsRepositoryImpl {
                     .name(isCustomLabel!!)
                     .build()
             )
-            closure?.enqueue(GetItemDetailsCallback(liveData))
+            closure?.enqueue(ItemDetailsCallback(liveData))
         } else {
             liveData.postValue(
                 ApiResponse(
@@ -160,7 +160,7 @@ class ProductsRepositoryImpl {
             // productId must be non-null; !! throws otherwise.
             val closure =
                 apolloClient.query(ProductChecklistQuery.builder().productId(productId!!).build())
-            closure?.enqueue(GetProductCheckListCallback(liveData))
+            closure?.enqueue(ProductCheckListCallback(liveData))
         } else {
             liveData.postValue(
                 ApiResponse(
@@ -243,7 +243,7 @@ class ProductsRepositoryImpl {
         if (apolloClient != null) {
             // minPrice and buyNowPrice are sent as Double, while incrementAmount is an Int. All
             // seven values go into a single request, and the result is posted only by
-            // GetPlaceForAuctionDetailsCallback.
+            // PlaceForAuctionDetailsCallback.
             val closure = apolloClient.query(
                 CreateBidQuery.builder()
                     .buyNowPrice(buyNowPrice)
@@ -256,7 +256,7 @@ class ProductsRepositoryImpl {
                     .build()
             )
 
-            closure?.enqueue(GetPlaceForAuctionDetailsCallback(pacniniAuctionLiveData))
+            closure?.enqueue(PlaceForAuctionDetailsCallback(pacniniAuctionLiveData))
         } else {
             pacniniAuctionLiveData.postValue(
                 ApiResponse(
@@ -365,7 +365,7 @@ class ProductsRepositoryImpl {
             val closure = apolloClient.query(
                 CollectionVisibilityQuery.builder().products(collectionList).build()
             )
-            closure?.enqueue(MakeCollectionVisibleCallback(collectionVisibleLiveData))
+            closure?.enqueue(CollectionVisibleCallback(collectionVisibleLiveData))
         } else {
             collectionVisibleLiveData.postValue(
                 ApiResponse(
@@ -438,7 +438,7 @@ class ProductsRepositoryImpl {
         if (apolloClient != null) {
             // This request takes no arguments; the builder is built empty.
             val closure = apolloClient.query(OfferCountQuery.builder().build())
-            closure?.enqueue(GetOffersCountCallback(offerCountLiveData))
+            closure?.enqueue(OffersCountCallback(offerCountLiveData))
         } else {
             offerCountLiveData.postValue(
                 ApiResponse(
@@ -462,7 +462,7 @@ class ProductsRepositoryImpl {
         if (apolloClient != null) {
             // sku must be non-null; !! throws before the request is built.
             val closure = apolloClient.query(UpdatedDataQuery.builder().sku(sku!!).build())
-            closure?.enqueue(GetUpdatedMaxBidDataCallback(updatedDataLiveData))
+            closure?.enqueue(UpdatedMaxBidDataCallback(updatedDataLiveData))
         } else {
             updatedDataLiveData.postValue(
                 ApiResponse(
@@ -485,7 +485,7 @@ class ProductsRepositoryImpl {
         if (apolloClient != null) {
             // sku must be non-null; !! throws before the request is built.
             val closure = apolloClient.query(GetIPOBidsQuery.builder().sku(sku!!).build())
-            closure?.enqueue(GetIpoBidsCallback(getIpoBidsMutableLiveData))
+            closure?.enqueue(IpoBidsCallback(getIpoBidsMutableLiveData))
         } else {
             getIpoBidsMutableLiveData.postValue(
                 ApiResponse(
@@ -627,7 +627,7 @@ class ProductsRepositoryImpl {
             val closure = apolloClient.query(
                 GetPackMarketStatsQuery.builder().pack_id(packId ?: "").build()
             )
-            closure?.enqueue(GetPackMarketStatsCallback(mldPackMarketStats))
+            closure?.enqueue(PackMarketStatsCallback(mldPackMarketStats))
         } else {
             mldPackMarketStats.postValue(
                 ApiResponse(
@@ -652,7 +652,7 @@ class ProductsRepositoryImpl {
             // sku may be null and is passed to the builder unchanged, unlike the other sku-based
             // methods that unwrap it with !!.
             val closure = apolloClient.query(SubscribeComingSoonQuery.builder().sku(sku).build())
-            closure?.enqueue(GetSubscribeComingSoonStatusMessageCallback(mldSubscribeToComingSoon))
+            closure?.enqueue(SubscribeComingSoonStatusMessageCallback(mldSubscribeToComingSoon))
         } else {
             mldSubscribeToComingSoon.postValue(
                 ApiResponse(
@@ -677,7 +677,7 @@ class ProductsRepositoryImpl {
             // sku is non-null by type and is sent directly.
             val closure =
                 apolloClient.query(MembershipChildPurchaseInfoQuery.builder().sku(sku).build())
-            closure?.enqueue(GetMembershipPurchaseInfoCallback(mldMembershipPurchaseInfo))
+            closure?.enqueue(MembershipPurchaseInfoCallback(mldMembershipPurchaseInfo))
         } else {
             mldMembershipPurchaseInfo.postValue(
                 ApiResponse(

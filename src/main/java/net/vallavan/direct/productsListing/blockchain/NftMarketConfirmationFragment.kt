@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import kotlinx.android.synthetic.main.nft_market_confrimation_fragment.*
 
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.details.pack.PackConfirmationFragment
 import net.vallavan.direct.productsListing.blockchain.unOpenPacks.UnOpenedPacksFragment
@@ -93,20 +96,20 @@ class NftMarketConfirmationFragment : BaseFragment() {
         // Packs show a background plus a pack image. Other types show one product image built from
         // PRODUCTS_IMAGE_URL.
         if (auctionType == AuctionTypes.PACK) {
-            rlAuctionCardView.goneView()
-            rlPackImages.visibleView()
+            requireView().findViewById<View>(R.id.rlAuctionCardView).goneView()
+            requireView().findViewById<RelativeLayout>(R.id.rlPackImages).visibleView()
             val bgUrl = AppCompanionClass.checkProductsImageUrl(AppCompanionClass.cryptoImagePath.orEmpty(), "")
-            setImageUsingGlide(bgUrl, ivDetailsPackBg, false)
+            setImageUsingGlide(bgUrl, requireView().findViewById<AppCompatImageView>(R.id.ivDetailsPackBg), false)
 
             val packUrl = AppCompanionClass.checkProductsImageUrl(AppCompanionClass.packImage.orEmpty(), "")
-            setImageUsingGlide(packUrl, ivDetailsPack)
+            setImageUsingGlide(packUrl, requireView().findViewById<AppCompatImageView>(R.id.ivDetailsPack))
         } else {
             val productImageUrl =
                 AppConstants.PRODUCTS_IMAGE_URL + AppCompanionClass.checkImageUrlStaringWithSlash(AppCompanionClass.cryptoImagePath)
-            setImageUsingGlide(productImageUrl, ivAuctionImage)
+            setImageUsingGlide(productImageUrl, requireView().findViewById<ImageView>(R.id.ivAuctionImage))
             // The video thumbnail is made visible only when a video link was passed.
             if (isPanVideoLink.isNotEmpty()) {
-                ivVConfirmVideoThumbnail?.visibleView()
+                view?.findViewById<View>(R.id.ivVConfirmVideoThumbnail)?.visibleView()
             }
         }
     }
@@ -161,45 +164,45 @@ class NftMarketConfirmationFragment : BaseFragment() {
         // Any paymentType other than "sell", including "buy", takes the purchase branch. The
         // default "sell" stays when no arguments were passed.
         if (paymentType == "sell") {
-            tvCongratulation.goneView()
-            tvNftConfirmation.goneView()
-            tvSellConfirmation.visibleView()
-            tvSellConfirmation.text = confirmationText
-            tvNftMessage.text = message
+            requireView().findViewById<View>(R.id.tvCongratulation).goneView()
+            requireView().findViewById<TextView>(R.id.tvNftConfirmation).goneView()
+            requireView().findViewById<TextView>(R.id.tvSellConfirmation).visibleView()
+            requireView().findViewById<TextView>(R.id.tvSellConfirmation).text = confirmationText
+            requireView().findViewById<TextView>(R.id.tvNftMessage).text = message
         } else {
-            tvCongratulation.visibleView()
-            tvNftConfirmation.visibleView()
-            tvSellConfirmation.goneView()
-            tvNftConfirmation.text = if (auctionType == AuctionTypes.PACK) "On Your NFT Pack Purchase" else "On Your NFT Purchase"
-            tvNftMessage.text = "ACCESS ALL BLOCKCHAIN PRODUCTS YOU OWN FROM 'MY NFTs'. WE HAVE EMAILED THE ORDER CONFIRMATION DETAILS."
+            requireView().findViewById<View>(R.id.tvCongratulation).visibleView()
+            requireView().findViewById<TextView>(R.id.tvNftConfirmation).visibleView()
+            requireView().findViewById<TextView>(R.id.tvSellConfirmation).goneView()
+            requireView().findViewById<TextView>(R.id.tvNftConfirmation).text = if (auctionType == AuctionTypes.PACK) "On Your NFT Pack Purchase" else "On Your NFT Purchase"
+            requireView().findViewById<TextView>(R.id.tvNftMessage).text = "ACCESS ALL BLOCKCHAIN PRODUCTS YOU OWN FROM 'MY NFTs'. WE HAVE EMAILED THE ORDER CONFIRMATION DETAILS."
         }
 
         // The rarity card is shown only when a rarity was passed. The sequence shows as
         // "start/end", for example startSeq "3" and endSeq "50" give "3/50".
         if (rarity.isNotEmpty()) {
-            cvRarityCard?.visibleView()
-            tvRarityType.text = rarity
-            tvRaritySeq.text = "$startSeq/$endSeq"
-            cvRarityCard.background = getRarityBackground(rarity, requireContext())
-            tvRaritySeq.background = getRaritySequenceBackground(rarity, requireContext())
+            view?.findViewById<View>(R.id.cvRarityCard)?.visibleView()
+            requireView().findViewById<TextView>(R.id.tvRarityType).text = rarity
+            requireView().findViewById<TextView>(R.id.tvRaritySeq).text = "$startSeq/$endSeq"
+            requireView().findViewById<View>(R.id.cvRarityCard).background = getRarityBackground(rarity, requireContext())
+            requireView().findViewById<TextView>(R.id.tvRaritySeq).background = getRaritySequenceBackground(rarity, requireContext())
         }
 
         // Only packs override this button's label. Other types keep the text from the layout.
         if(auctionType == AuctionTypes.PACK) {
             if (paymentType == "buy") {
-                btnGoToMyNftCards.text = resources.getString(R.string.go_to_my_packs)
+                requireView().findViewById<TextView>(R.id.btnGoToMyNftCards).text = resources.getString(R.string.go_to_my_packs)
             } else {
-                btnGoToMyNftCards.text = resources.getString(R.string.go_to_my_nft_pack)
+                requireView().findViewById<TextView>(R.id.btnGoToMyNftCards).text = resources.getString(R.string.go_to_my_nft_pack)
             }
         }
         // This label is also sent as the analytics Action when the button is tapped, so changing a
         // button name changes the reported event data.
-        btnNavigateToNft.text = buttonName
+        requireView().findViewById<TextView>(R.id.btnNavigateToNft).text = buttonName
     }
 
     // user can is navigate to my nfts from he has purchased
     private fun navigateToNftType() {
-        btnGoToMyNftCards.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.btnGoToMyNftCards).setOnClickListener {
             if (auctionType == AuctionTypes.PACK) {
                 if (paymentType == "buy") launchPackConfirmationFragment()
                 else {
@@ -235,11 +238,11 @@ class NftMarketConfirmationFragment : BaseFragment() {
 
             // The event records the button's label at click time. That label is the layout text,
             // or the pack text set in setConfirmationMessage.
-            createConfirmationActionEvent(btnGoToMyNftCards?.text.toString())
+            createConfirmationActionEvent(view?.findViewById<TextView>(R.id.btnGoToMyNftCards)?.text.toString())
         }
 
         // user can is navigate according to shorting in products list
-        btnNavigateToNft.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.btnNavigateToNft).setOnClickListener {
             when (auctionType) {
                 // Packs and cards share the buy-now list and differ only in the last filter
                 // argument, "pack" or "card".
@@ -248,7 +251,7 @@ class NftMarketConfirmationFragment : BaseFragment() {
                 else -> launchCryptoFragment("public-auctions",null, selectedSportType)
             }
 
-            createConfirmationActionEvent(btnNavigateToNft?.text.toString())
+            createConfirmationActionEvent(view?.findViewById<TextView>(R.id.btnNavigateToNft)?.text.toString())
         }
     }
 

@@ -212,7 +212,7 @@ class BlogsFragment : BaseFragment(), IOnItemClickListener, SwipeRefreshLayout.O
             }
             val blogsFiltersFragment = BlogsFiltersFragment()
             if (transaction != null) {
-                transaction.setCustomAnimations(2130772019, 2130772022, 2130772018, 2130772023)
+                transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
             }
             // Request code 1 here is the one onActivityResult checks for the filter result.
             blogsFiltersFragment.setTargetFragment(this, 1)

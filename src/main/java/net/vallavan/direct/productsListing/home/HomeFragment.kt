@@ -589,7 +589,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
      */
     private fun getBannersResponseObserver() {
         homeViewModel.getHomeBannersResponse().observe(viewLifecycleOwner,
-            Observer<ApiResponse> { homeBanners ->
+            Observer<ApiResponse<*>> { homeBanners ->
                 //hide swipe to refresh
                 requireView().findViewById<SwipeRefreshLayout>(R.id.homeSwipeToRefresh)
                     ?.let { swipeToRefresh ->
@@ -673,7 +673,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
      */
     private fun getCategoriesResponseObserver() {
         homeViewModel.getCategoriesResponse().observe(viewLifecycleOwner,
-            Observer<ApiResponse> { homeBanners ->
+            Observer<ApiResponse<*>> { homeBanners ->
                 //hide progress bar
                 requireView().findViewById<RelativeLayout>(R.id.homeProgressBar)
                     ?.let { progressBar ->
@@ -877,7 +877,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
 
     private fun getTrendingProductsResponseObserver() {
         homeViewModel.getTrendingProductsResponse().observe(viewLifecycleOwner,
-            Observer<ApiResponse> { homeBanners ->
+            Observer<ApiResponse<*>> { homeBanners ->
                 //hide progress bar
                 requireView().findViewById<RelativeLayout>(R.id.homeProgressBar)
                     ?.let { progressBar ->
@@ -998,7 +998,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
 
     private fun getRewardProductsResponseObserver() {
         homeViewModel.getTrendingProductsResponse().observe(viewLifecycleOwner,
-            Observer<ApiResponse> { homeBanners ->
+            Observer<ApiResponse<*>> { homeBanners ->
                 //hide progress bar
                 requireView().findViewById<RelativeLayout>(R.id.homeProgressBar)
                     ?.let { progressBar ->
@@ -1704,7 +1704,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
             if (fragment != null && fragment is HomeFragment) {
                 homeViewModel.checkPasswordExpiry()
                 homeViewModel.getPasswordExpiryResponse().observe(this,
-                    Observer<ApiResponse> { homeBanners ->
+                    Observer<ApiResponse<*>> { homeBanners ->
                         try {
 
                             // Any null along the response path yields false, so a malformed

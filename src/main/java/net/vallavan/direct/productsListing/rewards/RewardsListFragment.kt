@@ -19,6 +19,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
@@ -34,11 +36,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.apollographql.apollo.api.Response
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.zxing.integration.android.IntentIntegrator
 import com.cyremex.ClaimRewardQuery
 import com.cyremex.ProductsListQuery
 
-import kotlinx.android.synthetic.main.fragment_rewards_listing.*
 
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ApplyFiterModel
@@ -163,14 +165,14 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitleBar(productType)
-        rvRewardsList?.visibleView()
-        tvHelpTextOne?.goneView()
-        tvHelpTextTwo?.goneView()
-        tvNoRewardProductsFound?.text = getString(R.string.lbl_product_not_available)
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.visibleView()
+        view?.findViewById<View>(R.id.tvHelpTextOne)?.goneView()
+        view?.findViewById<View>(R.id.tvHelpTextTwo)?.goneView()
+        view?.findViewById<TextView>(R.id.tvNoRewardProductsFound)?.text = getString(R.string.lbl_product_not_available)
         // An empty list is refetched even when the view was reused.
         if (createNewView || productsList.isEmpty()) {
             try {
-                loaderRewards?.setImageDrawable(
+                view?.findViewById<ImageView>(R.id.loaderRewards)?.setImageDrawable(
                     AppCompanionClass.getLoaderImage(
                         requireActivity().assets
                     )
@@ -179,25 +181,25 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                     (activity as HomeActivity).updateNotificationsCountText()
                     (activity as HomeActivity).updateCartCountText()
                 }
-                disableScroll(toolbarCollapse)
+                disableScroll(requireView().findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapse))
                 categoryId = AppConstants.CategoryIdPrefs.REWARD_ID
-                setupUI(rlRewards)
+                setupUI(requireView().findViewById<View>(R.id.rlRewards))
                 qrScan = IntentIntegrator(requireActivity())
                 // Sort option 1 is the default and matches the position-ascending sort held in
                 // appliedSortBy.
                 AppConstants.RewardsPref.REWARDS_SELECTED_SORTBY = 1
-                tvRewardPoints?.text = resources.getString(
+                view?.findViewById<TextView>(R.id.tvRewardPoints)?.text = resources.getString(
                     R.string.lbl_reward_point_available, rewardPoints.toString()
                 )
-                btnRewardsFilter.text = resources.getString(R.string.lbl_filter)
-                rewardsSwipeToRefresh?.setOnRefreshListener(this)
-                rewardsSwipeToRefresh?.isRefreshing = false
+                requireView().findViewById<TextView>(R.id.btnRewardsFilter).text = resources.getString(R.string.lbl_filter)
+                view?.findViewById<SwipeRefreshLayout>(R.id.rewardsSwipeToRefresh)?.setOnRefreshListener(this)
+                view?.findViewById<SwipeRefreshLayout>(R.id.rewardsSwipeToRefresh)?.isRefreshing = false
                 prepareRewardListAdapter()
                 decideProductTypeFilter()
                 // Text handed over from chat is used once as the search, then cleared so a later
                 // visit does not search it again.
                 if (AppCompanionClass.chatSearchText.isNotEmpty()) {
-                    etRewardSearch?.setText(AppCompanionClass.chatSearchText)
+                    view?.findViewById<EditText>(R.id.etRewardSearch)?.setText(AppCompanionClass.chatSearchText)
                     isSearch = true
                     searchAppliedFilter =
                         AppCompanionClass.getSearchProductFilterText(AppCompanionClass.chatSearchText)
@@ -221,7 +223,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             // other screens show here.
             refreshProductList()
             rewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
-            tvRewardPoints?.text = resources.getString(
+            view?.findViewById<TextView>(R.id.tvRewardPoints)?.text = resources.getString(
                 R.string.lbl_reward_point_available, rewardPoints.toString()
             )
             updateServerTime()
@@ -307,7 +309,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     private fun prepareRewardListAdapter() {
         // Two columns; the spacing decoration is given the same span count of 2 so gaps line up.
         val gridLayoutManager = GridLayoutManager(requireActivity(), 2)
-        rvRewardsList?.addItemDecoration(
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
                 10,
@@ -315,10 +317,10 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             )
         )
 
-        rvRewardsList?.layoutManager = gridLayoutManager
-        rvRewardsList?.itemAnimator = DefaultItemAnimator()
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.layoutManager = gridLayoutManager
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.itemAnimator = DefaultItemAnimator()
         productsListAdapter = ProductsListAdapter(requireContext(), this, true, false)
-        rvRewardsList?.adapter = productsListAdapter
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.adapter = productsListAdapter
         addSrcollListener(gridLayoutManager)
 
     }
@@ -329,8 +331,8 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
      */
     private fun loadRewardProductList(pageNo: Int) {
         if (isNetworkConnectionAvailable()) {
-            rewardsNetworkLayout?.visibility = View.GONE
-            rewards_progressBar?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.rewardsNetworkLayout)?.visibility = View.GONE
+            view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.VISIBLE
             productsListViewModel.getProductsList(
                 appliedFilter + appliedSortBy + searchAppliedFilter,
                 categoryId,
@@ -339,7 +341,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             // false means a result loaded this way never logs a search analytics event.
             productsListResponseObserver(false)
         } else {
-            rewardsNetworkLayout?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.rewardsNetworkLayout)?.visibility = View.VISIBLE
 
         }
 
@@ -356,22 +358,22 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     }
 
     private fun setOnClickListeners() {
-        btnRewardsSortby?.setOnClickListener {
+        view?.findViewById<View>(R.id.btnRewardsSortby)?.setOnClickListener {
             showSortByDialog()
         }
-        btnCheckNetwork?.setOnClickListener {
+        view?.findViewById<AppCompatButton>(R.id.btnCheckNetwork)?.setOnClickListener {
             loadRewardProductList(
                 pageNo
             )
         }
-        etRewardSearch?.addTextChangedListener(object : TextWatcher {
+        view?.findViewById<EditText>(R.id.etRewardSearch)?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // Emptying the field only acts while a search is active; it drops the search
                 // fragment and reloads page 1 unfiltered by text.
                 if (editable.toString().isEmpty() && isSearch) {
                     isSearch = false
                     searchAppliedFilter = ""
-                    noProductsFoundLayout?.visibility = View.GONE
+                    view?.findViewById<View>(R.id.noProductsFoundLayout)?.visibility = View.GONE
                     hideKeyboard()
                     // Observers are removed before the list is cleared so a response still in
                     // flight cannot append into the new list.
@@ -401,17 +403,17 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
 
             }
         })
-        etRewardSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        requireView().findViewById<EditText>(R.id.etRewardSearch).setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Logger.i("search text", "" + etRewardSearch?.text)
-                val searchStr = etRewardSearch?.text.toString()
+                Logger.i("search text", "" + view?.findViewById<EditText>(R.id.etRewardSearch)?.text)
+                val searchStr = view?.findViewById<EditText>(R.id.etRewardSearch)?.text.toString()
                 // Fewer than 3 characters is ignored, but the action is still consumed so the
                 // keyboard stays up.
                 if (searchStr.length > 2) {
                     searchAppliedFilter =
                         AppCompanionClass.getSearchProductFilterText(searchStr)
                     hideKeyboard()
-                    noProductsFoundLayout?.visibility = View.GONE
+                    view?.findViewById<View>(R.id.noProductsFoundLayout)?.visibility = View.GONE
                     isSearch = true
                     stopApiCall()
                     productsList.clear()
@@ -425,7 +427,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             false
 
         })
-        btnRewardsFilter.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.btnRewardsFilter).setOnClickListener {
             // Any pending list response is detached before the filter screen opens.
             stopApiCall()
             val ft = activity?.supportFragmentManager?.beginTransaction()
@@ -444,7 +446,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             bundle.putInt("products_type", productType)
             bundle.putString(
                 "searchText",
-                if (isSearch) etRewardSearch?.text.toString() else ""
+                if (isSearch) view?.findViewById<EditText>(R.id.etRewardSearch)?.text.toString() else ""
             )
             bundle.putString("is_from_home_category", "rewards")
             filtersFragment.arguments = bundle
@@ -463,7 +465,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             ft?.addToBackStack(FiltersFragment()::class.java.name)
             ft?.commit()
         }
-        rlScanner.setOnClickListener {
+        requireView().findViewById<View>(R.id.rlScanner).setOnClickListener {
             // Claiming points needs a signed-in user; guests get a sign-in prompt instead.
             if (AppCompanionClass.getIsUserLogedIn()) {
                 showClaimRewardPointsDialog()
@@ -504,9 +506,9 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         productsListViewModel.productsListResponse.observe(
             viewLifecycleOwner,
             Observer { response ->
-                rewards_progressBar?.visibility = View.GONE
-                rewardsSwipeToRefresh?.isRefreshing = false
-                enableScroll(toolbarCollapse)
+                view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.GONE
+                view?.findViewById<SwipeRefreshLayout>(R.id.rewardsSwipeToRefresh)?.isRefreshing = false
+                enableScroll(requireView().findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapse))
 
                 try {
                     val data = (response?.responseData as Response<ProductsListQuery.Data>?)
@@ -514,7 +516,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                         if (data.data != null && (data.data as ProductsListQuery.Data).products()
                                 ?.items() != null
                         ) {
-                            noProductsFoundLayout?.visibility = View.GONE
+                            view?.findViewById<View>(R.id.noProductsFoundLayout)?.visibility = View.GONE
                             (data.data as ProductsListQuery.Data).products()
                                 ?.search_criteria()?.total_count()?.let { totalCount ->
                                     totalProductsCount = totalCount
@@ -594,7 +596,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                             // search.
                             if (isSearchEvent) {
                                 UpshotHandlerClass.createUpshotSearchActivityEvent(
-                                    etRewardSearch.text.toString(),
+                                    requireView().findViewById<EditText>(R.id.etRewardSearch).text.toString(),
                                     "Rewards"
                                 )
                             }
@@ -612,17 +614,17 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                             // The whole accumulated list is passed each time, so page 2 shows
                             // pages 1 and 2 together.
                             productsListAdapter?.setProductsListData(productsList)
-                            noProductsFoundLayout?.visibility = View.GONE
-                            llRewardPoint?.visibility = View.VISIBLE
-                            llFilter?.visibility = View.VISIBLE
-                            etRewardSearch?.visibility = View.VISIBLE
+                            view?.findViewById<View>(R.id.noProductsFoundLayout)?.visibility = View.GONE
+                            view?.findViewById<View>(R.id.llRewardPoint)?.visibility = View.VISIBLE
+                            view?.findViewById<View>(R.id.llFilter)?.visibility = View.VISIBLE
+                            view?.findViewById<EditText>(R.id.etRewardSearch)?.visibility = View.VISIBLE
                             showNoProductsFoundText()
                             // Stale text left in the search box is cleared when no search is
                             // active, so the box matches what is listed.
-                            if (!isSearch && etRewardSearch.text.toString()
+                            if (!isSearch && requireView().findViewById<EditText>(R.id.etRewardSearch).text.toString()
                                     .isNotEmpty()
                             ) {
-                                etRewardSearch?.setText("")
+                                view?.findViewById<EditText>(R.id.etRewardSearch)?.setText("")
                             }
 
                         } else {
@@ -660,8 +662,8 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         // An empty list shows the no-products layout and locks the collapsing toolbar, since there
         // is nothing to scroll.
         if (productsList.size == 0) {
-            noProductsFoundLayout?.visibility = View.VISIBLE
-            disableScroll(toolbarCollapse)
+            view?.findViewById<View>(R.id.noProductsFoundLayout)?.visibility = View.VISIBLE
+            disableScroll(requireView().findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapse))
         }
         // The filter analytics event fires on every check while a filter string is set, including
         // on error paths.
@@ -677,7 +679,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         productsListViewModel.claimRewardResponse.observe(
             viewLifecycleOwner,
             Observer { response ->
-                rewards_progressBar?.visibility = View.GONE
+                view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.GONE
                 try {
                     val data = (response?.responseData as Response<ClaimRewardQuery.Data>?)
                     if (data != null) {
@@ -848,12 +850,12 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             if (filterCount > 0 && piceListRefFilter.size > 1) {
                 filterCount -= 1
             }
-            btnRewardsFilter.text =
+            requireView().findViewById<TextView>(R.id.btnRewardsFilter).text =
                 if (filterCount > 0) "Filters ($filterCount)" else resources.getString(R.string.lbl_filter)
             // This flag makes onCreateView rebuild and reset the screen on the next return.
             isFilterApplied = filterCount > 0
         } else {
-            btnRewardsFilter.text = resources.getString(R.string.lbl_filter)
+            requireView().findViewById<TextView>(R.id.btnRewardsFilter).text = resources.getString(R.string.lbl_filter)
             isFilterApplied = false
         }
     }
@@ -869,7 +871,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         AppConstants.RewardsPref.REWARD_APPLIED_FILTER = appliedFilter
         productsList.clear()
         productsListAdapter?.notifyDataSetChanged()
-        rewards_progressBar?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.VISIBLE
         productsListViewModel.getProductsList(
             appliedSortBy + appliedFilter + searchAppliedFilter,
             categoryId,
@@ -941,7 +943,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         sortByDialog = dialogBuilder.create()
         // The dialog is placed at the sort button's screen position; gravity TOP|START makes x and
         // y offsets from the top-left corner.
-        val locationPoint = AppCompanionClass.getPointOfView(btnRewardsSortby)
+        val locationPoint = AppCompanionClass.getPointOfView(requireView().findViewById<View>(R.id.btnRewardsSortby))
         sortByDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val wmlp = sortByDialog.window?.attributes
         wmlp?.gravity = Gravity.TOP or Gravity.START
@@ -1032,7 +1034,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     }
 
     private fun claimRewardPoints(code: String) {
-        rewards_progressBar?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.VISIBLE
         productsListViewModel.getClaimRewardPoints(code)
         // The observer is attached after the request starts; LiveData still delivers a value set
         // before observing.
@@ -1092,7 +1094,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
 
     private fun displayRewardPoints() {
         rewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
-        tvRewardPoints?.text = resources.getString(
+        view?.findViewById<TextView>(R.id.tvRewardPoints)?.text = resources.getString(
             R.string.lbl_reward_point_available,
             rewardPoints.toString()
         )
@@ -1125,9 +1127,9 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     }
 
     private fun addSrcollListener(gridLayoutManager: LinearLayoutManager) {
-        rvRewardsList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        view?.findViewById<RecyclerView>(R.id.rvRewardsList)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                visibleItemCount = rvRewardsList.childCount
+                visibleItemCount = requireView().findViewById<RecyclerView>(R.id.rvRewardsList).childCount
                 totalItemCount = gridLayoutManager.itemCount
                 firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition()
                 // While a page is loading, a growing item count marks its arrival and re-enables

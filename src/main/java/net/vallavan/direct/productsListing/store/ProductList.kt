@@ -14,9 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -28,8 +31,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apollographql.apollo.api.Response
 import com.cyremex.CategoriesQuery
 import com.cyremex.ProductsListQuery
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import java.util.Locale
-import kotlinx.android.synthetic.main.products_list.view.*
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ApplyFiterModel
 import net.vallavan.direct.data.models.ProductsResponse
@@ -329,7 +333,7 @@ class ProductList : ProductsBaseController(),
         clearItemsCount()
         // Scrolling stays disabled until the first response arrives and the observer re-enables
         // it.
-        disableScroll(rootView!!.toolbarCollapseProduct)
+        disableScroll(rootView!!.findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapseProduct))
 
         SharedPreferenceUtils.filterProvider().setIntPreference("sortby", 1)
         AppCompanionClass.selectedFilterList.clear()
@@ -339,11 +343,11 @@ class ProductList : ProductsBaseController(),
 
         val horizontalDivider = SpacingItemDecoration(8)
 
-        rootView!!.rvProductCategories?.layoutManager = LinearLayoutManagerWithSmoothScroller(activity)
-        rootView!!.rvProductCategories?.addItemDecoration(horizontalDivider)
-        rootView!!.rvProductCategories?.isNestedScrollingEnabled = false
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.layoutManager = LinearLayoutManagerWithSmoothScroller(activity)
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.addItemDecoration(horizontalDivider)
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.isNestedScrollingEnabled = false
 
-        rootView!!.loaderStore?.let {
+        rootView!!.findViewById<ImageView>(R.id.loaderStore)?.let {
             it.setImageDrawable(AppCompanionClass.getLoaderImage(requireActivity().assets))
         }
 
@@ -352,10 +356,10 @@ class ProductList : ProductsBaseController(),
             (activity as HomeActivity).updateCartCountText()
         }
 
-        rootView!!.storeSwipeToRefresh?.setOnRefreshListener(this)
-        rootView!!.storeSwipeToRefresh?.isRefreshing = false
+        rootView!!.findViewById<SwipeRefreshLayout>(R.id.storeSwipeToRefresh)?.setOnRefreshListener(this)
+        rootView!!.findViewById<SwipeRefreshLayout>(R.id.storeSwipeToRefresh)?.isRefreshing = false
 
-        setupUI(rootView!!.rlProducts)
+        setupUI(rootView!!.findViewById<View>(R.id.rlProducts))
         setOnClickListeners()
 
         loadData()
@@ -365,11 +369,11 @@ class ProductList : ProductsBaseController(),
 
     private fun setOnClickListeners() {
         setOnSearchEditTextChange()
-        rootView!!.btnSortBy?.setOnClickListener {
+        rootView!!.findViewById<View>(R.id.btnSortBy)?.setOnClickListener {
             showSortByDialog()
         }
 
-        rootView!!.btnCheckNetwork?.setOnClickListener {
+        rootView!!.findViewById<AppCompatButton>(R.id.btnCheckNetwork)?.setOnClickListener {
             Logger.i("store", "Store network check")
             if (isNetworkConnectionAvailable()) {
                 (activity as HomeActivity).loadBottomFragment(HomeFragment())
@@ -378,7 +382,7 @@ class ProductList : ProductsBaseController(),
             }
         }
 
-        rootView!!.btnStoreFilter.setOnClickListener {
+        rootView!!.findViewById<TextView>(R.id.btnStoreFilter).setOnClickListener {
             val ft = activity?.supportFragmentManager?.beginTransaction()
             val filterFragment: Fragment = FiltersFragment()
             filterFragment.setTargetFragment(this, 1)
@@ -393,7 +397,7 @@ class ProductList : ProductsBaseController(),
             } else {
                 bundle.putInt("products_type", 1)
             }
-            bundle.putString("searchText", if (isSearch) rootView!!.etProductSearch?.text.toString() else "")
+            bundle.putString("searchText", if (isSearch) rootView!!.findViewById<EditText>(R.id.etProductSearch)?.text.toString() else "")
             bundle.putString("urlkey", categoryUrlKey)
             bundle.putString("is_from_home_category", "store")
             filterFragment.arguments = bundle
@@ -408,14 +412,14 @@ class ProductList : ProductsBaseController(),
             ft?.commit()
         }
 
-        rootView!!.btnStoreIpoRules?.setOnClickListener {
+        rootView!!.findViewById<View>(R.id.btnStoreIpoRules)?.setOnClickListener {
             val intent = Intent(requireActivity(), SideMenuActivity::class.java)
             intent.putExtra("pptcTask", 124)
             intent.putExtra("sideMenuTask", 107)
             startActivity(intent)
         }
 
-        rootView!!.btnAnnouncementKnowMore?.setOnClickListener {
+        rootView!!.findViewById<AppCompatButton>(R.id.btnAnnouncementKnowMore)?.setOnClickListener {
             (activity as HomeActivity).loadTab(4, AppCompanionClass.importantNoticeFaqUrl)
         }
     }
@@ -444,7 +448,7 @@ class ProductList : ProductsBaseController(),
      * Resets The Search When The Text Is Cleared & Invokes A Request On Search Action
      */
     private fun setOnSearchEditTextChange() {
-        rootView!!.etProductSearch?.addTextChangedListener(object : TextWatcher {
+        rootView!!.findViewById<EditText>(R.id.etProductSearch)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -458,13 +462,13 @@ class ProductList : ProductsBaseController(),
                 if (keyWord.isEmpty() && isSearch) {
                     isSearch = false
                     appliedSearchFilter = ""
-                    rootView!!.tvNoProducts?.visibility = View.GONE
+                    rootView!!.findViewById<View>(R.id.tvNoProducts)?.visibility = View.GONE
                     hideKeyboard()
                     clearItemsCount()
                     stopApiCall()
                     productsList.clear()
                     if (isStoreDeal) {
-                        rootView!!.products_progressBar?.visibility = View.VISIBLE
+                        rootView!!.findViewById<View>(R.id.products_progressBar)?.visibility = View.VISIBLE
                         updateProductList(categoryId, false)
                     } else if (isTrendingCards) {
                         loadStoreProducts(pageNo)
@@ -474,17 +478,17 @@ class ProductList : ProductsBaseController(),
                 }
             }
         })
-        rootView!!.etProductSearch?.setOnEditorActionListener(OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        rootView!!.findViewById<EditText>(R.id.etProductSearch)?.setOnEditorActionListener(OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Logger.i("search text", "" + rootView!!.etProductSearch?.text)
-                val searchedText = rootView!!.etProductSearch?.text.toString()
+                Logger.i("search text", "" + rootView!!.findViewById<EditText>(R.id.etProductSearch)?.text)
+                val searchedText = rootView!!.findViewById<EditText>(R.id.etProductSearch)?.text.toString()
                 // At least 3 characters are needed to search. The action is consumed (true) even
                 // when the text is shorter, so a short entry neither searches nor falls through to
                 // default IME handling.
                 if (searchedText.length > 2) {
                     appliedSearchFilter = AppCompanionClass.getSearchProductFilterText(searchedText)
                     hideKeyboard()
-                    rootView!!.tvNoProducts?.visibility = View.GONE
+                    rootView!!.findViewById<View>(R.id.tvNoProducts)?.visibility = View.GONE
                     isSearch = true
                     clearItemsCount()
                     stopApiCall()
@@ -501,7 +505,7 @@ class ProductList : ProductsBaseController(),
     private fun loadData() {
         if (isNetworkConnectionAvailable()) {
             try {
-                rootView!!.storeNetworkLayout?.visibility = View.GONE
+                rootView!!.findViewById<View>(R.id.storeNetworkLayout)?.visibility = View.GONE
                 if (!isStoreDeal && !isTrendingCards) {
                     categoryId = displayCategories()
                 }
@@ -510,15 +514,15 @@ class ProductList : ProductsBaseController(),
                 prepareProductListAdapter()
                 if (isStoreDeal) {
                     getStoreDealFilterText()
-                    rootView!!.rvProductCategories?.visibility = View.GONE
+                    rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.visibility = View.GONE
                 }
                 if (isTrendingCards) {
-                    rootView!!.rvProductCategories?.visibility = View.GONE
+                    rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.visibility = View.GONE
                     getTrendingProductsFilterText()
                     loadStoreProducts(pageNo)
                 } else {
                     if (AppCompanionClass.chatSearchText.isNotEmpty()) {
-                         rootView!!.etProductSearch?.setText(AppCompanionClass.chatSearchText)
+                         rootView!!.findViewById<EditText>(R.id.etProductSearch)?.setText(AppCompanionClass.chatSearchText)
                         isSearch = true
                         appliedSearchFilter = AppCompanionClass.getSearchProductFilterText(AppCompanionClass.chatSearchText)
                         AppCompanionClass.chatSearchText = ""
@@ -534,7 +538,7 @@ class ProductList : ProductsBaseController(),
             }
         } else {
             (activity as HomeActivity).setDropdownArrowToToolbarTitle(categoryName, true)
-            rootView!!.storeNetworkLayout?.visibility = View.VISIBLE
+            rootView!!.findViewById<View>(R.id.storeNetworkLayout)?.visibility = View.VISIBLE
         }
     }
 
@@ -543,17 +547,17 @@ class ProductList : ProductsBaseController(),
      */
     private fun prepareProductListAdapter() {
         val layoutManager = GridLayoutManager(requireActivity(), 2)
-        rootView!!.rvProductsList?.addItemDecoration(
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
                 1, true
             )
         )
-        rootView!!.rvProductsList?.layoutManager = layoutManager
-        rootView!!.rvProductsList?.itemAnimator = DefaultItemAnimator()
-        rootView!!.rvProductsList?.overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.layoutManager = layoutManager
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.itemAnimator = DefaultItemAnimator()
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
         productsListAdapter = ProductsListAdapter(requireContext(), this, false, false)
-        rootView!!.rvProductsList?.adapter = productsListAdapter
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.adapter = productsListAdapter
         setAdapter()
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -573,7 +577,7 @@ class ProductList : ProductsBaseController(),
      * @param page Current Page Number
      */
     fun loadStoreProducts(page: Int) {
-        rootView!!.products_progressBar?.visibility = View.VISIBLE
+        rootView!!.findViewById<View>(R.id.products_progressBar)?.visibility = View.VISIBLE
         productsListViewModel.getProductsList(appliedFilter + appliedSortBy + appliedSearchFilter, categoryId, true, page, false)
         productsListResponseObserver(false)
     }
@@ -658,7 +662,7 @@ class ProductList : ProductsBaseController(),
                     homeCategoriesListAdapter = HomeCategoriesListAdapter(requireContext(), this, mainCategoryId)
                     scrollToSelectedCategoryPosition()
                 }
-                rootView!!.rvProductCategories?.adapter = homeCategoriesListAdapter
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.adapter = homeCategoriesListAdapter
                 homeCategoriesListAdapter.setCategoriesListData(categoriesList!!, getCategoriesCellWidth())
                 checkCategorySubItemsAvailableOrNot()
                 updateTitleBar()
@@ -681,7 +685,7 @@ class ProductList : ProductsBaseController(),
                         // Posted 500 ms later so the scroll runs after displayCategories has
                         // attached the category adapter, which happens after this method returns.
                         Handler().postDelayed({
-                            rootView!!.rvProductCategories?.layoutManager?.smoothScrollToPosition(rootView!!.rvProductCategories, RecyclerView.State(), position)
+                            rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.layoutManager?.smoothScrollToPosition(rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories), RecyclerView.State(), position)
                         }, 500)
                     }
                 }
@@ -733,13 +737,13 @@ class ProductList : ProductsBaseController(),
             var dataResp: ProductsListQuery.Data? = null
             var productsResponse: List<ProductsListQuery.Item>? = null
             var products: ProductsListQuery.Products? = null
-            rootView!!.products_progressBar?.visibility = View.GONE
-            rootView!!.storeSwipeToRefresh?.isRefreshing = false
+            rootView!!.findViewById<View>(R.id.products_progressBar)?.visibility = View.GONE
+            rootView!!.findViewById<SwipeRefreshLayout>(R.id.storeSwipeToRefresh)?.isRefreshing = false
             // Touch events were disabled by updateProductList or onItemClick, and scrolling was
             // disabled in onViewCreated. Both are re-enabled here before any parsing, so every
             // response path, including failures, restores them.
             enableTouchEvents(requireActivity())
-            enableScroll(rootView!!.toolbarCollapseProduct)
+            enableScroll(rootView!!.findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapseProduct))
             try {
                 if (response?.responseData != null) {
                     val resp = response.responseData as Response<ProductsListQuery.Data?>
@@ -748,7 +752,7 @@ class ProductList : ProductsBaseController(),
                     }
                     val items = products?.items()
                     if (items != null) {
-                        rootView!!.tvNoProducts?.visibility = View.GONE
+                        rootView!!.findViewById<View>(R.id.tvNoProducts)?.visibility = View.GONE
                         dataResp = resp.data
                         productsResponse = dataResp?.products()?.items()
                         //Pagination Count
@@ -896,7 +900,7 @@ class ProductList : ProductsBaseController(),
                         auctionsListAdapter?.setUrlKey(categoryUrlKey, "#CCD3D5", "")
                     }
                     "panini-membership" -> {
-                        rootView!!.lLSearchView?.goneView()
+                        rootView!!.findViewById<View>(R.id.lLSearchView)?.goneView()
                         membershipListAdapter?.setProductsListData(productsList)
                         membershipListAdapter?.setServerTime(serverTimeStampMillis)
                     }
@@ -914,7 +918,7 @@ class ProductList : ProductsBaseController(),
                 // filter is applied it sends the filter analytics event again for each page.
                 showNoProductsFoundText()
                 if (isFromSearch) {
-                    UpshotHandlerClass.createUpshotSearchActivityEvent(rootView!!.etProductSearch.text.toString(), "Store")
+                    UpshotHandlerClass.createUpshotSearchActivityEvent(rootView!!.findViewById<EditText>(R.id.etProductSearch).text.toString(), "Store")
                 }
             } catch (any: Exception) {
                 showNoProductsFoundText()
@@ -926,29 +930,29 @@ class ProductList : ProductsBaseController(),
         when(categoryUrlKey){
             "ipo" -> {
                 initializeIpoAdapter()
-                rootView!!.btnSortBy?.goneView()
-                rootView!!.btnStoreIpoRules?.visibleView()
-                rootView!!.rvProductsList?.adapter = auctionsListAdapter
+                rootView!!.findViewById<View>(R.id.btnSortBy)?.goneView()
+                rootView!!.findViewById<View>(R.id.btnStoreIpoRules)?.visibleView()
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.adapter = auctionsListAdapter
             }
 
             "panini-membership" -> {
                 membershipListAdapter = MembershipListAdapter(requireActivity(), this, false, false)
-                rootView!!.btnSortBy?.visibleView()
-                rootView!!.btnStoreIpoRules?.goneView()
-                rootView!!.rvProductsList?.adapter = membershipListAdapter
+                rootView!!.findViewById<View>(R.id.btnSortBy)?.visibleView()
+                rootView!!.findViewById<View>(R.id.btnStoreIpoRules)?.goneView()
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.adapter = membershipListAdapter
             }
 
             "panini-auctions" -> {
                 newPaniniAuctionAdapter = NewPaniniAuctionsListAdapter(requireActivity(), this)
-                rootView!!.btnSortBy?.visibleView()
-                rootView!!.btnStoreIpoRules?.goneView()
-                rootView!!.rvProductsList?.adapter = newPaniniAuctionAdapter
+                rootView!!.findViewById<View>(R.id.btnSortBy)?.visibleView()
+                rootView!!.findViewById<View>(R.id.btnStoreIpoRules)?.goneView()
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.adapter = newPaniniAuctionAdapter
             }
 
             else -> {
-                rootView!!.btnSortBy?.visibleView()
-                rootView!!.btnStoreIpoRules?.goneView()
-                rootView!!.rvProductsList?.adapter = productsListAdapter
+                rootView!!.findViewById<View>(R.id.btnSortBy)?.visibleView()
+                rootView!!.findViewById<View>(R.id.btnStoreIpoRules)?.goneView()
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductsList)?.adapter = productsListAdapter
             }
         }
     }
@@ -958,11 +962,11 @@ class ProductList : ProductsBaseController(),
      */
     private fun showNoProductsFoundText() {
         if (productsList.size == 0) {
-            rootView!!.tvNoProducts?.visibility = View.VISIBLE
-            rootView!!.tvStayTunedStore?.goneView()
-            rootView!!.tvStoreNoDataFound?.text = getString(R.string.str_no_product_found)
-            disableScroll(rootView!!.toolbarCollapseProduct)
-            rootView!!.ivStore?.setImageDrawable(
+            rootView!!.findViewById<View>(R.id.tvNoProducts)?.visibility = View.VISIBLE
+            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.goneView()
+            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.str_no_product_found)
+            disableScroll(rootView!!.findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapseProduct))
+            rootView!!.findViewById<ImageView>(R.id.ivStore)?.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.error_store,
@@ -970,51 +974,51 @@ class ProductList : ProductsBaseController(),
                 )
             )
             if (categoryUrlKey == "ipo") {
-                rootView!!.layoutStoreSignIn?.goneView()
-                rootView!!.tvStayTunedStore?.visibleView()
-                rootView!!.ivStore?.setImageDrawable(
+                rootView!!.findViewById<View>(R.id.layoutStoreSignIn)?.goneView()
+                rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.visibleView()
+                rootView!!.findViewById<ImageView>(R.id.ivStore)?.setImageDrawable(
                     ResourcesCompat.getDrawable(resources, R.drawable.stay_tuned_ipo, null)
                 )
                 when {
                     filterBy.uppercase(Locale.getDefault()) == "UPCOMING" -> {
                         if (isSearch) {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.no_ipo_just_for_you)
-                            rootView!!.tvStayTunedStore?.text = ""
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.no_ipo_just_for_you)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = ""
                         } else {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.no_ipo_just_for_you)
-                            rootView!!.tvStayTunedStore?.text = getString(R.string.latest_new_drops)
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.no_ipo_just_for_you)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = getString(R.string.latest_new_drops)
                         }
                     }
                     filterBy.uppercase(Locale.getDefault()) == "COMPLETED" -> {
                         if (isSearch) {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.no_ipo_completed)
-                            rootView!!.tvStayTunedStore?.text = ""
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.no_ipo_completed)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = ""
                         } else {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.no_ipo_completed)
-                            rootView!!.tvStayTunedStore?.text = getString(R.string.ipo_completed_desc)
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.no_ipo_completed)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = getString(R.string.ipo_completed_desc)
                         }
                     }
                     else -> {
                         if (isSearch) {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.str_no_live_ipo)
-                            rootView!!.tvStayTunedStore?.text = ""
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.str_no_live_ipo)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = ""
                         } else {
-                            rootView!!.tvStoreNoDataFound?.text = getString(R.string.str_no_live_ipo)
-                            rootView!!.tvStayTunedStore?.text = getString(R.string.str_no_rush_looks_like)
+                            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.str_no_live_ipo)
+                            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = getString(R.string.str_no_rush_looks_like)
                         }
                     }
                 }
             } else {
-                rootView!!.layoutStoreSignIn?.goneView()
+                rootView!!.findViewById<View>(R.id.layoutStoreSignIn)?.goneView()
             }
         } else {
-            rootView!!.tvNoProducts?.goneView()
-            rootView!!.layoutStoreSignIn?.goneView()
+            rootView!!.findViewById<View>(R.id.tvNoProducts)?.goneView()
+            rootView!!.findViewById<View>(R.id.layoutStoreSignIn)?.goneView()
         }
 
         if(categoryUrlKey == "panini-membership") {
-            rootView!!.tvStoreNoDataFound?.text = getString(R.string.membership_no_product_found)
-            rootView!!.ivStore?.setImageDrawable(
+            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = getString(R.string.membership_no_product_found)
+            rootView!!.findViewById<ImageView>(R.id.ivStore)?.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.stay_tuned_membership,
@@ -1024,10 +1028,10 @@ class ProductList : ProductsBaseController(),
         }
 
         if(categoryUrlKey == "panini-auctions"){
-            rootView!!.tvStoreNoDataFound?.text = "NO ACTIVE PANINI AUCTIONS"
-            rootView!!.tvStayTunedStore?.visibleView()
-            rootView!!.tvStayTunedStore?.text = "Stay tuned for thrilling bidding opportunities!"
-            rootView!!.ivStore?.setImageDrawable(
+            rootView!!.findViewById<TextView>(R.id.tvStoreNoDataFound)?.text = "NO ACTIVE PANINI AUCTIONS"
+            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.visibleView()
+            rootView!!.findViewById<TextView>(R.id.tvStayTunedStore)?.text = "Stay tuned for thrilling bidding opportunities!"
+            rootView!!.findViewById<ImageView>(R.id.ivStore)?.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.membership_image_1,
@@ -1122,7 +1126,7 @@ class ProductList : ProductsBaseController(),
             if (selectedFiltersSize > 0 && filteredList.size > 1) {
                 selectedFiltersSize--
             }
-            rootView!!.btnStoreFilter.text =
+            rootView!!.findViewById<TextView>(R.id.btnStoreFilter).text =
                 if (selectedFiltersSize > 0) "Filters ($selectedFiltersSize)" else resources.getString(R.string.filters)
         } catch (any: Exception) {
             any.printStackTrace()
@@ -1172,7 +1176,7 @@ class ProductList : ProductsBaseController(),
 
     override fun onProductClick(adapterPosition: Int, isReminderClick: Boolean, products: ProductsListQuery.Item?) {
         try {
-            rootView!!.products_progressBar?.visibility = View.GONE
+            rootView!!.findViewById<View>(R.id.products_progressBar)?.visibility = View.GONE
             // Under the COMPLETED or UPCOMING filter, tapping a row never opens the detail screen.
             if (filterBy.uppercase(Locale.getDefault()) == "COMPLETED" ||
                     filterBy.uppercase(Locale.getDefault()) == "UPCOMING") {
@@ -1220,13 +1224,13 @@ class ProductList : ProductsBaseController(),
             // reloads while isSearch is true, so this order keeps it from starting a second load
             // next to the one below.
             isSearch = false
-            rootView!!.etProductSearch?.setText("")
+            rootView!!.findViewById<EditText>(R.id.etProductSearch)?.setText("")
             //Reset Filters to Default
             appliedFilter = ""
             appliedSearchFilter = ""
             filterBy = ""
-            rootView!!.btnStoreFilter.text = resources.getString(R.string.filters)
-            rootView!!.lLSearchView?.visibleView()
+            rootView!!.findViewById<TextView>(R.id.btnStoreFilter).text = resources.getString(R.string.filters)
+            rootView!!.findViewById<View>(R.id.lLSearchView)?.visibleView()
             UpshotHandlerClass.createUpshotViewCategoryEvent(categoriesList!![adapterPosition].name()!!, "", "")
             mainCategoryId = categoriesList!![adapterPosition].id()!!
             categoryId = mainCategoryId
@@ -1262,8 +1266,8 @@ class ProductList : ProductsBaseController(),
             newPaniniAuctionAdapter?.notifyDataSetChanged()
             setAdapter()
             //Scroll To Selected Category
-            rootView!!.rvProductCategories?.layoutManager?.smoothScrollToPosition(
-                rootView!!.rvProductCategories,
+            rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories)?.layoutManager?.smoothScrollToPosition(
+                rootView!!.findViewById<RecyclerView>(R.id.rvProductCategories),
                 RecyclerView.State(),
                 adapterPosition
             )
@@ -1321,7 +1325,7 @@ class ProductList : ProductsBaseController(),
                 productsListAdapter?.notifyDataSetChanged()
                 appliedFilter = ""
                 appliedSearchFilter = ""
-                rootView!!.btnStoreFilter.text = resources.getString(R.string.filters)
+                rootView!!.findViewById<TextView>(R.id.btnStoreFilter).text = resources.getString(R.string.filters)
                 appliedSortBy = "&searchCriteria[sortOrders][0][field]=position" +
                         "&searchCriteria[sortOrders][0][direction]=ASC"
                 //Reset Filters To Default
@@ -1330,7 +1334,7 @@ class ProductList : ProductsBaseController(),
                 // Same order as in onItemClick: isSearch is cleared before the field is emptied,
                 // so the TextWatcher does not start its own reload.
                 isSearch = false
-                rootView!!.etProductSearch?.setText("")
+                rootView!!.findViewById<EditText>(R.id.etProductSearch)?.setText("")
                 updateProductList(categoryId, false)
             }
         }
@@ -1342,13 +1346,13 @@ class ProductList : ProductsBaseController(),
      */
     fun updateProductList(category_id: Int, isFromSearch: Boolean) {
         try {
-            rootView!!.tvNoProducts?.goneView()
-            rootView!!.layoutStoreSignIn?.goneView()
+            rootView!!.findViewById<View>(R.id.tvNoProducts)?.goneView()
+            rootView!!.findViewById<View>(R.id.layoutStoreSignIn)?.goneView()
             disableTouchEvents(requireActivity())
             // Every full reload starts again at page 1 with the counters reset and productsList
             // emptied, so the observer appends into an empty list.
             clearItemsCount()
-            rootView!!.products_progressBar?.visibility = View.VISIBLE
+            rootView!!.findViewById<View>(R.id.products_progressBar)?.visibility = View.VISIBLE
             productsList.clear()
             productsListAdapter?.notifyDataSetChanged()
             auctionsListAdapter?.notifyDataSetChanged()
@@ -1405,7 +1409,7 @@ class ProductList : ProductsBaseController(),
         builder.setView(dialogView)
         sortByDialog = builder.create()
 
-        val point = AppCompanionClass.getPointOfView(rootView!!.btnSortBy)
+        val point = AppCompanionClass.getPointOfView(rootView!!.findViewById<View>(R.id.btnSortBy))
         sortByDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // With TOP | START gravity, the window's x and y are offsets from the top-left corner, so
         // the dialog opens at the sort button's on-screen point.
@@ -1505,9 +1509,9 @@ class ProductList : ProductsBaseController(),
     }
 
     private fun addScrollListener(layoutManager: LinearLayoutManager) {
-        rootView!!.rvProductsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rootView!!.findViewById<RecyclerView>(R.id.rvProductsList).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                visibleItemCount = rootView!!.rvProductsList.childCount
+                visibleItemCount = rootView!!.findViewById<RecyclerView>(R.id.rvProductsList).childCount
                 totalItemCount = layoutManager.itemCount
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 // loading stays true from a request until the item count grows past previousTotal.
@@ -1716,7 +1720,7 @@ class ProductList : ProductsBaseController(),
         if (categoryUrlKey == "ipo" || categoryUrlKey == "panini-membership" ||
             categoryUrlKey == "panini-auctions"
         ) {
-            rootView!!.appbar?.setExpanded(true)
+            rootView!!.findViewById<AppBarLayout>(R.id.appbar)?.setExpanded(true)
             stopApiCall()
             productsList.clear()
             auctionsListAdapter?.notifyDataSetChanged()

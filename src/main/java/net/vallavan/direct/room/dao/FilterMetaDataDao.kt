@@ -77,7 +77,7 @@ interface FilterMetaDataDao {
 
     // Start FilterOptionsData Table
 
-    @Query("DELETE FROM FilterOptionsData WHERE UPPER(:sport) != 'ALL' AND UPPER(sport) = UPPER(:sport)")
+    @Query("DELETE FROM FilterOptionsData WHERE UPPER(:sport) != 'ALL' AND UPPER(key) = UPPER(:sport)")
     suspend fun deleteFilterOptionsDataList(sport: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -204,7 +204,7 @@ interface FilterMetaDataDao {
         }
     }
 
-    @Query("SELECT name FROM PackSportsCategory ORDER BY name ASC")
+    @Query("SELECT * FROM PackFiltersList")
     suspend fun getPackFiltersList(): List<PackFiltersList>
 
     @Query("DELETE FROM PackFiltersList")

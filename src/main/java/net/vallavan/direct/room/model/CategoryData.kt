@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "category_list")
+@Entity(tableName = "CategoryData")
 data class CategoryData(
 
     @SerializedName("__typename")

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Holds a List<FilterOptionsData> column, so Room needs a type converter registered on the
  * database to store it.
  */
-@Entity(tableName = "filters_list_table")
+@Entity(tableName = "FilterOptions")
 data class FilterOptions(
     @SerializedName("__typename")
     val __typename: String,

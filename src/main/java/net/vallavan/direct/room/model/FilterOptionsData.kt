@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON "name" field lands in cardset; key and __typename stay mutable.
  */
-@Entity(tableName = "filters_list_data")
+@Entity(tableName = "FilterOptionsData")
 data class FilterOptionsData(
     @SerializedName("__typename")
     var __typename: String?,

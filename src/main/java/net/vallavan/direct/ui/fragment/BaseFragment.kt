@@ -642,10 +642,10 @@ open class BaseFragment : Fragment() {
             bundle.putBoolean("isPaypal", true)
             paypal.arguments = bundle
             fragmentTransaction.setCustomAnimations(
-                2130772017,
-                2130772024,
-                2130772020,
-                2130772021
+                R.anim.enter_from_bottom,
+                R.anim.exit_to_top,
+                R.anim.enter_from_top,
+                R.anim.exit_to_bottom
             )
             fragmentTransaction.add(
                 com.onfido.android.sdk.capture.R.id.container,

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.ImageView
+import android.widget.TextView
 import com.bumptech.glide.Glide
 
-import kotlinx.android.synthetic.main.fragment_bid_confirmation.*
 
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R
@@ -40,16 +41,16 @@ class BidConfirmationFragment : BaseFragment() {
         // fragment. default_image is shown as the thumbnail until the remote image arrives.
         Glide.with(CustomerExperienceApplication.mApplication.applicationContext).load(AppConstants.PRODUCTS_IMAGE_URL + AppCompanionClass.checkImageUrlStaringWithSlash(
             AppCompanionClass.cryptoImagePath)).thumbnail( Glide.with(CustomerExperienceApplication.mApplication.applicationContext)
-            .load(R.drawable.default_image)).into(ivBidImage)
+            .load(R.drawable.default_image)).into(requireView().findViewById<ImageView>(R.id.ivBidImage))
 
         // If the fragment has no activity, this passes null and leaves the loader without an
         // image.
-        loaderStore?.setImageDrawable(activity?.assets?.let { getLoaderImage(it) })
-        loaderStore?.visibility = View.VISIBLE
-        ivSummaryCard?.visibility = View.GONE
+        view?.findViewById<ImageView>(R.id.loaderStore)?.setImageDrawable(activity?.assets?.let { getLoaderImage(it) })
+        view?.findViewById<ImageView>(R.id.loaderStore)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.ivSummaryCard)?.visibility = View.GONE
 
-        backgroundView?.visibility = View.GONE
-        insideview?.visibility = View.GONE
+        view?.findViewById<View>(R.id.backgroundView)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.insideview)?.visibility = View.GONE
     }
 
     private fun checkType(){
@@ -57,23 +58,23 @@ class BidConfirmationFragment : BaseFragment() {
         // layout's default message and button visibility.
         when(AppCompanionClass.cryptoType){
             "my-bids"->{
-                tvCryptoConfirmationMessage?.text = getString(R.string.bid_confirmation_message)
-                btnCryptoContinueShopping?.visibility = View.VISIBLE
-                btnGoToMyBids?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tvCryptoConfirmationMessage)?.text = getString(R.string.bid_confirmation_message)
+                view?.findViewById<View>(R.id.btnCryptoContinueShopping)?.visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.btnGoToMyBids)?.visibility = View.VISIBLE
             }
             "my-cards"->{
-                tvCryptoConfirmationMessage?.text = getString(R.string.sell_confirmation_message)
-                btnAllAuctions?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tvCryptoConfirmationMessage)?.text = getString(R.string.sell_confirmation_message)
+                view?.findViewById<View>(R.id.btnAllAuctions)?.visibility = View.VISIBLE
             }
             "auction"->{
-                tvCryptoConfirmationMessage?.text = getString(R.string.bid_confirmation_message)
-                btnAllAuctions?.visibility = View.VISIBLE
-                btnGoToMyBids?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tvCryptoConfirmationMessage)?.text = getString(R.string.bid_confirmation_message)
+                view?.findViewById<View>(R.id.btnAllAuctions)?.visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.btnGoToMyBids)?.visibility = View.VISIBLE
             }
             "blockchain-store"->{
-                tvCryptoConfirmationMessage?.text = getString(R.string.buy_confirmation_message)
-                btnCryptoContinueShopping?.visibility = View.VISIBLE
-                btnGoToMyVault?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tvCryptoConfirmationMessage)?.text = getString(R.string.buy_confirmation_message)
+                view?.findViewById<View>(R.id.btnCryptoContinueShopping)?.visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.btnGoToMyVault)?.visibility = View.VISIBLE
             }
         }
     }
@@ -83,19 +84,19 @@ class BidConfirmationFragment : BaseFragment() {
      * type string it passes.
      */
     private fun setOnClickListeners(){
-        btnGoToMyOffers?.setOnClickListener{
+        view?.findViewById<View>(R.id.btnGoToMyOffers)?.setOnClickListener{
             launchCryptoFragment("my-auctions")
         }
-        btnAllAuctions?.setOnClickListener{
+        view?.findViewById<View>(R.id.btnAllAuctions)?.setOnClickListener{
             launchCryptoFragment("auction")
         }
-        btnCryptoContinueShopping?.setOnClickListener{
+        view?.findViewById<View>(R.id.btnCryptoContinueShopping)?.setOnClickListener{
             launchCryptoFragment("blockchain-store")
         }
-        btnGoToMyVault?.setOnClickListener{
+        view?.findViewById<View>(R.id.btnGoToMyVault)?.setOnClickListener{
             launchCryptoFragment("my-cards")
         }
-        btnGoToMyBids?.setOnClickListener{
+        view?.findViewById<View>(R.id.btnGoToMyBids)?.setOnClickListener{
             launchCryptoFragment("my-bids")
         }
     }

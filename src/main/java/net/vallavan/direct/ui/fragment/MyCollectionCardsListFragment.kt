@@ -446,10 +446,10 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                     bundle.putString("urlkey", categoryUrlKey)
                     newFragment.arguments = bundle
                     fragmentManager?.setCustomAnimations(
-                        2130772019,
-                        2130772022,
-                        2130772018,
-                        2130772023
+                        R.anim.enter_from_right,
+                        R.anim.exit_to_left,
+                        R.anim.enter_from_left,
+                        R.anim.exit_to_right
                     )
                     fragmentManager?.add(R.id.llParent, newFragment, FiltersFragment::class.java.name)
 

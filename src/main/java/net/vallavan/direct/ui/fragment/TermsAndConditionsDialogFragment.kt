@@ -245,7 +245,7 @@ class TermsAndConditionsDialogFragment : DialogFragment() {
 
     private fun acceptTermsResponseObserver() {
         privacyPolicyFragmentViewModel.getAcceptTermsResponse()
-            .observe(viewLifecycleOwner) { apiResponse: ApiResponse? ->
+            .observe(viewLifecycleOwner) { apiResponse: ApiResponse<*>? ->
                 try {
                     binding.termsProgressBar.visibility = View.GONE
                     (apiResponse?.responseData as? Response<*>)?.let { response ->

@@ -64,7 +64,7 @@ class BlockchainFilters :
             // Observed with viewLifecycleOwner, so updates stop once the fragment's view is
             // destroyed.
             viewModel.getFiltersResponse()
-                .observe(viewLifecycleOwner) { response: ApiResponse? ->
+                .observe(viewLifecycleOwner) { response: ApiResponse<*>? ->
                     try {
                         // A null response or null responseData ends this callback without touching
                         // the list.

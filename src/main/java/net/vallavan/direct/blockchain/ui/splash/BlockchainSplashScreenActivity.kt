@@ -45,9 +45,8 @@ class BlockchainSplashScreenActivity : BaseActivity() {
 
         // Lets the layout extend past the screen bounds; onDestroy clears it again.
         window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        // Side-image animations are loaded by numeric resource id, not through R.anim.
-        val leftInAnimation: Animation = AnimationUtils.loadAnimation(this, 2130772065)
-        val rightInAnimation: Animation = AnimationUtils.loadAnimation(this, 2130772066)
+        val leftInAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.splash_left_image_in)
+        val rightInAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.splash_right_image_in)
         findViewById<AppCompatImageView>(R.id.leftImage)?.startAnimation(leftInAnimation)
         findViewById<AppCompatImageView>(R.id.rightImage)?.startAnimation(rightInAnimation)
         findViewById<GifImageView>(R.id.animationView).apply {

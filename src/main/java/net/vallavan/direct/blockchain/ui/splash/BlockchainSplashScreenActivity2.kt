@@ -25,8 +25,8 @@ class BlockchainSplashScreenActivity2 : BaseActivity() {
         setContentView(R.layout.bc_activity_splash_screen)
         window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         // Different animation ids from BlockchainSplashScreenActivity.
-        val leftInAnimation: Animation = AnimationUtils.loadAnimation(this, 2130772067)
-        val rightInAnimation: Animation = AnimationUtils.loadAnimation(this, 2130772068)
+        val leftInAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.splash_v2_left_image_in)
+        val rightInAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.splash_v2_right_image_in)
         // No safe call here, so the layout must contain both images.
         findViewById<AppCompatImageView>(R.id.leftImage).startAnimation(leftInAnimation)
         findViewById<AppCompatImageView>(R.id.rightImage).startAnimation(rightInAnimation)

@@ -65,11 +65,11 @@ public class EventRegistrationRepository {
                     // Concatenating Unit logs the same fixed text every time. The exception detail
                     // appears only through printStackTrace above.
                     Logger.i("Fail - buying", "" + Unit)
-                    eventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    eventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 // A response carrying GraphQL errors still arrives here and is wrapped as data.
-                // Observers must check response.errors() as well as errorDetail.
+                // Observers must check response.errors() as well as errorDetails.
                 override fun onResponse(response: Response<EventsQuery.Data>) {
                     Logger.i("Success - buying", "" + response)
                     eventsLiveData.postValue(ApiResponse(response))
@@ -79,7 +79,7 @@ public class EventRegistrationRepository {
                 // The error pair then holds the raw HTTP status and message instead of the
                 // ApiErrorMessageUtil mapping.
                 override fun onHttpError(e: ApolloHttpException) {
-                    eventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    eventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
@@ -87,7 +87,7 @@ public class EventRegistrationRepository {
             // Code 2 is the marker observers receive when no client could be built or no call was
             // made.
             val errorPair = Pair(2, errorMessage)
-            eventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            eventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return eventsLiveData
     }
@@ -103,7 +103,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    slotsLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    slotsLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<SlotsQuery.Data>) {
@@ -112,13 +112,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    slotsLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    slotsLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            slotsLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            slotsLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return slotsLiveData
     }
@@ -147,7 +147,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    registerEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    registerEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<RegisterEventQuery.Data>) {
@@ -156,13 +156,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    registerEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    registerEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            registerEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            registerEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return registerEventLiveData
     }
@@ -175,7 +175,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    eventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    eventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<EventInfoQuery.Data>) {
@@ -184,13 +184,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    eventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    eventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            eventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            eventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return eventInfoLiveData
     }
@@ -222,7 +222,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    updateEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    updateEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<UpdateEventQuery.Data>) {
@@ -231,13 +231,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    updateEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    updateEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            updateEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            updateEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return updateEventLiveData
     }
@@ -254,7 +254,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    deleteEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    deleteEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<DeleteEventQuery.Data>) {
@@ -263,13 +263,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    deleteEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    deleteEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            deleteEventLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            deleteEventLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return deleteEventLiveData
     }
@@ -285,7 +285,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    registeredEventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    registeredEventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<RegisteredEventInfoQuery.Data>) {
@@ -294,13 +294,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    registeredEventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    registeredEventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            registeredEventInfoLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            registeredEventInfoLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return registeredEventInfoLiveData
     }
@@ -321,7 +321,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    searchCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    searchCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<SearchCustomerQuery.Data>) {
@@ -330,13 +330,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    searchCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    searchCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            searchCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            searchCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return searchCustomerLiveData
     }
@@ -353,7 +353,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    admitCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    admitCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<AdmitCustomerQuery.Data>) {
@@ -362,13 +362,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    admitCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    admitCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            admitCustomerLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            admitCustomerLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return admitCustomerLiveData
     }
@@ -384,7 +384,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    scanQRCodeLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    scanQRCodeLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<ScanQRCodeQuery.Data>) {
@@ -393,13 +393,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    scanQRCodeLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    scanQRCodeLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            scanQRCodeLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            scanQRCodeLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return scanQRCodeLiveData
     }
@@ -415,7 +415,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - buying", "" + Unit)
-                    completedEventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    completedEventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<CompletedEventsQuery.Data>) {
@@ -424,13 +424,13 @@ public class EventRegistrationRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    completedEventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    completedEventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            completedEventsLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            completedEventsLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return completedEventsLiveData
     }
@@ -456,11 +456,11 @@ public class EventRegistrationRepository {
                     // codes, takes the else branch and its body is dropped.
                     if (response.code() == 200) { // when response is successful
                         Logger.i("success - redemption tickets", "" + response.body())
-                        // errorDetail is filled even on success, from the status code. Observers
-                        // should decide success by paramData, not by errorDetail being null.
+                        // errorDetails is filled even on success, from the status code. Observers
+                        // should decide success by responseData, not by errorDetails being null.
                         userRedemptionTicketsListLiveData.value = ApiResponse(
-                            paramData = response?.body(),
-                            errorDetail = AppConstants.ApiResponseStatus.getResponseErrorDetails(
+                            responseData = response?.body(),
+                            errorDetails = AppConstants.ApiResponseStatus.getResponseErrorDetails(
                                 response.code()
                             )
                         )
@@ -468,8 +468,8 @@ public class EventRegistrationRepository {
                         // A null status message is replaced by an empty string, so the error pair
                         // always has a non-null message.
                         userRedemptionTicketsListLiveData.value = ApiResponse(
-                            paramData = null,
-                            errorDetail = AppConstants.ApiResponseStatus.getResponseErrorDetails(
+                            responseData = null,
+                            errorDetails = AppConstants.ApiResponseStatus.getResponseErrorDetails(
                                 response.code(), response.message() ?: ""
                             )
                         )
@@ -480,7 +480,7 @@ public class EventRegistrationRepository {
                 // arrive in onResponse.
                 override fun onFailure(call: Call<UserRedemptionTicketsModel>?, t: Throwable) {
                     Logger.e("failure - redemption tickets", "" + t)
-                    userRedemptionTicketsListLiveData.value = ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(t))
+                    userRedemptionTicketsListLiveData.value = ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(t))
                 }
             })
 
@@ -509,15 +509,15 @@ public class EventRegistrationRepository {
                     if (response.code() == 200) { // when response is successful
                         Logger.i("success - redemption tickets", "" + response.body())
                         userEventTicketsListLiveData.value = ApiResponse(
-                            paramData = response?.body(),
-                            errorDetail = AppConstants.ApiResponseStatus.getResponseErrorDetails(
+                            responseData = response?.body(),
+                            errorDetails = AppConstants.ApiResponseStatus.getResponseErrorDetails(
                                 response.code()
                             )
                         )
                     } else {
                         userEventTicketsListLiveData.value = ApiResponse(
-                            paramData = null,
-                            errorDetail = AppConstants.ApiResponseStatus.getResponseErrorDetails(
+                            responseData = null,
+                            errorDetails = AppConstants.ApiResponseStatus.getResponseErrorDetails(
                                 response.code(), response.message() ?: ""
                             )
                         )
@@ -528,7 +528,7 @@ public class EventRegistrationRepository {
                 // cannot be told apart by tag.
                 override fun onFailure(call: Call<UserEventTicketsModel>?, t: Throwable) {
                     Logger.e("failure - redemption tickets", "" + t)
-                    userEventTicketsListLiveData.value = ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(t))
+                    userEventTicketsListLiveData.value = ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(t))
                 }
             })
 
@@ -557,7 +557,7 @@ public class EventRegistrationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("Fail - signature", "" + Unit)
-                    mutateSignatureLiveData.postValue(ApiResponse(paramData = null, errorDetail = ApiErrorMessageUtil().getErrorDetails(e)))
+                    mutateSignatureLiveData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<UploadSignatureMutation.Data>) {
@@ -572,13 +572,13 @@ public class EventRegistrationRepository {
                     Logger.i("Fail - signatureeee", "" + Unit)
                     Logger.i("Fail - signatureeee", "" + e.message())
                     Logger.i("Fail - signatureeee", "" + e.rawResponse())
-                    mutateSignatureLiveData.postValue(ApiResponse(paramData = null, errorDetail = Pair(e.code(), e.message())))
+                    mutateSignatureLiveData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } ?: run {
             val errorMessage = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val errorPair = Pair(2, errorMessage)
-            mutateSignatureLiveData.postValue(ApiResponse(paramData = null, errorDetail = errorPair))
+            mutateSignatureLiveData.postValue(ApiResponse(responseData = null, errorDetails = errorPair))
         }
         return mutateSignatureLiveData
 

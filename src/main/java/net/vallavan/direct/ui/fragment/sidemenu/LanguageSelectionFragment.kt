@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.android.synthetic.main.fragment_language_selection.*
 import net.vallavan.direct.R
 import net.vallavan.direct.translation.Translation
 import net.vallavan.direct.translation.TranslationTextview
@@ -67,31 +68,31 @@ class LanguageSelectionFragment : BaseFragment() {
         // selectedLanguage "en".
         when (previousSelectedLanguage) {
             "de" -> {
-                rbGerman.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbGerman).isChecked = true
                 selectedLanguage = "de"
             }
             "zh" -> {
-                rbMandarin.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbMandarin).isChecked = true
                 selectedLanguage = "zh"
             }
             "es" -> {
-                rbSpanish.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbSpanish).isChecked = true
                 selectedLanguage = "es"
             }
             "fr" -> {
-                rbFrench.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbFrench).isChecked = true
                 selectedLanguage = "fr"
             }
             "it" -> {
-                rbItalian.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbItalian).isChecked = true
                 selectedLanguage = "it"
             }
             "pt" -> {
-                rbPortuguese.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbPortuguese).isChecked = true
                 selectedLanguage = "pt"
             }
             else -> {
-                rbEnglish.isChecked = true
+                requireView().findViewById<RadioButton>(R.id.rbEnglish).isChecked = true
                 selectedLanguage = "en"
             }
         }
@@ -99,7 +100,7 @@ class LanguageSelectionFragment : BaseFragment() {
 
     fun languageSelectionListener() {
         // A checked id outside these seven leaves selectedLanguage at its previous value.
-        rgLanguageOptions?.setOnCheckedChangeListener { _, checkedId ->
+        view?.findViewById<RadioGroup>(R.id.rgLanguageOptions)?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbGerman -> selectedLanguage = "de"
                 R.id.rbMandarin -> selectedLanguage = "zh"
@@ -113,7 +114,7 @@ class LanguageSelectionFragment : BaseFragment() {
     }
 
     fun saveLanguageSelectionListener() {
-        btSaveLanguage.setOnClickListener {
+        requireView().findViewById<View>(R.id.btSaveLanguage).setOnClickListener {
             // English, or re-saving the language already stored, is saved straight away with no
             // network or model check. Only a change to another language goes through the download
             // path below.

@@ -244,7 +244,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
         }
     }
 
-    private fun fetchProductDetailsHandle(apiResponse: ApiResponse) {
+    private fun fetchProductDetailsHandle(apiResponse: ApiResponse<*>) {
         // The container is shown as soon as any response arrives, including a failed one.
         visibleView(binding.clCardCompleteDetails)
         try {

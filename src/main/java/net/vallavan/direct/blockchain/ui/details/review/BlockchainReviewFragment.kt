@@ -100,7 +100,7 @@ class BlockchainReviewFragment :
             if (AppCompanionClass.isUserLogedIn) {
                 val dialog = showProgressDialog(requireActivity(), false, false, getString(R.string.progress_loading))
                 myWalletViewModel.getKycToken(false)
-                myWalletViewModel.mKycToken.observe(viewLifecycleOwner) { response: ApiResponse? ->
+                myWalletViewModel.mKycToken.observe(viewLifecycleOwner) { response: ApiResponse<*>? ->
                     try {
                         dialog.dismiss()
                         @Suppress("UNCHECKED_CAST")

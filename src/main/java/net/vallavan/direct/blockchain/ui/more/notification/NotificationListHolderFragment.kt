@@ -161,7 +161,7 @@ class NotificationListHolderFragment : BlockchainBaseFragment<BlockChainNotifica
         if (activity == null) {
             return
         }
-        notificationsViewModel.mMarkAllNotificationsRead.observe(viewLifecycleOwner) { response: ApiResponse? ->
+        notificationsViewModel.mMarkAllNotificationsRead.observe(viewLifecycleOwner) { response: ApiResponse<*>? ->
 
             progressDialogHelper.dismissProgressDialog()
 
@@ -197,7 +197,7 @@ class NotificationListHolderFragment : BlockchainBaseFragment<BlockChainNotifica
         // The observer is only attached once the view lifecycle reaches STARTED. This is called
         // again on every loadData.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            notificationsViewModel.mNotificationsResponse.observe(viewLifecycleOwner) { response: ApiResponse? ->
+            notificationsViewModel.mNotificationsResponse.observe(viewLifecycleOwner) { response: ApiResponse<*>? ->
                 progressDialogHelper.dismissProgressDialog()
                 try {
                     if (response?.responseData != null) {

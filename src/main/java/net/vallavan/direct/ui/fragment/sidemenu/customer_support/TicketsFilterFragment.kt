@@ -15,7 +15,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import kotlinx.android.synthetic.main.tickets_filter.*
 import net.vallavan.direct.R
 import net.vallavan.direct.ui.fragment.BaseFragment
 import net.vallavan.direct.utils.AppConstants.TransactionSearchFilter.FROM_DATE
@@ -74,11 +73,11 @@ class TicketsFilterFragment : BaseFragment() {
         // This must run after ticketType is read from the arguments, since it maps that stored
         // response value back to its menu label.
         selectTicketType()
-        etTicketFromDate?.setText(fromDate)
-        etTicketToDate?.setText(toDate)
-        etTicketNumber?.setText(ticketId)
+        view?.findViewById<EditText>(R.id.etTicketFromDate)?.setText(fromDate)
+        view?.findViewById<EditText>(R.id.etTicketToDate)?.setText(toDate)
+        view?.findViewById<EditText>(R.id.etTicketNumber)?.setText(ticketId)
 
-        setupUI(rlSupportFilter)
+        setupUI(requireView().findViewById<View>(R.id.rlSupportFilter))
         setOnClickListeners()
     }
 
@@ -88,39 +87,39 @@ class TicketsFilterFragment : BaseFragment() {
      */
     private fun selectTicketType() {
         if (ticketType == getString(R.string.menu_all_response)) {
-            etTicketType?.setText(getString(R.string.menu_all))
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_all))
             menuResponse = getString(R.string.menu_all_response)
         } else if (ticketType == getString(R.string.menu_redemption_response)) {
-            etTicketType?.setText(getString(R.string.menu_redemption))
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_redemption))
             menuResponse = getString(R.string.menu_redemption_response)
         } else if (ticketType == getString(R.string.menu_factory_response)) {
-            etTicketType?.setText(getString(R.string.menu_factory))
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_factory))
             menuResponse = getString(R.string.menu_factory_response)
         } else if (ticketType == getString(R.string.menu_quality_response)) {
-            etTicketType?.setText(getString(R.string.menu_quality))
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_quality))
             menuResponse = getString(R.string.menu_quality_response)
         } else if (ticketType == getString(R.string.menu_npn_response)) {
-            etTicketType?.setText(getString(R.string.menu_npn))
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_npn))
             menuResponse = getString(R.string.menu_npn_response)
         }
     }
 
     private fun setOnClickListeners() {
-        etTicketFromDate.setOnClickListener {
-            displayDatePicker(etTicketFromDate, true)
+        requireView().findViewById<EditText>(R.id.etTicketFromDate).setOnClickListener {
+            displayDatePicker(requireView().findViewById<EditText>(R.id.etTicketFromDate), true)
         }
 
-        etTicketToDate.setOnClickListener {
-            displayDatePicker(etTicketToDate, false)
+        requireView().findViewById<EditText>(R.id.etTicketToDate).setOnClickListener {
+            displayDatePicker(requireView().findViewById<EditText>(R.id.etTicketToDate), false)
         }
 
-        etTicketType?.setOnClickListener {
+        view?.findViewById<EditText>(R.id.etTicketType)?.setOnClickListener {
             // When contactId is 2 the popup is never shown and the ticket type cannot be changed
             // here.
             if (contactId != 2) {
                 val popupMenu = PopupMenu(
                     requireActivity(),
-                    etTicketType
+                    requireView().findViewById<EditText>(R.id.etTicketType)
                 )
 
                 popupMenu.menuInflater.inflate(R.menu.tickets_type, popupMenu.menu)
@@ -128,19 +127,19 @@ class TicketsFilterFragment : BaseFragment() {
                     val title = it.title
 
                     if (title == getString(R.string.menu_all)) {
-                        etTicketType?.setText(getString(R.string.menu_all))
+                        view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_all))
                         menuResponse = getString(R.string.menu_all_response)
                     } else if (title == getString(R.string.menu_redemption)) {
-                        etTicketType?.setText(getString(R.string.menu_redemption))
+                        view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_redemption))
                         menuResponse = getString(R.string.menu_redemption_response)
                     } else if (title == getString(R.string.menu_factory)) {
-                        etTicketType?.setText(getString(R.string.menu_factory))
+                        view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_factory))
                         menuResponse = getString(R.string.menu_factory_response)
                     } else if (title == getString(R.string.menu_quality)) {
-                        etTicketType?.setText(getString(R.string.menu_quality))
+                        view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_quality))
                         menuResponse = getString(R.string.menu_quality_response)
                     } else if (title == getString(R.string.menu_npn)) {
-                        etTicketType?.setText(getString(R.string.menu_npn))
+                        view?.findViewById<EditText>(R.id.etTicketType)?.setText(getString(R.string.menu_npn))
                         menuResponse = getString(R.string.menu_npn_response)
                     }
 
@@ -151,30 +150,30 @@ class TicketsFilterFragment : BaseFragment() {
             }
         }
 
-        btnTicketFilterApply.setOnClickListener {
+        requireView().findViewById<View>(R.id.btnTicketFilterApply).setOnClickListener {
             // This is true only when both dates are filled, so a single date on its own does not
             // count as a filter.
-            val isDateEmpty = etTicketFromDate?.text.toString().isNotEmpty() && etTicketToDate?.text.toString().isNotEmpty()
-            if (!isDateEmpty && menuResponse.isEmpty() && etTicketNumber.text.toString().isEmpty()) {
+            val isDateEmpty = view?.findViewById<EditText>(R.id.etTicketFromDate)?.text.toString().isNotEmpty() && view?.findViewById<EditText>(R.id.etTicketToDate)?.text.toString().isNotEmpty()
+            if (!isDateEmpty && menuResponse.isEmpty() && requireView().findViewById<EditText>(R.id.etTicketNumber).text.toString().isEmpty()) {
                 // at least one filter has to be set
                 Toast.makeText(requireActivity(), getString(R.string.minimum_one_filter_required), Toast.LENGTH_LONG).show()
             } else {
                 // The type is not read from the text field; menuResponse already holds the
                 // response value for the chosen label.
-                fromDate = etTicketFromDate?.text.toString()
-                toDate = etTicketToDate?.text.toString()
-                ticketId = etTicketNumber.text.toString()
+                fromDate = view?.findViewById<EditText>(R.id.etTicketFromDate)?.text.toString()
+                toDate = view?.findViewById<EditText>(R.id.etTicketToDate)?.text.toString()
+                ticketId = requireView().findViewById<EditText>(R.id.etTicketNumber).text.toString()
                 setResult()
             }
         }
 
         // Clearing sends an all-empty result straight away and closes the screen without needing
         // Apply.
-        btnTicketFilterClear?.setOnClickListener {
-            etTicketFromDate?.setText("")
-            etTicketToDate?.setText("")
-            etTicketType?.setText("")
-            etTicketNumber?.setText("")
+        view?.findViewById<View>(R.id.btnTicketFilterClear)?.setOnClickListener {
+            view?.findViewById<EditText>(R.id.etTicketFromDate)?.setText("")
+            view?.findViewById<EditText>(R.id.etTicketToDate)?.setText("")
+            view?.findViewById<EditText>(R.id.etTicketType)?.setText("")
+            view?.findViewById<EditText>(R.id.etTicketNumber)?.setText("")
 
             fromDate = ""
             toDate = ""
@@ -192,7 +191,7 @@ class TicketsFilterFragment : BaseFragment() {
             intent.putExtra(TRANSACTION_TYPE, menuResponse)
             intent.putExtra(FROM_DATE, fromDate)
             intent.putExtra(TO_DATE, toDate)
-            intent.putExtra(TICKET_ID, etTicketNumber?.text?.toString())
+            intent.putExtra(TICKET_ID, view?.findViewById<EditText>(R.id.etTicketNumber)?.text?.toString())
             val fragment = targetFragment
             // If no target fragment is set, the !! throws, the catch swallows it and the screen
             // stays open.
@@ -245,14 +244,14 @@ class TicketsFilterFragment : BaseFragment() {
         try {
             // An empty field makes parse throw, which is caught and returns false without clearing
             // anything.
-            val fromDate = sdfDate.parse(etTicketFromDate?.text.toString())
-            val toDate = sdfDate.parse(etTicketToDate?.text.toString())
+            val fromDate = sdfDate.parse(view?.findViewById<EditText>(R.id.etTicketFromDate)?.text.toString())
+            val toDate = sdfDate.parse(view?.findViewById<EditText>(R.id.etTicketToDate)?.text.toString())
 
             // Equal dates are accepted; only a to date earlier than the from date is rejected.
-            return if (fromDate?.before(toDate)!! || fromDate == sdfDate.parse(etTicketToDate?.text.toString())) {
+            return if (fromDate?.before(toDate)!! || fromDate == sdfDate.parse(view?.findViewById<EditText>(R.id.etTicketToDate)?.text.toString())) {
                 true
             } else {
-                etTicketToDate?.setText("")
+                view?.findViewById<EditText>(R.id.etTicketToDate)?.setText("")
                 Toast.makeText(requireActivity(), getString(R.string.date_comparison), Toast.LENGTH_LONG).show()
                 false
             }

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,13 +19,13 @@ import com.google.android.material.snackbar.Snackbar
 
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.fragment_user_team_preferences.*
 
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ApiResponse
 import net.vallavan.direct.data.models.customer_support.SaveUserPreferencesBody
 import net.vallavan.direct.data.models.customer_support.SaveUserPreferencesModel
 import net.vallavan.direct.data.viewmodels.CSUserPreferencesViewModel
+import net.vallavan.direct.translation.TranslationTextview
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.fragment.BaseFragment
 import net.vallavan.direct.utils.AppDialogHelper
@@ -78,7 +81,7 @@ class UserTeamPreferencesFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupUI(rlPlayer)
+        setupUI(requireView().findViewById<RelativeLayout>(R.id.rlPlayer))
         arguments?.let { bundle ->
             if (bundle.containsKey("playerList")) {
                 // The key being present is taken to mean the list is non-null.
@@ -104,9 +107,9 @@ class UserTeamPreferencesFragment : BaseFragment() {
 
 
     private fun setData() {
-        tvMin5.setText(R.string._5_min)
-        tvRefwerenceType.setText(R.string.team_names)
-        btnPreferencesNext.setText(R.string.save)
+        requireView().findViewById<TextView>(R.id.tvMin5).setText(R.string._5_min)
+        requireView().findViewById<TextView>(R.id.tvRefwerenceType).setText(R.string.team_names)
+        requireView().findViewById<AppCompatButton>(R.id.btnPreferencesNext).setText(R.string.save)
         editTextIds.forEach {
             val text: EditText = rootView.findViewById(it)
             text.setHint(R.string.enter_replacement_for_a_team)
@@ -116,8 +119,8 @@ class UserTeamPreferencesFragment : BaseFragment() {
             text.addTextChangedListener(GenericTextWatcher())
         }
         if (type == 120) {
-            tvSkip.visibility = View.GONE
-            btnCancel.visibility = View.VISIBLE
+            requireView().findViewById<TranslationTextview>(R.id.tvSkip).visibility = View.GONE
+            requireView().findViewById<AppCompatButton>(R.id.btnCancel).visibility = View.VISIBLE
             // Each team goes into the field at the same position, so teamList must hold at most
             // ten entries.
             for (teamIndex in teamList.indices) {
@@ -130,13 +133,13 @@ class UserTeamPreferencesFragment : BaseFragment() {
 
     private fun setOnTextChangeListeners() {
 
-        btnCancel.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener {
             activity?.let {
                 it.finish()
             }
         }
 
-        btnPreferencesNext?.setOnClickListener {
+        view?.findViewById<AppCompatButton>(R.id.btnPreferencesNext)?.setOnClickListener {
             // The list is rebuilt from the fields on every save, so it no longer holds the values
             // that checkTeamAlreadyExits compares against.
             teamList.clear()
@@ -161,7 +164,7 @@ class UserTeamPreferencesFragment : BaseFragment() {
             validateTeamFields(isAlreadyExit)
         }
 
-        tvSkip?.setOnClickListener {
+        view?.findViewById<TranslationTextview>(R.id.tvSkip)?.setOnClickListener {
             launchCheckoutFragment()
         }
     }
@@ -189,13 +192,13 @@ class UserTeamPreferencesFragment : BaseFragment() {
                 saveUserPreferencesResponseObserver(dialog)
             } else {
                 snack(
-                    rlPlayer,
+                    requireView().findViewById<RelativeLayout>(R.id.rlPlayer),
                     getString(R.string.error_duplicates),
                     Snackbar.LENGTH_SHORT
                 )
             }
         } else {
-            snack(rlPlayer, getString(R.string.error_min_teams), Snackbar.LENGTH_SHORT)
+            snack(requireView().findViewById<RelativeLayout>(R.id.rlPlayer), getString(R.string.error_min_teams), Snackbar.LENGTH_SHORT)
         }
     }
 
@@ -311,11 +314,11 @@ class UserTeamPreferencesFragment : BaseFragment() {
      */
     private fun hideOrShowSaveButton(isHide: Boolean) {
         if (isHide) {
-            btnPreferencesNext?.alpha = 1F
-            btnPreferencesNext?.isClickable = true
+            view?.findViewById<AppCompatButton>(R.id.btnPreferencesNext)?.alpha = 1F
+            view?.findViewById<AppCompatButton>(R.id.btnPreferencesNext)?.isClickable = true
         } else {
-            btnPreferencesNext?.alpha = 0.5F
-            btnPreferencesNext?.isClickable = false
+            view?.findViewById<AppCompatButton>(R.id.btnPreferencesNext)?.alpha = 0.5F
+            view?.findViewById<AppCompatButton>(R.id.btnPreferencesNext)?.isClickable = false
         }
     }
 
