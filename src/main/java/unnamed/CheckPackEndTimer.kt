@@ -63,7 +63,7 @@ class CheckPackEndTimer(millis: Long, private val fragment: PackDetailsFragment)
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             // The end-of-offer dialog is only shown while the user is on the address screen
-            if ((this.fragment.activity as HomeActivity).currentFragment is AddressFragment) {
+            if ((this.fragment.activity as HomeActivity).getCurrentFragment() is AddressFragment) {
                 Logger.i("on finish time", "------*****")
                 // Both button handlers are empty, so the dialog only shows the message.
                 val builder = AppDialogHelper(this.fragment.requireContext())

@@ -32,6 +32,8 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
     "query getALLNftReports($reportType: String!, $year: String!, $sport: String!, $collection: String!, $startDate: String!, $endDate: String!, $timezone: String!) {\n"
         + "  getALLNftReports(reportType: $reportType, year: $year, sport: $sport, collection: $collection, startDate: $startDate, endDate: $endDate, timezone: $timezone) {\n"
         + "    __typename\n"
+        + "    status\n"
+        + "    message\n"
         + "  }\n"
         + "}"
   );
@@ -58,7 +60,7 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
 
   @Override
   public String operationId() {
-    return "ac6b07bf3eb45b49606857b35ba8dcc2e0d209c85815f84482128afd6cb98c9b";
+    return "e0372ccf000d48407e6eba88fe4a2e9b2bebee42c3ef511f02ac11ac157cb40b";
   }
 
   @Override
@@ -360,10 +362,16 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
 
   public static class GetALLNftReports {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
+
+    final Integer status;
+
+    final String message;
 
     private transient volatile String $toString;
 
@@ -371,8 +379,18 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public GetALLNftReports(String __typename) {
+    public GetALLNftReports(String __typename, Integer status, String message) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.status = status;
+      this.message = message;
+    }
+
+    public Integer status() {
+      return this.status;
+    }
+
+    public String message() {
+      return this.message;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -380,6 +398,8 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], status);
+          writer.writeString($responseFields[2], message);
         }
       };
     }
@@ -388,7 +408,9 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
     public String toString() {
       if ($toString == null) {
         $toString = "GetALLNftReports{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "status=" + status + ", "
+          + "message=" + message
           + "}";
       }
       return $toString;
@@ -401,7 +423,9 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
       }
       if (o instanceof GetALLNftReports) {
         GetALLNftReports that = (GetALLNftReports) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
+         && ((this.message == null) ? (that.message == null) : this.message.equals(that.message));
       }
       return false;
     }
@@ -412,6 +436,10 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (status == null) ? 0 : status.hashCode();
+        h *= 1000003;
+        h ^= (message == null) ? 0 : message.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -422,7 +450,9 @@ public final class GetALLNftReportsQuery implements Query<GetALLNftReportsQuery.
       @Override
       public GetALLNftReports map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new GetALLNftReports(__typename);
+        final Integer status = reader.readInt($responseFields[1]);
+        final String message = reader.readString($responseFields[2]);
+        return new GetALLNftReports(__typename, status, message);
       }
     }
   }

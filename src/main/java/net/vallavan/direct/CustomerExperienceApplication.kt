@@ -138,7 +138,7 @@ class CustomerExperienceApplication : Application(), BKAppStatusUtil.BKAppStatus
 
     override fun onAppComesForeground(activity: Activity) {
         Logger.e("App comes foreground==", "Foreground::Initia")
-        AppCompanionClass.setDetailsScreenIsActive(true)
+        AppCompanionClass.isDetailsScreenIsActive = true
         // This runs on every return to the foreground, so the SDK initialisation and the push
         // token send repeat each time.
         initializeUpShotSdk()
@@ -146,7 +146,7 @@ class CustomerExperienceApplication : Application(), BKAppStatusUtil.BKAppStatus
     }
 
     override fun onAppGoesBackground() {
-        AppCompanionClass.setDetailsScreenIsActive(false)
+        AppCompanionClass.isDetailsScreenIsActive = false
         Logger.e("App Goes Background==", "Foreground::Initia")
     }
 

@@ -323,7 +323,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                         // The down event and time are kept for onItemSelected, which fires later
                         // and has no touch of its own.
                         spinnerTouchEvent = event
-                        spinnerTapTimestamp = TimeUtils.getCurrentTime()
+                        spinnerTapTimestamp = TimeUtils.currentTime
                     }
                     is TextView -> {
                         addTextViewSession(view, event)
@@ -340,7 +340,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                         AnalyticsConstants.formSession?.touch_location_coordinates = AnalyticsConstants.formSession?.touch_location_coordinates ?: ArrayList()
                         AnalyticsConstants.formSession?.touch_location_coordinates?.add(
                             TouchCoordinate(
-                                TimeUtils.getCurrentTime(),
+                                TimeUtils.currentTime,
                                 event.x.toDouble(),
                                 event.y.toDouble(),
                                 view.height,
@@ -354,7 +354,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                 when (view) {
                     is Button -> {
                         buttonSession?.let {
-                            it.button_tap_end_timestamp = TimeUtils.getCurrentTime()
+                            it.button_tap_end_timestamp = TimeUtils.currentTime
                             // A tap counts as long-pressed when TimeUtils.getTimeDiff between
                             // begin and end exceeds 2000.
                             it.is_long_pressed = it.button_tap_end_timestamp?.let { endTimeStamp ->
@@ -369,7 +369,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                     is RatingBar, is SeekBar -> {
                         progressBarSession?.let {
                             AnalyticsConstants.formSession?.progressbar_sessions = AnalyticsConstants.formSession?.progressbar_sessions ?: ArrayList()
-                            it.progressbar_tap_end_timestamp = TimeUtils.getCurrentTime()
+                            it.progressbar_tap_end_timestamp = TimeUtils.currentTime
                             it.max_progress = (view as ProgressBar).getMax()
                             // ProgressBar.getMin exists only from API 26.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -383,7 +383,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                 }
                 // Every other touch-up, including views with no session, builds and posts the
                 // current payload.
-                val postPayload = Utils.getPostPayload()
+                val postPayload = Utils.postPayload
                 PostData(postPayload, context)
             }
         } catch (e: Exception) {
@@ -404,8 +404,8 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
     private fun initializeInputSession(view: View, hasFocus: Boolean) {
         isHardwareKeyPressed = false
         inputSession!!.input_session_id = Utils.getUUID()
-        inputSession!!.input_session_start_timestamp = TimeUtils.getCurrentTime()
-        inputSession!!.focus_start_timestamp = TimeUtils.getCurrentTime()
+        inputSession!!.input_session_start_timestamp = TimeUtils.currentTime
+        inputSession!!.focus_start_timestamp = TimeUtils.currentTime
         inputSession!!.element_id = view.id
         inputSession!!.view_type = view.javaClass.simpleName
 
@@ -450,7 +450,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
         buttonSession!!.button_session_id = Utils.getUUID()
         buttonSession!!.button_title = (button as Button).text?.toString()
         buttonSession!!.element_id = button.id
-        buttonSession!!.button_tap_begin_timestamp = TimeUtils.getCurrentTime()
+        buttonSession!!.button_tap_begin_timestamp = TimeUtils.currentTime
         buttonSession!!.height = button.height
         buttonSession!!.width = button.width
 
@@ -474,7 +474,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
     private fun addProgressBarSession(progressBar: ProgressBar, event: MotionEvent?) {
         progressBarSession = ProgressbarSession()
         progressBarSession!!.progressbar_session_id = Utils.getUUID()
-        progressBarSession!!.progressbar_tap_begin_timestamp = TimeUtils.getCurrentTime()
+        progressBarSession!!.progressbar_tap_begin_timestamp = TimeUtils.currentTime
         progressBarSession!!.element_id = progressBar.id
         progressBarSession!!.initial_progress = progressBar.progress
         progressBarSession!!.view_type = progressBar.javaClass.simpleName
@@ -495,7 +495,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
             AnalyticsConstants.formSession?.image_sessions = AnalyticsConstants.formSession?.image_sessions ?: ArrayList()
             val imageViewSession = ImageViewSession()
             imageViewSession.image_view_session_id = Utils.getUUID()
-            imageViewSession.image_view_tap_timestamp = TimeUtils.getCurrentTime()
+            imageViewSession.image_view_tap_timestamp = TimeUtils.currentTime
             imageViewSession.image_view_description = view.contentDescription?.toString()
             imageViewSession.view_type = view.javaClass.simpleName
             imageViewSession.element_id = view.id
@@ -528,7 +528,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
             AnalyticsConstants.formSession?.compound_button_sessions = AnalyticsConstants.formSession?.compound_button_sessions ?: ArrayList()
             val compoundButtonSession = CompoundButtonSession()
             compoundButtonSession.compound_button_session_id = Utils.getUUID()
-            compoundButtonSession.compound_button_tap_timestamp = TimeUtils.getCurrentTime()
+            compoundButtonSession.compound_button_tap_timestamp = TimeUtils.currentTime
             compoundButtonSession.compound_button_title = view.text.toString()
             compoundButtonSession.element_id = view.id
             compoundButtonSession.view_type = view.javaClass.simpleName
@@ -574,7 +574,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
 
         val textViewSession = TextViewSession()
         textViewSession.text_session_id = Utils.getUUID()
-        textViewSession.text_tap_timestamp = TimeUtils.getCurrentTime()
+        textViewSession.text_tap_timestamp = TimeUtils.currentTime
         textViewSession.text_title = (view as TextView).text.toString()
         textViewSession.element_id = view.getId()
         textViewSession.height = view.height
@@ -608,7 +608,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
             val spinnerSession = SpinnerSession()
             spinnerSession.spinner_session_id = Utils.getUUID()
             spinnerSession.element_id = spinner.id
-            spinnerSession.selected_item_timestamp = TimeUtils.getCurrentTime()
+            spinnerSession.selected_item_timestamp = TimeUtils.currentTime
             spinnerSession.selected_item_index = itemPosition
             spinnerSession.height = spinner.height
             spinnerSession.width = spinner.width
@@ -651,7 +651,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
             } else if (view is TextView) {
                 addTextViewSession(view, null)
             }
-            val postPayload = Utils.getPostPayload()
+            val postPayload = Utils.postPayload
             PostData(postPayload, context)
         } catch (e: Exception) {
             Utils.logException(TAG, e)
@@ -670,7 +670,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
             if (!hasFocus) {
                 if (inputSessionData != null) {
                     // on focus lost
-                    inputSession!!.focus_stop_timestamp = TimeUtils.getCurrentTime()
+                    inputSession!!.focus_stop_timestamp = TimeUtils.currentTime
                     inputSession!!.ms_total_time_focused = TimeUtils.getTimeDiff(
                         inputSession!!.focus_start_timestamp,
                         inputSession!!.focus_stop_timestamp
@@ -680,7 +680,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                 }
                 // A post is made only once the form holds at least one input session.
                 if (AnalyticsConstants.formSession!!.input_sessions != null) {
-                    PostData(Utils.getPostPayload(), context)
+                    PostData(Utils.postPayload, context)
                 }
             } else if (hasFocus) {
                 // Each focus gain starts a fresh session object on this instance.
@@ -751,14 +751,14 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                     if (inputSession != null && inputSession!!.input_session_id != null) {
                         // start of typing
                         if (inputSession!!.first_character_timestamp == 0L) {
-                            inputSession!!.first_character_timestamp = TimeUtils.getCurrentTime()
+                            inputSession!!.first_character_timestamp = TimeUtils.currentTime
                         }
 
                         // The text shrank, for example from 5 to 4 characters, so this change is
                         // recorded as a deletion.
                         if (text.length - before < 0) {
                             isDeletion = true
-                            inputSession!!.epoch_deletions.add(TimeUtils.getCurrentTime())
+                            inputSession!!.epoch_deletions.add(TimeUtils.currentTime)
                         }
 
                         // check if it is a copy&paste event
@@ -770,12 +770,12 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                         } else if (text.length - before <= 1) {
                             if (!isDeletion) { // If it was a deletion then don't update epoch_input_keys or last_character_timestamp
                                 // end of typing
-                                inputSession!!.last_character_timestamp = TimeUtils.getCurrentTime()
-                                inputSession!!.all_epoch_input_keys.add(TimeUtils.getCurrentTime())
-                                inputSession!!.epoch_input_keys.add(TimeUtils.getCurrentTime())
+                                inputSession!!.last_character_timestamp = TimeUtils.currentTime
+                                inputSession!!.all_epoch_input_keys.add(TimeUtils.currentTime)
+                                inputSession!!.epoch_input_keys.add(TimeUtils.currentTime)
                             } else { // If it was a deletion
                                 inputSession!!.all_epoch_input_keys
-                                    .add(TimeUtils.getCurrentTime())
+                                    .add(TimeUtils.currentTime)
                             }
                         }
                     }
@@ -823,7 +823,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                             inputSession!!.number_of_keys_tapped!!)
                         // Focus time is refreshed after every change, so the session carries a
                         // usable duration even if focus loss is never reported.
-                        inputSession!!.focus_stop_timestamp = TimeUtils.getCurrentTime()
+                        inputSession!!.focus_stop_timestamp = TimeUtils.currentTime
                         inputSession!!.ms_total_time_focused = TimeUtils.getTimeDiff(
                             inputSession!!.focus_start_timestamp,
                             inputSession!!.focus_stop_timestamp)
@@ -848,7 +848,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
      * such a field gains focus, and p2 is the picked item's position.
      */
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
-        inputSession!!.epoch_autofill!!.add(TimeUtils.getCurrentTime())
+        inputSession!!.epoch_autofill!!.add(TimeUtils.currentTime)
         inputSession!!.autofilled_item_indices!!.add(p2)
         inputSession!!.autofilled_item_coordinates!!.add(
             AutofillItemCoordinate(view!!.x.toDouble(), view.y.toDouble()))
@@ -867,7 +867,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, isChecked: Long) {
         // The cast holds because this selection listener is registered only on spinners.
         addSpinnerSession(parent as Spinner, position, spinnerTouchEvent)
-        val postPayload = Utils.getPostPayload()
+        val postPayload = Utils.postPayload
         PostData(postPayload, context)
     }
 

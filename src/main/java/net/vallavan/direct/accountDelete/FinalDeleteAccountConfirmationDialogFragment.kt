@@ -108,7 +108,7 @@ class FinalDeleteAccountConfirmationDialogFragment : DialogFragment() {
         }
         validateAccountDialogFragmentViewModel.deleteAccount(otp)
         // Results are delivered only while this fragment's view is alive.
-        validateAccountDialogFragmentViewModel.deleteAccountResponse.observe(viewLifecycleOwner, { response ->
+        validateAccountDialogFragmentViewModel.getDeleteAccountResponse().observe(viewLifecycleOwner, { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.let { bar ->
                 goneView(bar)
             }

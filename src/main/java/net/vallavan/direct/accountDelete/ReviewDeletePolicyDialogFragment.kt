@@ -105,7 +105,8 @@ class ReviewDeletePolicyDialogFragment : DialogFragment() {
             }
         }
         val textView = requireView().findViewById<TranslationTextview>(R.id.tvDeleteTermsConditions)
-        textView.makeLinks(
+        makeLinks(
+            textView,
             arrayOf(
                 "Terms & Conditions"
             ),

@@ -228,7 +228,7 @@ class ValidateAccountDialogFragment : DialogFragment() {
         validateAccountDialogFragmentViewModel.generateOtpForDeletionAccount()
 
         // Bound to viewLifecycleOwner, so updates stop once this dialog's view is destroyed.
-        validateAccountDialogFragmentViewModel.generateOtpResponse.observe(viewLifecycleOwner) { response ->
+        validateAccountDialogFragmentViewModel.getGenerateOtpResponse().observe(viewLifecycleOwner) { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
                 if (type == "password") {
@@ -261,7 +261,7 @@ class ValidateAccountDialogFragment : DialogFragment() {
         // Resend outcome: a payload with status 200 shows a toast. A payload with another status
         // shows its message. A missing payload shows the first GraphQL error. Missing responseData
         // shows errorDetails.second. Every failure goes to tvErrorMessage, not to the field.
-        validateAccountDialogFragmentViewModel.reGenerateOtpResponse.observe(viewLifecycleOwner) { response ->
+        validateAccountDialogFragmentViewModel.getReGenerateOtpResponse().observe(viewLifecycleOwner) { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
 
@@ -329,7 +329,7 @@ class ValidateAccountDialogFragment : DialogFragment() {
         // On status 200 the trimmed field text is handed to
         // FinalDeleteAccountConfirmationDialogFragment as "code". Any other outcome puts the
         // message on the input field's error instead.
-        validateAccountDialogFragmentViewModel.validateOtpResponse.observe(viewLifecycleOwner) { response ->
+        validateAccountDialogFragmentViewModel.getValidateOtpResponse().observe(viewLifecycleOwner) { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
 

@@ -63,7 +63,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
 
     private lateinit var buyingHistoryViewModel: BuyingHistoryViewModel
     private lateinit var historyAdapter: BuyingHistoryAdapter
-    private var historyList: ArrayList<BuyingQuery.Item?>? = null
+    private var historyList: ArrayList<BuyingQuery.Item>? = null
     private var orderTypeList: ArrayList<CheckListItemModel>? = null
     private var totalItemCount = 0
     private var visibleItemCount = 0
@@ -201,7 +201,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                     launchBlockChain()
                 }
                 "store-ipo" -> {
-                    if (AppCompanionClass.isStoreIpoAvailable()) {
+                    if (AppCompanionClass.isStoreIpoAvailable) {
                         (activity as HomeActivity).launchProductListCategory(
                             "",
                             -1,
@@ -214,7 +214,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                     }
                 }
                 "blockchain-ipo" -> {
-                    if (AppCompanionClass.isBlockChainIpoAvailable()) {
+                    if (AppCompanionClass.isBlockChainIpoAvailable) {
                         (activity as HomeActivity).launchProductListCategory(
                             "",
                             -1,
@@ -257,7 +257,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
      * is caught and only printed.
      */
     private fun retryPaymentResponseObserver(dialog: AlertDialog?) {
-        buyingHistoryViewModel.retryPaymentResponse.observe(viewLifecycleOwner) {
+        buyingHistoryViewModel.getRetryPaymentResponse().observe(viewLifecycleOwner) {
             try {
                 dialog?.dismiss()
 
@@ -418,7 +418,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
     private fun generateClientToken() {
         val dialog = requireActivity().showProgressDialog(false, false, getString(R.string.progress_loading))
         buyingHistoryViewModel.generateClientToken()
-        buyingHistoryViewModel.clientTokenResponse.observe(viewLifecycleOwner) {
+        buyingHistoryViewModel.getClientTokenResponse().observe(viewLifecycleOwner) {
             try {
                 dialog.dismiss()
 
@@ -431,9 +431,8 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                             // Everything is good
                             clientToken =
                                 data.data?.generateClientToken()?.data()?.clientToken()!!
-                            AppCompanionClass.set3DSecureEnabled(
+                            AppCompanionClass.is3DSecureEnabled =
                                 data.data?.generateClientToken()?.data()?.e_t_s() ?: false
-                            )
                             initializeDropInUI()
                         } else {
                             // Some error occurred
@@ -458,7 +457,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
      */
     private fun initializeDropInUI() {
         val dropInRequest = DropInRequest()
-        if (AppCompanionClass.is3DSecureEnabled()) {
+        if (AppCompanionClass.is3DSecureEnabled) {
             val addresses = historyList?.get(selectedPosition)?.shipping_address()!!
 
 
@@ -525,7 +524,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
             pageNo,
             ""
         )
-        buyingHistoryViewModel.buyingHistoryResponse.observe(viewLifecycleOwner) {
+        buyingHistoryViewModel.getBuyingHistoryResponse().observe(viewLifecycleOwner) {
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
                 requireActivity().enableTouchEvents()
@@ -698,7 +697,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
         UpshotHandlerClass.registerScreenNames("My Bids")
 
         (activity as BaseActivity).let {
-            if (it.isTagTriggered()) {
+            if (it.isTagTriggered) {
                 it.triggerUpshotHomeTag("My Bids")
             }
         }
@@ -711,8 +710,8 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
 
     private fun stopApiCall() {
         // Only observers bound to the view lifecycle are removed.
-        if (buyingHistoryViewModel.buyingHistoryResponse.hasObservers()) {
-            buyingHistoryViewModel.buyingHistoryResponse.removeObservers(viewLifecycleOwner)
+        if (buyingHistoryViewModel.getBuyingHistoryResponse().hasObservers()) {
+            buyingHistoryViewModel.getBuyingHistoryResponse().removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -805,7 +804,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                     if ((cardNonce.threeDSecureInfo.enrolled
                             ?: "N").uppercase(Locale.ROOT) == "Y" &&
                         cardNonce.threeDSecureInfo.isLiabilityShiftPossible &&
-                        AppCompanionClass.is3DSecureEnabled()
+                        AppCompanionClass.is3DSecureEnabled
                     ) {
                         //3DS Enrolled
                         if (cardNonce.threeDSecureInfo.isLiabilityShifted) {

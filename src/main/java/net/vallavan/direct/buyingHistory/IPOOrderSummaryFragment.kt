@@ -127,12 +127,12 @@ class IPOOrderSummaryFragment : BaseFragment(), IOnTimerRunListener, DropInListe
             (activity as SideMenuActivity).setToolbar("Order #$bidId")
         } else if (activity is HomeActivity) {
             (activity as HomeActivity).handleToolBarIcons(
-                isMenuShown = true,
-                isCartShown = false,
-                isBackshown = true, false,
-                toolBarTitle = "Order #$bidId",
-                isSearchShow = false,
-                isPanCashShow = false
+                true,
+                false,
+                true, false,
+                "Order #$bidId",
+                false,
+                false
             )
         }
     }

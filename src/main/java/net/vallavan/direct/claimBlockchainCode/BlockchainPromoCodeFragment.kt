@@ -214,7 +214,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
                 // fragment's callback with requestCode cameraRequestPermission (2).
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), cameraRequestPermission)
             } else {
-                launchActivityFromRight(LoginActivity::class.java, isFinishActivity = false, isAnimation = false)
+                launchActivityFromRight(LoginActivity::class.java, isFinish = false, flags = false)
             }
         }
         requireView().findViewById<AppCompatImageView>(R.id.ivBCToolBack)?.apply {
@@ -267,7 +267,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
             requireView().findViewById<RecyclerView>(R.id.rvClaimBlockchainHistory)?.visibleView()
 
         } else {
-            launchActivityFromRight(LoginActivity::class.java, isFinishActivity = false, isAnimation = false)
+            launchActivityFromRight(LoginActivity::class.java, isFinish = false, flags = false)
         }
     }
     /**
@@ -296,8 +296,8 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
             isLoginInProgress = true
             launchActivityFromRight(
                 LoginActivity::class.java,
-                isFinishActivity = false,
-                isAnimation = false
+                isFinish = false,
+                flags = false
             )
         }
     }
@@ -428,7 +428,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
                     // The scanner is set to QR formats only, with the orientation locked and no
                     // barcode image kept. Because the integrator was built from the activity, the
                     // scan result is delivered to the activity, not to this fragment.
-                    qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                    qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                     qrScan?.setPrompt(getString(R.string.scan_a_qr_code))
                     qrScan?.setOrientationLocked(true)
                     qrScan?.setBarcodeImageEnabled(false)
@@ -600,6 +600,23 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
             view?.findViewById<FrameLayout>(R.id.videoPlaceHolder)?.goneView()
         }, 500)
     }
+
+    override fun onStoreCategoryClick(position: Int) =
+        IOnHomeOnClickListener.DefaultImpls.onStoreCategoryClick(this, position)
+
+    override fun onHidePriceRefresh() = IOnHomeOnClickListener.DefaultImpls.onHidePriceRefresh(this)
+
+    override fun onTrendingProductClick(position: Int, flag: Boolean) =
+        IOnHomeOnClickListener.DefaultImpls.onTrendingProductClick(this, position, flag)
+
+    override fun onRewardProductClick(position: Int, flag: Boolean) =
+        IOnHomeOnClickListener.DefaultImpls.onRewardProductClick(this, position, flag)
+
+    override fun onRewardBannerClick(position: Int) =
+        IOnHomeOnClickListener.DefaultImpls.onRewardBannerClick(this, position)
+
+    override fun onFeaturedBlockChainProductClick(position: Int, flag: Boolean) =
+        IOnHomeOnClickListener.DefaultImpls.onFeaturedBlockChainProductClick(this, position, flag)
 
     override fun onHomeBannerClick(position: Int) {
         try {

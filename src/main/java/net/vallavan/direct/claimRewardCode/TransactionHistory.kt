@@ -469,7 +469,7 @@ class TransactionHistory : BaseFragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The scan accepts QR formats only, keeps the orientation locked and does not save
                 // the scanned image.
-                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 qrScan?.setPrompt(getString(R.string.scan_your_receipt))
                 qrScan?.setOrientationLocked(true)
                 qrScan?.setBarcodeImageEnabled(false)

@@ -71,6 +71,11 @@ public abstract class AcceptTermsConditionsLayoutBinding extends ViewDataBinding
     this.tvTermsText = tvTermsText;
   }
 
+  @Nullable
+  public PrivacyPolicyFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * May be null; the subclass then binds as if isFromBlockchain were false.
    */

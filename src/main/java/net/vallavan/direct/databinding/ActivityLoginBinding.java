@@ -112,6 +112,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.tvSignUp = tvSignUp;
   }
 
+    @Nullable
+    public LoginViewModel getLoginViewModel() {
+        return mLoginViewModel;
+    }
+
     /**
      * Accepts null as well as a model. The subclass decides how the value is kept and when the
      * bindings run again.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import net.vallavan.direct.blockchain.ui.details.sendGift.BcSendGiftViewModel;
+import net.vallavan.direct.blockchain.ui.details.sendGift.BlockChainSendGiftViewModel;
 import net.vallavan.direct.translation.TranslationTextview;
 
 /**
@@ -35,7 +35,7 @@ public abstract class BcGiftEligibilityListItemBinding extends ViewDataBinding {
    * Set through setVariable or setPack. May be null.
    */
   @Bindable
-  protected BcSendGiftViewModel mPack;
+  protected BlockChainSendGiftViewModel mPack;
 
   protected BcGiftEligibilityListItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivStatusIcon, ProgressBar progressBar,

@@ -74,12 +74,12 @@ public class BcGiftEligibilityListItemBindingImpl extends BcGiftEligibilityListI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than 6, so the caller can tell the variable is not part
-        // of this layout. For id 6, a value of any type other than BcSendGiftViewModel throws
+        // of this layout. For id 6, a value of any type other than BlockChainSendGiftViewModel throws
         // ClassCastException.
         boolean variableSet = true;
         // 6 is the generated id of the "pack" variable
         if (6 == variableId) {
-            setPack((net.vallavan.direct.blockchain.ui.details.sendGift.BcSendGiftViewModel) variable);
+            setPack((net.vallavan.direct.blockchain.ui.details.sendGift.BlockChainSendGiftViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class BcGiftEligibilityListItemBindingImpl extends BcGiftEligibilityListI
         return variableSet;
     }
 
-    public void setPack(@Nullable net.vallavan.direct.blockchain.ui.details.sendGift.BcSendGiftViewModel Pack) {
+    public void setPack(@Nullable net.vallavan.direct.blockchain.ui.details.sendGift.BlockChainSendGiftViewModel Pack) {
         // Only stores the reference. It sets no dirty flag and requests no rebind.
         this.mPack = Pack;
     }

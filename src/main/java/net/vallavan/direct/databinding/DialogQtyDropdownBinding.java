@@ -35,6 +35,11 @@ public abstract class DialogQtyDropdownBinding extends ViewDataBinding {
     this.tvDialogText = tvDialogText;
   }
 
+  @Nullable
+  public BaseAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable BaseAddressViewModel viewModel);
 
   /**

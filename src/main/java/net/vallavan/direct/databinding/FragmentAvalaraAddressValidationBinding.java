@@ -115,6 +115,11 @@ public abstract class FragmentAvalaraAddressValidationBinding extends ViewDataBi
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public BaseAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations must mark the binding dirty and request a rebind. Assigning the field alone
    * changes nothing on screen.

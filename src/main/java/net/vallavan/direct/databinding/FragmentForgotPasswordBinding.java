@@ -99,6 +99,11 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
         this.tvSignInLable = tvSignInLable;
     }
 
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implementations store the model and schedule a rebind. Passing null is allowed.
      */

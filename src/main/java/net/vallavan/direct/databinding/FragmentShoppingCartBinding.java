@@ -173,6 +173,11 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
     this.tvHavePromoCodeLable = tvHavePromoCodeLable;
   }
 
+  @Nullable
+  public ShoppingCartViewModel getShoppingCartViewModel() {
+    return mShoppingCartViewModel;
+  }
+
   /**
    * Implementations must accept null.
    */

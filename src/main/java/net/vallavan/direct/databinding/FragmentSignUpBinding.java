@@ -135,6 +135,11 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     this.tvTermsCondition = tvTermsCondition;
   }
 
+  @Nullable
+  public SignUpViewModel getSignUpViewModel() {
+    return mSignUpViewModel;
+  }
+
   /**
    * Null is allowed. It clears the five text fields and themes the screen as if isFromBlockchain
    * were false.

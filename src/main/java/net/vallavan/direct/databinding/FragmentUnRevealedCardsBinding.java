@@ -128,11 +128,7 @@ public abstract class FragmentUnRevealedCardsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTapToReveal;
 
-  /**
-   * Null when the inflated layout has no view for the included video layout, so callers must check
-   * before use.
-   */
-  @Nullable
+  @NonNull
   public final VideoLayoutBinding videoLayout;
 
   /**

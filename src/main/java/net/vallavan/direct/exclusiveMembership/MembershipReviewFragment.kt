@@ -57,8 +57,8 @@ class MembershipReviewFragment : BaseFragment() {
         // The option lists come from the shared view model, not from the arguments. The string
         // arguments must all be present, because a missing key throws here.
         arguments?.let {
-            membershipProductsObject = shoppingCartViewModel.bundleOptionsList
-            ericMembershipProductsObject = shoppingCartViewModel.ericMembershipProductOptionsList
+            membershipProductsObject = shoppingCartViewModel.getBundleOptionsList()
+            ericMembershipProductsObject = shoppingCartViewModel.getEricMembershipProductOptionsList()
             price = it.getDouble("price")
             name = it.getString("product_name")!!
             sku = it.getString("sku")!!
@@ -104,10 +104,10 @@ class MembershipReviewFragment : BaseFragment() {
     fun updateTitleBar() {
         (activity as HomeActivity).handleToolBarIcons(
             true,
-            isShowCart = false,
-            isShowNotification = true,
-            isShowSearch = false, "Review Membership Details", isShowHelpPhone = false,
-            isShowHelpEmail = false
+            false,
+            true,
+            false, "Review Membership Details", false,
+            false
         )
     }
 
@@ -230,11 +230,11 @@ class MembershipReviewFragment : BaseFragment() {
     private fun getBuyNowResponseObserver(dialog: AlertDialog?) {
         // The observer is tied to the view lifecycle. The progress dialog is dismissed on the
         // first response, whatever its outcome.
-        shoppingCartViewModel.buyNowResponse?.observe(viewLifecycleOwner) {
+        shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner) {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<BuyNowQuery.Data> = it.responseData
+                    val dataa: Response<BuyNowQuery.Data> = it.responseData!!
                     if (dataa.data()?.buynow() != null) {
                         val buyNowObj = dataa.data()?.buynow()
                         SharedPreferenceUtils.loginProvider()
@@ -270,7 +270,7 @@ class MembershipReviewFragment : BaseFragment() {
                                 }
                                 val dialog1 = showProgressDialog(
                                     requireActivity(),
-                                    showMessage = false,
+                                    outsideClickable = false,
                                     isCancelable = false,
                                     message = getString(R.string.progress_loading)
                                 )
@@ -304,7 +304,7 @@ class MembershipReviewFragment : BaseFragment() {
         try {
             val dialog = showProgressDialog(
                 requireActivity(),
-                showMessage = false,
+                outsideClickable = false,
                 isCancelable = false,
                 message = getString(R.string.progress_loading)
             )
@@ -331,17 +331,17 @@ class MembershipReviewFragment : BaseFragment() {
         dialog: AlertDialog?,
         optionsList: java.util.ArrayList<BundleOpt>?
     ) {
-        shoppingCartViewModel.removeBuyNowResponse?.observe(viewLifecycleOwner) {
+        shoppingCartViewModel.getRemoveBuyNowResponse().observe(viewLifecycleOwner) {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<RemoveBuyNowQuery.Data> = it.responseData
+                    val dataa: Response<RemoveBuyNowQuery.Data> = it.responseData!!
                     // The buy-now request is sent with the same options only after removeBuyNow
                     // returns a result, so the old and new requests never overlap.
                     if (dataa.data!!.removeBuyNow() != null) {
                         val dialog1 = showProgressDialog(
                             requireActivity(),
-                            showMessage = false,
+                            outsideClickable = false,
                             isCancelable = false,
                             message = getString(R.string.progress_loading)
                         )
@@ -373,7 +373,7 @@ class MembershipReviewFragment : BaseFragment() {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<CartDetailsQuery.Data> = it.responseData
+                    val dataa: Response<CartDetailsQuery.Data> = it.responseData!!
                     if (dataa.data()?.cartList()!= null) {
                         handleCartListResponse(dataa)
                     } else {

@@ -154,7 +154,7 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         faqOptionsList?.add(CheckListItemModel(getString(R.string.select), "0"))
         faqOptionsSpinnerAdapter = SpinnerCustomAdapter(
             requireActivity(), R.layout.adapter_spinner_item_list,
-            R.id.txtItemTitle, faqOptionsList, false
+            R.id.txtItemTitle, faqOptionsList!!, false
         )
         faqOptionsSpinnerAdapter?.setDropDownViewResource(R.layout.adapter_spinner_item_list)
         binding.spinnerSupportType.adapter = faqOptionsSpinnerAdapter
@@ -203,9 +203,9 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                 // progress dialog closed and touch re-enabled.
                 progressDialogHelper.dismissProgressDialog()
                 enableTouchEvents(requireActivity())
-                if (responseModel?.getResponseData() != null) {
+                if (responseModel?.responseData != null) {
                     val mainFaqListDataResponse =
-                        responseModel.getResponseData() as Response<MainFaqListQuery.Data>?
+                        responseModel.responseData as Response<MainFaqListQuery.Data>?
                     if (mainFaqListDataResponse?.data?.mainFaqList() != null) {
                         val list = mainFaqListDataResponse.data?.mainFaqList()
                         // Also removes the "Select" placeholder, so after a successful load,
@@ -235,8 +235,8 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             binding.tvNoMatchingFound.goneView()
                             binding.tvNoMatchingFound.text = "No Matching Records Found"
                             binding.spinnerSupportType.setSelection(index)
-                            urlKey = faqOptionsList?.get(index)?.getId() ?: ""
-                            urlKey = faqOptionsList?.get(0)?.getId() ?: ""
+                            urlKey = faqOptionsList?.get(index)?.id ?: ""
+                            urlKey = faqOptionsList?.get(0)?.id ?: ""
                             getFaqDetailsInfo()
                         } else {
                             binding.tvNoMatchingFound.text = "No FAQS Found"
@@ -258,8 +258,8 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     // No response data means a request-level failure, reported with the code and
                     // message pair from getErrorDetails.
                     handleErrorResponses(
-                        responseModel?.getErrorDetails()?.first!!,
-                        responseModel!!.getErrorDetails()?.second!!
+                        responseModel?.errorDetails?.first!!,
+                        responseModel!!.errorDetails?.second!!
                     )
                 }
             } catch (e: Exception) {
@@ -277,9 +277,9 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             try {
                 progressDialogHelper.dismissProgressDialog()
                 enableTouchEvents(requireActivity())
-                if (responseModel?.getResponseData() != null) {
+                if (responseModel?.responseData != null) {
                     val mainFaqDetailInfoDataResponse =
-                        responseModel.getResponseData() as Response<MainFaqDetailInfoQuery.Data>?
+                        responseModel.responseData as Response<MainFaqDetailInfoQuery.Data>?
                     if (mainFaqDetailInfoDataResponse?.data?.mainFaqDetailInfo()?.data()?.faqs() != null) {
                         binding.WebViewSupportDescription.settings.javaScriptEnabled = true
                         var webViewData = mainFaqDetailInfoDataResponse.data?.mainFaqDetailInfo()?.data()?.description() ?: ""
@@ -307,8 +307,8 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     }
                 } else {
                     handleErrorResponses(
-                        responseModel?.getErrorDetails()?.first!!,
-                        responseModel!!.getErrorDetails()?.second!!
+                        responseModel?.errorDetails?.first!!,
+                        responseModel!!.errorDetails?.second!!
                     )
                 }
             } catch (e: Exception) {
@@ -318,7 +318,7 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     }
 
     override fun onItemSelected(adapterView: AdapterView<*>?, p1: View?, i: Int, l: Long) {
-        urlKey = faqOptionsList?.get(i)?.getId() ?: ""
+        urlKey = faqOptionsList?.get(i)?.id ?: ""
         // Fetch FaqDetailsInfo when Selection occurs
         if (urlKey != "0") {
             getFaqDetailsInfo()
@@ -339,13 +339,13 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     fun updateTitleBar() {
         if (activity is HomeActivity) {
             (activity as HomeActivity).handleToolBarIcons(
-                showBackButton = true,
-                showNotificationIcon = false,
-                showToolBarTitle = true,
-                showCartIcon = false,
-                toolBarTitle = "SAMPLE COMPANY FAQS",
-                isHomeMenuItemSelected = false,
-                couponRedeemed = false
+                true,
+                false,
+                true,
+                false,
+                "SAMPLE COMPANY FAQS",
+                false,
+                false
             )
         } else if (activity is SideMenuActivity) {
             (activity as SideMenuActivity).setToolbar(

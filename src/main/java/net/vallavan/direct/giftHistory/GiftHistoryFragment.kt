@@ -246,7 +246,7 @@ class GiftHistoryFragment : BaseFragment(), IOnItemClickListener {
 
     override fun onResume() {
         super.onResume()
-        (activity as HomeActivity).handleTabVisibility(isVisible = false)
+        (activity as HomeActivity).handleTabVisibility(flag = false)
         UpshotHandlerClass.registerScreenNames("My NFT Gifts")
         if ((activity as BaseActivity).isTagTriggered) (activity as BaseActivity).triggerUpshotHomeTag("My NFT Gifts")
 
@@ -254,7 +254,7 @@ class GiftHistoryFragment : BaseFragment(), IOnItemClickListener {
 
     override fun onPause() {
         super.onPause()
-        (activity as HomeActivity).handleTabVisibility(isVisible = true)
+        (activity as HomeActivity).handleTabVisibility(flag = true)
     }
 
     private fun stopApiCall() {

@@ -57,7 +57,7 @@ class GiftHistoryRepository {
         }else {
             // Without a client no request is made; code 2 with the connectivity message is posted
             // instead.
-            val message = CustomerExperienceApplication.getMApplication().getString(R.string.error_no_connectivity)
+            val message = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             userProductsResponse.postValue(ApiResponse<Response<GiftNftHistoryQuery.Data>?>(null, Pair<Int, String>(2, message)))
         }
         return userProductsResponse

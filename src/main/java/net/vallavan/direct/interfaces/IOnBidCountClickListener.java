@@ -2,13 +2,12 @@ package net.vallavan.direct.interfaces;
 
 public interface IOnBidCountClickListener {
 
-    void onBidCountClick(String orderId);
+    default void onBidCountClick(String orderId) {}
 
-    void onPaniniAuctionSelect(int auctionId);
+    default void onPaniniAuctionSelect(int auctionId) {}
 
     /**
-     * These are static no-op helpers, not default methods. Implementers still override both
-     * methods and may delegate to these for an empty body.
+     * Static no-op helpers, like the default bodies above.
      */
     final class DefaultImpls {
         public static void onBidCountClick(IOnBidCountClickListener listener, String orderId) {}

@@ -1,31 +1,29 @@
 package net.vallavan.direct.interfaces;
 
 /**
- * Every method is abstract, so implementers override all seven and use DefaultImpls below wherever
- * no action is wanted.
+ * Every method has an empty default body, so implementers override only the clicks they handle.
  */
 public interface IOnHomeOnClickListener {
 
 
-    void onStoreCategoryClick(int position);
+    default void onStoreCategoryClick(int position) {}
 
-    void onHomeBannerClick(int position);
+    default void onHomeBannerClick(int position) {}
 
-    void onHidePriceRefresh();
+    default void onHidePriceRefresh() {}
 
 
-    void onTrendingProductClick(int position, boolean flag);
+    default void onTrendingProductClick(int position, boolean flag) {}
 
-    void onRewardProductClick(int position, boolean flag);
+    default void onRewardProductClick(int position, boolean flag) {}
 
-    void onRewardBannerClick(int position);
+    default void onRewardBannerClick(int position) {}
 
-    void onFeaturedBlockChainProductClick(int position, boolean flag);
+    default void onFeaturedBlockChainProductClick(int position, boolean flag) {}
 
     /**
-     * These statics take the listener as the first argument and do nothing. Java never applies
-     * them on its own, so an override has to call one explicitly, for example
-     * DefaultImpls.onHidePriceRefresh(this).
+     * These statics take the listener as the first argument and do nothing, like the default
+     * bodies above.
      */
     final class DefaultImpls {
         public static void onFeaturedBlockChainProductClick(IOnHomeOnClickListener listener, int position, boolean flag) {}

@@ -105,7 +105,7 @@ class BasicInfoFragment : BaseFragment() {
                     .toString() + " " + SharedPreferenceUtils.loginProvider()
                     .getStringPreference("lastName"))
         }
-        rootView.findViewById<LinearLayoutCompat>(R.id.rlBasicProfile)!!.setupUI()
+        setupUI(rootView.findViewById<LinearLayoutCompat>(R.id.rlBasicProfile)!!)
         // Throws if the "email" preference is absent. This value is the baseline that updateInfo
         // compares the edited email against.
         email =
@@ -156,9 +156,8 @@ class BasicInfoFragment : BaseFragment() {
         }
         rootView.findViewById<Button>(R.id.btnEditUpdate)?.apply {
             this.setOnClickListener {
-                if (rootView.findViewById<TextInputEditText>(R.id.etEditEmail)?.text?.toString()
-                        ?.trim()!!
-                        .validateEmail()
+                if (validateEmail(rootView.findViewById<TextInputEditText>(R.id.etEditEmail)?.text?.toString()
+                        ?.trim()!!)
                 ) {
                     updateInfo()
                 }
@@ -212,7 +211,7 @@ class BasicInfoFragment : BaseFragment() {
         }
         rootView.findViewById<TranslationTextview>(R.id.btnViewOnExplorer)?.apply {
             this.setOnClickListener {
-                requireContext().openSawToothExplorerTool(transactionHash)
+                openSawToothExplorerTool(requireContext(), transactionHash)
             }
         }
     }
@@ -286,7 +285,7 @@ class BasicInfoFragment : BaseFragment() {
                 rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.run {
                     visibleView(this)
                 }
-                requireActivity().enableTouchEvents()
+                enableTouchEvents(requireActivity())
                 basicInfoViewModel.updatePassword(
                     loginUserEmail,
                     rootView.findViewById<TextInputEditText>(R.id.etNewPassword)?.text?.toString()
@@ -369,7 +368,7 @@ class BasicInfoFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Setting the error to an empty string clears the message under the field.
-                if ((s.toString().trim().validateEmail())) {
+                if ((validateEmail(s.toString().trim()))) {
                     rootView.findViewById<TextInputLayout>(R.id.textInputEmail)?.run {
                         this.error = ""
                     }
@@ -437,7 +436,7 @@ class BasicInfoFragment : BaseFragment() {
     }
 
     private fun updateEmailResponseObserver(isNickNameFound: Boolean) {
-        basicInfoViewModel.updateEmailResponse.observe(viewLifecycleOwner) {
+        basicInfoViewModel.getUpdateEmailResponse().observe(viewLifecycleOwner) {
             rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.apply {
                 this.visibility = View.GONE
             }
@@ -508,11 +507,11 @@ class BasicInfoFragment : BaseFragment() {
     }
 
     private fun updatePasswordResponseObserver() {
-        basicInfoViewModel.changePasswordResponse.observe(viewLifecycleOwner) {
+        basicInfoViewModel.getChangePasswordResponse().observe(viewLifecycleOwner) {
             rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.run {
                 this.visibility = View.GONE
             }
-            requireActivity().enableTouchEvents()
+            enableTouchEvents(requireActivity())
             try {
                 // Success needs data, changePassword() and status 200. An empty errors list makes
                 // get(0) throw, and the catch absorbs that exception.
@@ -648,16 +647,16 @@ class BasicInfoFragment : BaseFragment() {
                 )
                 // Touch input is blocked while the logout request is in flight. It is restored at
                 // 603 before the response is handled.
-                requireActivity().disableTouchEvents()
+                disableTouchEvents(requireActivity())
                 rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.apply {
                     visibleView(this)
                 }
-                basicInfoViewModel.logoutUserResponse.observe(viewLifecycleOwner, {
+                basicInfoViewModel.getLogoutUserResponse().observe(viewLifecycleOwner, {
                     try {
                         rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.run {
                             goneView(this)
                         }
-                        requireActivity().enableTouchEvents()
+                        enableTouchEvents(requireActivity())
                         if (it?.responseData != null) {
                             // Only an explicit true from logoutN() counts as success. Null or
                             // false falls to the error branch.

@@ -50,7 +50,7 @@ class BasicInfoRepositoryImpl {
                     Logger.i("success - nickname", "" + response.data)
                     // Responses that carry GraphQL errors still arrive here as success, so callers
                     // must check the response's errors and data.
-                    nickNameData.postValue(ApiResponse(response = response))
+                    nickNameData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
@@ -87,7 +87,7 @@ class BasicInfoRepositoryImpl {
                 }
 
                 override fun onResponse(response: Response<ChangeEmailQuery.Data>) =
-                    pptData.postValue(ApiResponse(response = response))
+                    pptData.postValue(ApiResponse(responseData = response))
 
                 override fun onHttpError(e: ApolloHttpException) {
                     pptData.postValue(ApiResponse(null, Pair(e.code(), e.message())))
@@ -125,7 +125,7 @@ class BasicInfoRepositoryImpl {
                 }
 
                 override fun onResponse(response: Response<ChangePasswordQuery.Data>) =
-                    pptData.postValue(ApiResponse(response = response))
+                    pptData.postValue(ApiResponse(responseData = response))
 
                 override fun onHttpError(e: ApolloHttpException) {
                     pptData.postValue(ApiResponse(null, Pair(e.code(), e.message())))

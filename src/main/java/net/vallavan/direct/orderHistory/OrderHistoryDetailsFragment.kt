@@ -85,8 +85,8 @@ class OrderHistoryDetailsFragment : BaseFragment() {
             requireView().findViewById<GifImageView>(R.id.progressGif)?.setImageDrawable(AppCompanionClass.getLoaderImage(requireActivity().assets))
             // item is replaced only when the shared selection is set; otherwise it keeps its
             // previous value.
-            if(orderViewModel.selectedOrderHistoryItem!=null){
-                item = orderViewModel.selectedOrderHistoryItem
+            if(orderViewModel.getSelectedOrderHistoryItem()!=null){
+                item = orderViewModel.getSelectedOrderHistoryItem()
             }
             // The title is built from item now. On the fetch-by-id path item may still be null,
             // and "Order #" + null produces "Order #null".
@@ -134,12 +134,12 @@ class OrderHistoryDetailsFragment : BaseFragment() {
             (activity as SideMenuActivity).setToolbar("Order #"+item?.increment_id())
         else if (activity is HomeActivity) {
             (activity as HomeActivity).handleToolBarIcons(
-                showBackButton = true,
-                showDrawerIcon = false,
-                showSearchIcon = true,
-                showCartIcon = false,
-                modelTitle = ("Order #"+item?.increment_id()),
-                showFloatingBoundLables = false,
+                showToolbar = true,
+                showMenu = false,
+                showBack = true,
+                showLogo = false,
+                title = ("Order #"+item?.increment_id()),
+                showCart = false,
                 false
             )
 
@@ -189,8 +189,8 @@ class OrderHistoryDetailsFragment : BaseFragment() {
 
             try {
                 if (result?.responseData != null) {
-                    val list = result.responseData.data?.orderHistory()?.items()?.toMutableList()
-                    if (result.responseData.data != null && list != null) {
+                    val list = result.responseData?.data?.orderHistory()?.items()?.toMutableList()
+                    if (result.responseData?.data != null && list != null) {
                         if (list.isNotEmpty()) {
                             for (i in list.indices) {
 
@@ -327,7 +327,7 @@ class OrderHistoryDetailsFragment : BaseFragment() {
                             // displayed order. It is also written back to the shared ViewModel, so
                             // a later onActivityCreated finds it in selectedOrderHistoryItem.
                             item = list[0]
-                            orderViewModel.selectedOrderHistoryItem = item
+                            orderViewModel.setSelectedOrderHistoryItem(item)
                             loadItems()
                             setData()
                         }else{
@@ -343,7 +343,7 @@ class OrderHistoryDetailsFragment : BaseFragment() {
                     }else{
                         // A response without data reports the first server error message with code
                         // 0, or an empty message when there are no errors.
-                        handleErrorResponses(0, result.responseData.errors?.get(0)?.message?: "")
+                        handleErrorResponses(0, result.responseData?.errors?.get(0)?.message?: "")
                     }
                 }else{
                     handleErrorResponses(result?.errorDetails?.first as Int, result?.errorDetails?.second as String)
@@ -437,7 +437,7 @@ class OrderHistoryDetailsFragment : BaseFragment() {
                 listOrdered,
                 orderType,
                 purchaseType =purchaseType,
-                hasDescription = !orderViewModel.item?.pan_video_link().isNullOrBlank()
+                isVideoCard = !orderViewModel.item?.pan_video_link().isNullOrBlank()
             )
             requireView().findViewById<RecyclerView>(R.id.rvOrderItems)?.adapter= adapter
         }

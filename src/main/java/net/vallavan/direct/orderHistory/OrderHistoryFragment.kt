@@ -339,7 +339,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
      * This function observes and displays order history data, handling success and error responses.
      */
     private fun orderHistoryObserver() {
-        ordersViewModel.getOrdersHistory().observe(viewLifecycleOwner) { response ->
+        ordersViewModel.ordersHistory.observe(viewLifecycleOwner) { response ->
             enableTouchEvents(requireActivity())
             view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = android.view.View.GONE
             try {
@@ -562,7 +562,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
         try {
             // Positions index the same list the adapter received, so they line up. An out-of-range
             // position is caught below.
-            ordersViewModel.selectedOrderHistoryItem = ordersList[itemPosition]
+            ordersViewModel.setSelectedOrderHistoryItem(ordersList[itemPosition])
             launchOrderDetailsScreen()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -742,9 +742,9 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
 
     private fun stopApiCall() {
         // Removes only observers tied to viewLifecycleOwner.
-        val isObserver = ordersViewModel.getOrdersHistory().hasObservers()
+        val isObserver = ordersViewModel.ordersHistory.hasObservers()
         if (isObserver) {
-            ordersViewModel.getOrdersHistory().removeObservers(viewLifecycleOwner)
+            ordersViewModel.ordersHistory.removeObservers(viewLifecycleOwner)
         }
     }
 

@@ -197,7 +197,7 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
      *************************************************************************************************/
     @SuppressLint("SetJavaScriptEnabled")
     private fun getContentResponseObserver() {
-        resourcesViewModel.paininResourcesResponse.observe(viewLifecycleOwner, Observer { response ->
+        resourcesViewModel.getPaininResourcesResponse().observe(viewLifecycleOwner, Observer { response ->
             view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
             // Touch is re-enabled before any parsing, so a failed cast or a missing field caught
             // below cannot leave the screen blocked after disableTouchEvents.
@@ -259,7 +259,7 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
      * Method{getDownloadResourceInfo}: Observes the resource download response.
      *************************************************************************************************/
     private fun getDownloadResourceInfo() {
-        resourcesViewModel.downloadResourceResponse.observe(
+        resourcesViewModel.getDownloadResourceResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility =
@@ -298,7 +298,7 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
      * Method{getRelatedResourceResponseObserver}: Observes the related resources response.
      *************************************************************************************************/
     private fun getRelatedResourceResponseObserver() {
-        resourcesViewModel.relatedResourcesResponse.observe(
+        resourcesViewModel.getRelatedResourcesResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility =
@@ -475,7 +475,8 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
 
             // An empty message means every field passed validation. Any other text is shown in a
             // snackbar and the dialog stays open.
-            val errorMessage = requireContext().validateDownloadResourceFields(
+            val errorMessage = validateDownloadResourceFields(
+                requireContext(),
                 etFirstName.text.toString(),
                 etLastName.text.toString(),
                 etEmail.text.toString(),
@@ -552,12 +553,12 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
      *************************************************************************************************/
     override fun onTrendingProductClick(position: Int, shouldSetTitleExternally: Boolean) {
         (activity as HomeActivity).launchProductDetailsScreen(
-            productSku = relatedResourcesList[position]?.sku() ?: "",
-            productName = relatedResourcesList[position]?.name() ?: "",
-            productUrl = relatedResourcesList[position]?.url_key() ?: "",
-            isFromApi = 1,
-            openReviewsTabs = false,
-            fromScreen = "store"
+            relatedResourcesList[position]?.sku() ?: "",
+            relatedResourcesList[position]?.name() ?: "",
+            relatedResourcesList[position]?.url_key() ?: "",
+            1,
+            false,
+            "store"
         )
     }
 
@@ -566,18 +567,30 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
      *************************************************************************************************/
     override fun onFeaturedBlockChainProductClick(position: Int, shouldSetTitleExternally: Boolean) {
         (activity as HomeActivity).launchProductDetailsScreen(
-            productSku = relatedResourcesList[position]?.sku() ?: "",
-            productName = relatedResourcesList[position]?.name() ?: "",
-            productUrl = relatedResourcesList[position]?.url_key() ?: "",
-            isFromApi = 1,
-            openReviewsTabs = false,
-            fromScreen = "store"
+            relatedResourcesList[position]?.sku() ?: "",
+            relatedResourcesList[position]?.name() ?: "",
+            relatedResourcesList[position]?.url_key() ?: "",
+            1,
+            false,
+            "store"
         )
     }
 
     /**************************************************************************************************
      * Method{onHidePriceRefresh}: On hide price refresh method callback
      *************************************************************************************************/
+    override fun onStoreCategoryClick(position: Int) =
+        IOnHomeOnClickListener.DefaultImpls.onStoreCategoryClick(this, position)
+
+    override fun onHomeBannerClick(position: Int) =
+        IOnHomeOnClickListener.DefaultImpls.onHomeBannerClick(this, position)
+
+    override fun onRewardProductClick(position: Int, flag: Boolean) =
+        IOnHomeOnClickListener.DefaultImpls.onRewardProductClick(this, position, flag)
+
+    override fun onRewardBannerClick(position: Int) =
+        IOnHomeOnClickListener.DefaultImpls.onRewardBannerClick(this, position)
+
     override fun onHidePriceRefresh() {
         // The related-products observer only appends, so the list is cleared before refetching.
         // Otherwise every refresh would duplicate the items.
@@ -612,7 +625,7 @@ class PaniniMarketingResourcesDetailsFragment : BaseFragment(), IOnHomeOnClickLi
             // The toolbar is reset only when this fragment is HomeActivity's current fragment, so
             // resuming behind another screen does not overwrite that screen's toolbar. Failures
             // are only logged.
-            if (activity is HomeActivity && (activity as HomeActivity?)!!.currentFragment is PaniniMarketingResourcesDetailsFragment) updateToolBar()
+            if (activity is HomeActivity && (activity as HomeActivity?)!!.getCurrentFragment() is PaniniMarketingResourcesDetailsFragment) updateToolBar()
         } catch (e: Exception) {
             e.printStackTrace()
         }

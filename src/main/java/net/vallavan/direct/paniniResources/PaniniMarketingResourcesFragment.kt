@@ -271,9 +271,9 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                 // An empty errors list makes get(0) throw. This catch turns that, and any bad
                 // cast, into the no-data view.
                 try {
-                    if (it?.getResponseData() != null) {
+                    if (it?.responseData != null) {
                         val responseData =
-                            (it.getResponseData() as Response<GlossaryLetterListIdetifierInfoQuery.Data>)
+                            (it.responseData as Response<GlossaryLetterListIdetifierInfoQuery.Data>)
                         val details =
                             responseData.data?.glossaryLetterListIdetifierInfo()?.data()
                         if (details != null) {
@@ -282,7 +282,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                         } else {
 
                             val errorMessage =
-                                (it.getResponseData() as Response<*>?)?.errors?.get(0)?.message ?: ""
+                                (it.responseData as Response<*>?)?.errors?.get(0)?.message ?: ""
                             if (errorMessage.isEmpty()) {
                                 handleErrorResponses(0, getString(R.string.response_status_unknown_error))
                             } else {
@@ -291,7 +291,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                         }
                     } else {
                         val errorMessage =
-                            (it?.getResponseData() as Response<*>?)?.errors?.get(0)?.message ?: ""
+                            (it?.responseData as Response<*>?)?.errors?.get(0)?.message ?: ""
                         if (errorMessage.isEmpty()) {
                             handleErrorResponses(0, getString(R.string.response_status_unknown_error))
                         } else {
@@ -386,13 +386,13 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
      */
     fun updateToolBar() {
         (activity as HomeActivity).handleToolBarIcons(
-            isShowProfile = true,
-            isShowHome = false,
-            isShowBack = true,
-            isShowMenu = false,
-            screenTitle = getString(R.string.str_marketing_resources),
-            isShowFilter = false,
-            isShowCallIcon = false
+            true,
+            false,
+            true,
+            false,
+            getString(R.string.str_marketing_resources),
+            false,
+            false
         )
     }
 
@@ -408,16 +408,16 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
             try {
                 // Touches blocked in onViewCreated stay blocked until a response is delivered
                 // here.
-                if (it?.getResponseData() != null) {
+                if (it?.responseData != null) {
 
-                    handleResponseData(it.getResponseData() as Response<ResourcesQuery.Data>)
+                    handleResponseData(it.responseData as Response<ResourcesQuery.Data>)
                 } else {
                     showNoDataFound()
                     // If the error details or their fields are missing, these casts throw. The
                     // catch below then shows the empty view instead.
                     handleErrorResponses(
-                        it?.getErrorDetails()?.first as Int,
-                        it?.getErrorDetails()?.second as String
+                        it?.errorDetails?.first as Int,
+                        it?.errorDetails?.second as String
                     )
                 }
             } catch (e: Exception) {
@@ -491,7 +491,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
             // Each selected filter adds "&field=value", and the button shows the count. Example:
             // two filters give "&a=1&b=2" and "Filters(2)".
             for (i in 0 until apiModel.count()) {
-                filterText += "&" + apiModel[i].getField() + "=" + apiModel[i].getValue()
+                filterText += "&" + apiModel[i].field + "=" + apiModel[i].value
             }
             requireView().findViewById<TranslationTextview>(R.id.btnBlogsFilter)
                 .text = "Filters(" + apiModel.size + ")"
@@ -610,9 +610,9 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                 }
                 enableTouchEvents(requireActivity())
                 try {
-                    if (it?.getResponseData() != null) {
+                    if (it?.responseData != null) {
                         val responseData =
-                            (it.getResponseData() as Response<GlossaryLetterListQuery.Data>)
+                            (it.responseData as Response<GlossaryLetterListQuery.Data>)
                         val letters =
                             responseData.data?.glossaryLetterList()
 
@@ -640,7 +640,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                                 )
                             }
                             var errorMessage =
-                                (it.getResponseData() as Response<*>?)?.errors?.get(0)?.message ?: ""
+                                (it.responseData as Response<*>?)?.errors?.get(0)?.message ?: ""
                             if (errorMessage.isEmpty()) {
                                 errorMessage = getString(R.string.response_status_unknown_error)
                             }
@@ -653,7 +653,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                             )
                         }
                         var errorMessage =
-                            (it?.getResponseData() as Response<*>?)?.errors?.get(0)?.message ?: ""
+                            (it?.responseData as Response<*>?)?.errors?.get(0)?.message ?: ""
                         if (errorMessage.isEmpty()) {
                             errorMessage = getString(R.string.response_status_unknown_error)
                         }

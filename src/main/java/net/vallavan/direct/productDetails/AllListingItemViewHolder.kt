@@ -89,9 +89,9 @@ class AllListingItemViewHolder(
             if ((it.auction_end_time() ?: "") != "") {
                 binding.llCountdownTimer.visibleView()
                 binding.tvCardCountdownTimer.startCountDown(
-                    startTimeInMills = serverTimeStamp.getDateTimeInMillis(),
-                    endTimeInMills = it.auction_end_time().getDateTimeInMillis(),
-                    onCountDownFinish = {
+                    startMillis = serverTimeStamp.getDateTimeInMillis(),
+                    endMillis = it.auction_end_time().getDateTimeInMillis(),
+                    onFinish = {
                         binding.tvCardCountdownTimer.goneView()
                     })
             } else {

@@ -73,7 +73,7 @@ class CryptoTypeProductDetailsViewModel : ViewModel() {
     fun getOtherUsersPackSales(page: Int, pageSize: Int, applied_filters: String) {
         // Reading otherUsersPackSalesResponse before this call gives an empty LiveData that never
         // updates.
-        mOtherUsersPackSalesResponse = mPacksRepositoryImpl.getOtherUsersPackSales(page, pageSize, applied_filters)
+        mOtherUsersPackSalesResponse = mPacksRepositoryImpl.getOtherUsersPackSales(page, pageSize, applied_filters) ?: MutableLiveData()
     }
 
     val otherUsersPackSalesResponse: LiveData<ApiResponse<Response<OtherUsersPackSalessQuery.Data>>> get() = mOtherUsersPackSalesResponse

@@ -570,7 +570,7 @@ class IPOFullDetailsFragment : ProductsDetailsBaseController(),
                     if (addressAndPaypalOptionsFragment == null) null else AddressAndPaypalOptionsFragment::class.java.name)?.commit()
                 activity?.supportFragmentManager?.beginTransaction()?.show(addressAndPaypalOptionsFragment!!)?.commit()
 
-                addressAndPaypalOptionsFragment?.setShippingAddressId(Integer.parseInt(editAddressId))
+                addressAndPaypalOptionsFragment?.shippingAddressId = Integer.parseInt(editAddressId)
             }
         } catch (e: Exception) {
             e.printStackTrace()

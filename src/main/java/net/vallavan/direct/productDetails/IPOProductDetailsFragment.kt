@@ -117,7 +117,7 @@ class IPOProductDetailsFragment : ProductsDetailsBaseController(), IOnTimerRunLi
             // The assertion throws if the layout lacks this container, and that abandons the rest
             // of the setup.
             setupUI(view?.findViewById<RelativeLayout>(R.id.rvIPOProductDetails)!!)
-            AppCompanionClass.setCryptoImagePath("")
+            AppCompanionClass.cryptoImagePath = ""
             updateTitleBar()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,7 +195,7 @@ class IPOProductDetailsFragment : ProductsDetailsBaseController(), IOnTimerRunLi
                 prepareProductImagesAdapter(ArrayList<String>(productImagesList))
                 // The first gallery file, or an empty string, becomes the shared crypto image
                 // path. onActivityCreated clears that path before the details load.
-                AppCompanionClass.setCryptoImagePath(if (productImagesList.isNotEmpty()) productImagesList[0] else "")
+                AppCompanionClass.cryptoImagePath = if (productImagesList.isNotEmpty()) productImagesList[0] else ""
                 // The page indicator is attached only when there is more than one image to page
                 // through.
                 if (productImagesList.size > 1) {
@@ -241,7 +241,7 @@ class IPOProductDetailsFragment : ProductsDetailsBaseController(), IOnTimerRunLi
 
     private fun handleDetailsResponse() {
         view?.findViewById<TranslationTextview>(R.id.ipoProductName)?.text =
-                if (response?.item()?.name() != null) response?.item()?.name()!!.getFirstLetterCapital() else ""
+                if (response?.item()?.name() != null) getFirstLetterCapital(response?.item()?.name()!!) else ""
         // formatDate may return null, and "-" is shown in that case. An absent date is passed as
         // an empty string.
         view?.findViewById<TranslationTextview>(R.id.tvDetailsStartDate)?.text =

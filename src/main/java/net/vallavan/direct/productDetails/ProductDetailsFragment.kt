@@ -105,13 +105,13 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.blockchain.ui.details.intermediateScreen.detailsAndImageView.BcFullScreenImageViewActivity
 import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
 import net.vallavan.direct.buyingHistory.BuyingHistoryFragment
-import net.vallavan.direct.data.ApiResponse
 import net.vallavan.direct.data.models.CartResponse
 import net.vallavan.direct.data.models.DownloadCheckListModel
 import net.vallavan.direct.databinding.HowPaniniAuctionsWorkDialogBinding
@@ -135,7 +135,6 @@ import net.vallavan.direct.ui.fragment.ShoppingCartFragment
 import net.vallavan.direct.ui.fragment.checkout.CheckoutFragment
 import net.vallavan.direct.utils.AppConstants
 import net.vallavan.direct.utils.AuctionTypes
-import net.vallavan.direct.utils.Constants
 import net.vallavan.direct.utils.DownloadHelper
 import net.vallavan.direct.utils.EqualSpacingItemDecoration
 import net.vallavan.direct.utils.GridSpacingItemDecoration
@@ -350,6 +349,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
      */
     private var needToRefresh = false
     /**
+     * Set once the user starts typing a bid amount.
+     */
+    private var isBidValueEdited = false
+    /**
      * Defines timer is cancelled or not
      */
     var timerCancelled: Boolean = false
@@ -501,14 +504,13 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             appDialogHelper.setMessage(
                 bidMessage, getString(R.string.proceed),
                 getString(R.string.cancel), "REVIEW BID",
-                null, freeListing = false, resolutionFreeIllustrator = null,
-                getString(R.string.english_auction_note), message = if (freeListing) message else ""
+                getString(R.string.english_auction_note), extraTextTwo = if (freeListing) message else ""
             )
         } else {
             appDialogHelper.setMessage(
                 bidMessage, getString(R.string.proceed),
                 getString(R.string.cancel), "REVIEW BID",
-                getString(R.string.bonus_card_note), freeListing = false, resolutionFreeIllustrator = null, message = if (freeListing) message else ""
+                getString(R.string.bonus_card_note), extraTextTwo = if (freeListing) message else ""
             )
         }
         // The bid is placed only after the user confirms. Cancel just closes the dialog.
@@ -613,8 +615,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                             fragment.getString(R.string.alert_cancel),
                             fragment.getString(R.string.dialog_title_alert)
                         )
-                        builder.positiveButton(ProductDetailsFragmentPositive(fragment))
-                        builder.negativeButton(ProductDetailsFragmentNegative)
+                        builder.positiveButton(PersonalMaxBidDeletePendingAction(fragment))
+                        builder.negativeButton(PersonalMaxBidNoOp)
                         builder.create().show()
                     } else {
                         var msg =
@@ -782,8 +784,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 )
                                 // Proceeding gets the full response so the listener can act on
                                 // this placeBid result.
-                                positiveButton(PlaceBidProceedListener(responseData, actvy))
-                                negativeButton(PlaceBidCancelListener)
+                                positiveButton(PlaceBidPaypalAction(responseData as Response<PlaceBidQuery.Data>, actvy))
+                                negativeButton(PlaceBidNoOp)
                             }.create().show()
                         } else if (responseData.data() != null && (responseData.data() as PlaceBidQuery.Data?)?.placeBid()
                                 ?.status() == 422
@@ -822,8 +824,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                     actvy.getString(R.string.alert_ok),
                                     "", actvy.getString(R.string.dialog_title_alert)
                                 )
-                                positiveButton(PlaceBidOkListener(actvy))
-                                negativeButton(PlaceBidOkCancelListener)
+                                positiveButton(PlaceBidReloadAction(actvy))
+                                negativeButton(PlaceBidReloadNoOp)
                             }.create().show()
                         }
                     }
@@ -904,8 +906,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         actvy.getString(R.string.bonus_card_note),
                         false
                     )
-                    positiveButton(BuyNowProceedListener(actvy))
-                    negativeButton(BuyNowCancelListener)
+                    positiveButton(BidButtonPlaceBidAction(actvy))
+                    negativeButton(BidButtonNoOp)
                 }
                     .create()
                     .show()
@@ -932,7 +934,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 "",
                 "BID TIMER EXTENSION"
             )
-            positiveButton(BidTimerInfoOkListener)
+            positiveButton(SetOnclickListeners28NoOp)
         }.create().show()
     }
 
@@ -951,11 +953,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         } else if (screenType == 2) {
             AppDialogHelper(requireContext()).apply {
                 setMessage(
-                    message = resources.getString(R.string.guest_reward_product_addtocart),
-                    positive = getString(R.string.sign_in_lable),
-                    negative = getString(R.string.alert_cancel),
-                    title = getString(R.string.dialog_title_alert),
-                    isWalletPurchase = false
+                    text = resources.getString(R.string.guest_reward_product_addtocart),
+                    positiveButtonText = getString(R.string.sign_in_lable),
+                    negativeButtonText = getString(R.string.alert_cancel),
+                    title = getString(R.string.dialog_title_alert)
                 )
                 positiveButton {
                     startActivity(Intent(activity, LoginActivity::class.java))
@@ -978,11 +979,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         } else {
             AppDialogHelper(requireContext()).apply {
                 setMessage(
-                    message = resources.getString(R.string.guest_wishlist_message),
-                    positive = getString(R.string.sign_in_lable),
-                    negative = getString(R.string.alert_cancel),
-                    title = getString(R.string.dialog_title_alert),
-                    isWalletPurchase = false
+                    text = resources.getString(R.string.guest_wishlist_message),
+                    positiveButtonText = getString(R.string.sign_in_lable),
+                    negativeButtonText = getString(R.string.alert_cancel),
+                    title = getString(R.string.dialog_title_alert)
                 )
                 positiveButton {
                     startActivity(Intent(activity, LoginActivity::class.java))
@@ -1000,11 +1000,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
             AppDialogHelper(requireContext()).apply {
                 setMessage(
-                    message = "${getString(R.string.aler_message_guest_buynow)}",
+                    text = "${getString(R.string.aler_message_guest_buynow)}",
                     title = "${getString(R.string.dialog_title_alert)}",
-                    positive = "${getString(R.string.sign_in_lable)}",
-                    negative = "${getString(R.string.cancel)}",
-                    isWalletPurchase = false
+                    positiveButtonText = "${getString(R.string.sign_in_lable)}",
+                    negativeButtonText = "${getString(R.string.cancel)}"
                 )
                 positiveButton {
                     // The flag stays true while the login screen is open. It is reset as soon as a
@@ -1060,9 +1059,9 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 } else {
                     AppDialogHelper(requireContext()).apply {
                         setMessage(
-                            message = resources.getString(R.string.alert_pan_offer_completed),
-                            positive = "OK",
-                            negative = "",
+                            text = resources.getString(R.string.alert_pan_offer_completed),
+                            positiveButtonText = "OK",
+                            negativeButtonText = "",
                             title = getString(R.string.dialog_title_alert)
                         )
                         positiveButton {
@@ -1080,9 +1079,9 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             } else {
                 AppDialogHelper(requireContext()).apply {
                     setMessage(
-                        message = resources.getString(R.string.alert_pan_offer_completed),
-                        positive = "OK",
-                        negative = "",
+                        text = resources.getString(R.string.alert_pan_offer_completed),
+                        positiveButtonText = "OK",
+                        negativeButtonText = "",
                         title = getString(R.string.dialog_title_alert)
                     )
                     positiveButton {
@@ -1281,33 +1280,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
 
         view?.findViewById<LinearLayout>(R.id.btnAddToCart)?.setOnClickListener {
-            (activity as BaseActivity).triggerUpshotHomeTag("AddToCartStartCheckout")
-            // The block waits until the lifecycle is at least CREATED before it touches the view.
-            lifecycleScope.launchWhenCreated {
-                // Add to cart goes ahead only while llHBC is visible. Otherwise the product is
-                // reported as not available, whatever the login state.
-                if (requireView().findViewById<LinearLayout>(R.id.llHBC).isVisible) {
-                    if (isLoggedIn) {
-                        onAddToCartClicked(
-                            productId,
-                            selectedQuantity,
-                            productSku,
-                            productName
-                        )
-                    } else {
-                        (activity as BaseActivity).triggerUpshotNotLoggedIn()
-                        launchActivity<LoginActivity> {
-                            // Every login launch on this screen passes the same tab position.
-                            putExtra(IntentConstants.TAB_POSITION, 3)
-                        }
-                    }
-                } else {
-                    showSnackBar(
-                        requireContext().resources.getString(R.string.product_not_available),
-                        findNavController()
-                    )
-                }
-            }
+            onAddToCartClick(it)
         }
 
         view?.findViewById<ImageView>(R.id.btnShare)?.setOnClickListener {
@@ -1316,31 +1289,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
 
         view?.findViewById<ImageView>(R.id.btnWishlist)?.setOnClickListener {
-            // Removal happens only when is_in_wishlist is exactly true. A null flag or a missing
-            // item is treated as not in the wishlist, so the item is added.
-            if (response?.item()?.is_in_wishlist() != null && response?.item()
-                    ?.is_in_wishlist() == true
-            ) {
-                (activity as BaseActivity).triggerUpshotHomeTag("RemoveFromWishlist")
-                onAddRle()
-                // The SKU is recorded in rleProductIds before the wishlist call is made, on both
-                // the remove and add paths.
-                complexViewModel.rleProductIds.add(productSku)
-                removeItemFromWishList(productId, wishListId, productSku, productName, openLogin = {
-                    findLoginBottomSheet().setOpenedLocation("wish_list")
-                }, stopLoading = {
-
-                })
-            } else {
-                (activity as BaseActivity).triggerUpshotHomeTag("AddToWishlist")
-                onAddRle()
-                complexViewModel.rleProductIds.add(productSku)
-                addItemToWishList(productId, wishListId, productSku, productName, openLogin = {
-                    findLoginBottomSheet().setOpenedLocation("wish_list")
-                }, stopLoading = {
-
-                })
-            }
+            onWishListClick(it)
         }
 
         // Both reminder buttons pass the same item fields. Any of them may be null before the
@@ -1418,106 +1367,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
 
         view?.findViewById<AppCompatButton>(R.id.btnBuyItNow)?.setOnClickListener {
-            (activity as BaseActivity).triggerUpshotHomeTag("BuyItNow")
-            (activity as BaseActivity).triggerNewBuyActionTag("BuyItNow")
-            // checking weather user is logged in
-            if (!isLoggedIn) {
-                // when user is not logged handling Upshot tag
-                (activity as BaseActivity).triggerUpshotNotLoggedIn()
-
-                // open login screen
-                requireActivity().launchActivity<LoginActivity> {
-                    putExtra(IntentConstants.TAB_POSITION, 3)
-                }
-
-                // Stops here so that the buy it now dialog never opens for logged-out users.
-                return@setOnClickListener
-            }
-
-            // if user is logged in then open buy it now dialog
-            showBuyNowDialog(
-                requireContext().resources.getString(R.string.are_you_sure),
-                requireContext().resources.getString(R.string.confirm_you_want_to_place_bid),
-                requireContext().resources.getString(R.string.confirm),
-                requireContext().resources.getString(R.string.cancel)
-            ) {
-                // The item SKU is the only input to buy it now, and the publisher callback does
-                // nothing.
-                buyItNowProduct(itemSku = productSku, changePublisher = {})
-            }
-
+            onBuyNowClick(this, it)
         }
 
         view?.findViewById<AppCompatButton>(R.id.btnPlaceBid)?.setOnClickListener {
-            (activity as BaseActivity).triggerUpshotHomeTag("PlaceBid")
-            (activity as BaseActivity).triggerNewBuyActionTag("PlaceBid")
-            // Check weather user is logged in
-            if (!isLoggedIn) {
-                // triggering Upshot tag when user is not logged in
-                (activity as BaseActivity).triggerUpshotNotLoggedIn()
-
-                // opening login screen
-                requireActivity().launchActivity<LoginActivity> {
-                    putExtra(IntentConstants.TAB_POSITION, 3)
-                }
-
-                // Login is checked before the bid amount, so logged-out users never see the amount
-                // validation.
-                return@setOnClickListener
-            }
-
-            // Checking bid amount empty or not
-            if (requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text.isNullOrEmpty()) {
-                // Enter bid amount
-                requireView().findViewById<TextInputLayout>(R.id.tilEnterBidAmount)?.apply {
-                    this.error = context.resources.getString(R.string.enter_bid_amount)
-                    // focusable
-                    isFocusableInTouchMode = true
-
-                    // requesting focus
-                    requestFocus()
-                }
-            } else {
-                // if bid amount is less then minimum bid amount
-                if ((requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text.toString()
-                        .removeSymbol().toDouble() ?: 0.0) < (response?.item()
-                        ?.pan_minimum_bid()
-                        ?.toDouble() ?: 0.0)
-                ) {
-                    // show toast
-                    requireContext().toastNormal(requireContext().resources.getString(R.string.bid_amount_less_than_min_bid_amount))
-                } else {
-                    // if bid amount is valid
-                    requireView().findViewById<TextInputLayout>(R.id.tilEnterBidAmount)?.isErrorEnabled =
-                        false
-                    // The keyboard is hidden only after validation passes and before the
-                    // confirmation dialog opens.
-                    hideKeyboard()
-                    showPlaceBidDialog(
-                        requireContext().resources.getString(R.string.are_you_sure),
-                        requireContext().resources.getString(R.string.confirm_you_want_to_place_bid_product),
-                        requireContext().resources.getString(R.string.confirm),
-                        requireContext().resources.getString(R.string.cancel)
-                    ) {
-                        // The amount sent is re-read from the field when confirm is tapped, not
-                        // the value that passed the minimum bid check.
-                        placeBid(itemSku = productSku,
-                            bidAmount = requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text.toString()
-                                .removeSymbol().toDouble(),
-                            actionOnExpireAuction = {
-                                lifecycleScope.launchWhenCreated {
-                                    requireContext().launchActivity<MyAuctionsActivity> {
-                                        putExtra(IntentConstants.PARAM_IS_BUY, true)
-                                    }
-                                }
-                            },
-                            changePublisher = {},
-                            stopLoading = {
-
-                            })
-                    }
-                }
-            }
+            setOnclickListenersLambda17(this, it)
         }
 
         var isBidAmountEdited = false
@@ -1550,6 +1404,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
         view?.findViewById<TextInputEditText>(R.id.etEnterBidAmount)
             ?.addTextChangedListener(textWatcherUpshot)
+        view?.findViewById<TextInputEditText>(R.id.etEnterBidAmount)
+            ?.addTextChangedListener(BidAmountTextWatcher(Ref.BooleanRef(), this))
 
         view?.findViewById<TextInputEditText>(R.id.etMaxBidValue)
             ?.addTextChangedListener(object : TextWatcher {
@@ -1581,195 +1437,58 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             })
 
         view?.findViewById<TranslationTextview?>(R.id.tvHowItWorks)?.setOnClickListener {
-            requireActivity().launchActivity<HowItWorksBidActivity>()
+            onHowItWorksClick(it)
         }
 
         view?.findViewById<View?>(R.id.layoutPhysicalGift)?.setOnClickListener {
-            requireActivity().launchActivity<HowItWorksPhysicalGiftActivity>()
+            onGiftDescriptionClick(it)
         }
 
         view?.findViewById<TranslationTextview?>(R.id.btnPersonalMaxBid)?.setOnClickListener {
-            hideKeyboard()
-            (activity as BaseActivity).triggerUpshotHomeTag("PersonalMaxBid")
-            (activity as BaseActivity).triggerNewBuyActionTag("PersonalMaxBid")
-            // checking weather user is logged in
-            if (!isLoggedIn) {
-                // when user is not logged handling Upshot tag
-                (activity as BaseActivity).triggerUpshotNotLoggedIn()
-
-                // open login screen
-                requireActivity().launchActivity<LoginActivity> {
-                    putExtra(IntentConstants.TAB_POSITION, 3)
-                }
-
-                // The max bid panel opens only for logged-in users.
-                return@setOnClickListener
-            }
-
-            // maxBidPlaced is true only for a max bid value strictly above zero.
-            maxBidPlaced = ((requireView().findViewById<TextInputEditText>(R.id.etMaxBidValue)?.text.toString()
-                .removeSymbol().toDouble()) > 0)
-            // The panel opens whether or not a positive max bid was found.
-            toggleView(true)
+            onMaxBidClick(it)
         }
 
         view?.findViewById<TranslationTextview?>(R.id.tvMaxBidHW)?.setOnClickListener {
-            requireActivity().launchActivity<HowItWorksMaxBidActivity>()
+            onMaxBidCloseClick(it)
         }
 
-        // Closing the panel hides the keyboard first.
         view?.findViewById<AppCompatImageView?>(R.id.ivMaxBidClose)?.setOnClickListener {
-            hideKeyboard()
-            toggleView(false)
+            onMaxBidSubmitClick(it)
         }
 
         view?.findViewById<AppCompatImageView?>(R.id.ivMaxBidEdit)?.setOnClickListener {
-            hideKeyboard()
-            toggleViewEdit(true)
+            onMaxBidEditClick(it)
         }
 
-        // Clears the bid amount and its error, then focuses the field for a new bid.
         view?.findViewById<TranslationTextview?>(R.id.btnBidAgain)?.setOnClickListener {
-            requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text?.clear()
-            requireView().findViewById<TextInputLayout?>(R.id.tilEnterBidAmount)?.isErrorEnabled =
-                false
-            requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)
-                ?.requestFocus()
-
-            // Returns the bid section to its state before any bid, with the same visibility set
-            // passed in every time.
-            showHideView(
-                View.GONE,
-                View.VISIBLE,
-                View.VISIBLE,
-                View.VISIBLE,
-                View.VISIBLE,
-                View.VISIBLE,
-                View.VISIBLE
-            )
-
-            // Resets the max bid state so that the next entry starts from no max bid and an
-            // unedited value.
-            maxBidPlaced = false
-            yourMaxBidAmount = 0.0
-            isBidValueEdited = false
-            toggleViewEdit(false)
+            onBidAgainClick(it)
         }
 
         view?.findViewById<TranslationTextview?>(R.id.btnPlaceMaxBid)?.setOnClickListener {
-            hideKeyboard()
-            (activity as BaseActivity).triggerUpshotHomeTag("PlaceMaxBid")
-            (activity as BaseActivity).triggerNewBuyActionTag("PlaceMaxBid")
-            // The empty check runs before the login check, so a logged-out user with an empty
-            // field sees the field error, not the login screen.
-            if (requireView().findViewById<TextInputEditText>(R.id.etMaxBidValue)?.text.isNullOrEmpty()) {
-                requireView().findViewById<TextInputLayout>(R.id.textMaxBid)?.apply {
-                    this.error = context.resources.getString(R.string.enter_max_bid_amount)
-                    this.isFocusableInTouchMode = true
-                    this.requestFocus()
-                }
-            } else {
-                if (!isLoggedIn) {
-                    (activity as BaseActivity).triggerUpshotNotLoggedIn()
-                    requireActivity().launchActivity<LoginActivity> {
-                        putExtra(IntentConstants.TAB_POSITION, 3)
-                    }
-                    return@setOnClickListener
-                }
-
-                // if bid amount is less then minimum bid amount
-                if ((requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text.toString()
-                        .removeSymbol().toDouble() ?: 0.0) < (response?.item()
-                        ?.pan_minimum_bid()
-                        ?.toDouble() ?: 0.0)
-                ) {
-                    // show toast
-                    requireContext().toastNormal(requireContext().resources.getString(R.string.bid_amount_less_than_min_bid_amount))
-                } else if (requireView().findViewById<TextInputEditText>(R.id.etMaxBidValue)?.text.toString()
-                        .removeSymbol().toDouble() < requireView().findViewById<TextInputEditText>(
-                        R.id.etEnterBidAmount
-                    )?.text.toString()
-                        .removeSymbol().toDouble()
-                ) {
-                    requireView().findViewById<TextInputLayout>(R.id.textMaxBid)?.apply {
-                        this.error =
-                            context.resources.getString(R.string.alert_bid_amount_exceeds)
-                        this.isFocusableInTouchMode = true
-                        this.requestFocus()
-                    }
-                } else {
-
-                    showPlaceMaxBidDialog(
-                        requireContext().resources.getString(R.string.max_bid_confirmation),
-                        productName,
-                        requireView().findViewById<TextInputEditText>(R.id.etMaxBidValue)?.text.toString()
-                            .removeSymbol().toDouble(),
-                        requireContext().resources.getString(R.string.confirm),
-                        requireContext().resources.getString(R.string.cancel)
-                    ) {
-                        // Both amounts are read from the fields again when confirm is tapped, so
-                        // they reflect the field contents at that moment rather than at
-                        // validation.
-                        placeMaxBid(itemSku = productSku,
-                            bidAmount = requireView().findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text.toString()
-                                .removeSymbol().toDouble(),
-                            maxBidAmount = requireView().findViewById<TextInputEditText>(R.id.etMaxBidValue)?.text.toString()
-                                .removeSymbol().toDouble(),
-                            actionOnExpireAuction = {
-                                lifecycleScope.launchWhenCreated {
-                                    requireContext().launchActivity<MyAuctionsActivity> {
-                                        putExtra(IntentConstants.PARAM_IS_BUY, true)
-                                    }
-                                }
-                            },
-                            maxBidIncreases = {
-                                lifecycleScope.launchWhenCreated {
-                                    // The item is reloaded after a max bid increase so that the
-                                    // screen shows the new auction state.
-                                    loadItemAfterAuctionChanges()
-                                }
-                            },
-                            changePublisher = {},
-                            stopLoading = {
-
-                            })
-                    }
-                }
-            }
+            onPlaceBidClick(it)
         }
 
         view?.findViewById<AppCompatButton?>(R.id.btnBuyMemberShip)?.setOnClickListener {
-            (activity as BaseActivity).triggerUpshotHomeTag("BuyMemberShip")
-            (activity as BaseActivity).triggerNewBuyActionTag("BuyMemberShip")
-            requireActivity().launchActivity<WhatsIncludeMembershipActivity>()
+            onBuyMembershipClick(it)
         }
 
 
         view?.findViewById<TranslationTextview?>(R.id.tvAdditionTime)?.setOnClickListener {
-            requireActivity().openChromeTabs(AppConstants.ADDITIONAL_TIME)
+            onBidTimerInfoClick(this, it)
         }
 
         view?.findViewById<TranslationTextview?>(R.id.tvPaniniAuctionHIW)?.setOnClickListener {
-            requireActivity().openChromeTabs(AppConstants.HOW_IT_WORKS_AUCTIONS)
+            onHowAuctionsClick(it)
         }
 
         view?.findViewById<TranslationTextview?>(R.id.tvPaniniAuctionTermsConditions)
             ?.setOnClickListener {
-                requireActivity().openChromeTabs(AppConstants.TERMS_CONDITIONS_AUCTIONS)
+                onPptcClick(it)
             }
 
         view?.findViewById<AppCompatImageView?>(R.id.ivPaniniAuctionVideo)
             ?.setOnClickListener {
-                // The video screen opens only while a network connection is reported. Otherwise a
-                // no-connection toast is shown.
-                if (NetworkHelperKotlin(
-                        requireContext()
-                    ).isNetworkConnected()
-                ) {
-                    requireActivity().launchActivity<PaniniAuctionVideoActivity>()
-                } else {
-                    requireActivity().toastNormal(getString(R.string.error_no_internet_connection))
-                }
+                onVideoClick(it)
             }
     }
 
@@ -2022,6 +1741,14 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         view?.findViewById<View>(R.id.layoutPhysicalGift)?.visibility = View.VISIBLE
     }
 
+    /**
+     * Posted 100 ms after an English or store auction is laid out: brings the details back to the
+     * top once the bid views have been shown.
+     */
+    private fun handlingCryptoProductsLambda41(fragment: ProductDetailsFragment) {
+        fragment.view?.findViewById<NestedScrollView>(R.id.detailsScrollView)?.scrollTo(0, 0)
+    }
+
     private fun setPaniniAuctionBannerAndVideo() {
         val banner = response?.item()?.pan_product_app_banner()?:""
         // The timer details are hidden whenever this banner layout is used.
@@ -2106,7 +1833,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             if (isBuyItNowProduct) {
                 placeBid()
             } else {
-                askBidConfirmation()
+                askBidConfirmation(false, "")
             }
         } else if (!addressAndPaypalOptionsFragment?.isAddressSelected()!!) {
             addressAndPaypalOptionsFragment?.showAddressFragment()
@@ -2340,9 +2067,9 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             // Users with at least one IPO entry get the details screen. A null or zero count sends
             // them to the full details screen instead.
             if (this.response?.item()?.user_ipo_count() != null && this.response?.item()?.user_ipo_count()!! > 0) {
-                launchIpoDetailsScreen(productSku, urlKey, productName)
+                launchIpoDetailsScreen(productSku, urlKey ?: "", productName)
             } else {
-                launchIpoFullDetailsScreen(productSku, urlKey, productName)
+                launchIpoFullDetailsScreen(productSku, urlKey ?: "", productName)
             }
         } else {
             view?.findViewById<LinearLayout>(R.id.btnAddToCart)?.alpha = 1f
@@ -2369,7 +2096,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 } else {
                     ""
                 }
-                AppCompanionClass.setCryptoImagePath(imagePath)
+                AppCompanionClass.cryptoImagePath = imagePath
 
                 // The page indicator is attached only when there is more than one image to swipe
                 // between.
@@ -2380,7 +2107,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             } else {
                 // This clears the shared image path so an image from a previously viewed product
                 // is not carried over.
-                AppCompanionClass.setCryptoImagePath("")
+                AppCompanionClass.cryptoImagePath = ""
                 // Placeholder entry when the product has no gallery images
                 val productImages = ArrayList<String>()
                 productImages.add("hello")
@@ -2409,7 +2136,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             try {
                 view?.findViewById<TranslationTextview>(R.id.tvDetailsItemName)?.text =
                     if (response.item()?.name() != null) {
-                        response.item()?.name()?.getFirstLetterCapital()
+                        getFirstLetterCapital(response.item()?.name())
                     } else {
                         ""
                     }
@@ -4382,7 +4109,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 // This is the flag that marks the product as crypto. The keys handled below leave
                 // it unchanged.
                 isCryptoProduct = true
-                AppCompanionClass.setCryptoType("blockchain-store")
+                AppCompanionClass.cryptoType = "blockchain-store"
                 view?.findViewById<RelativeLayout>(R.id.rlAuctionBuynowlayout)?.visibility =
                     View.VISIBLE
                 checkProductValidation()
@@ -4393,7 +4120,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             }
             "insta" -> {
                 isCryptoProduct = true
-                AppCompanionClass.setCryptoType("blockchain-store")
+                AppCompanionClass.cryptoType = "blockchain-store"
                 //show buy product option to the product page
                 view?.findViewById<RelativeLayout>(R.id.rlAuctionBuynowlayout)?.visibility =
                     View.VISIBLE
@@ -4403,13 +4130,13 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     View.GONE
                 view?.findViewById<View>(R.id.bidViewsLayout)?.visibility = View.GONE
             }
-            "auction" -> AppCompanionClass.setCryptoType("auction")
-            "my-auctions" -> AppCompanionClass.setCryptoType(
-                "my-auctions")
+            "auction" -> AppCompanionClass.cryptoType = "auction"
+            "my-auctions" -> AppCompanionClass.cryptoType = 
+                "my-auctions"
             "my-bids" -> {
                 view?.findViewById<TranslationTextview>(R.id.tvBidStatus)?.visibility =
                     View.VISIBLE
-                AppCompanionClass.setCryptoType("my-bids")
+                AppCompanionClass.cryptoType = "my-bids"
             }
             "my-cards" -> {
                 //Hide bid status
@@ -4456,7 +4183,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     view?.findViewById<AppCompatImageView>(R.id.tvDeleteFromGallery)
                         ?.goneView()
                 }
-                AppCompanionClass.setCryptoType("my-cards")
+                AppCompanionClass.cryptoType = "my-cards"
                 // The refresh timer is stopped only if one was created. timerCancelled is set
                 // before cancelling, so a refresh on this screen stays off.
                 if (null != mRefreshTimer) {
@@ -4557,7 +4284,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                             bundleProductOption.product_links()?.get(0)?.selection_product_image(),
                             bundleProductOption.product_links()?.get(0)
                                 ?.selection_product_description(),
-                            productSku = productSku
+                            sku = productSku
                         )
                     )
                 else {
@@ -4567,7 +4294,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 it.selection_product_name(),
                                 it.selection_product_image(),
                                 it.selection_product_description(),
-                                productSku = productSku
+                                sku = productSku
                             )
                         )
                     }
@@ -4586,8 +4313,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         membershipProductOption.name(),
                         membershipProductOption.image(),
                         membershipProductOption.description(),
-                        maxSaleQty = membershipProductOption.max_sale_qty()?.toString() ?: "1",
-                        productSku = membershipProductOption.sku()
+                        quantity = membershipProductOption.max_sale_qty()?.toString() ?: "1",
+                        sku = membershipProductOption.sku()
                     )
                 )
             }
@@ -4600,7 +4327,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
     private fun prepareListingHistoryAdapter() {
         val linearLayoutManager = LinearLayoutManager(activity)
         view?.findViewById<RecyclerView>(R.id.rvListingHistory)?.layoutManager = linearLayoutManager
-        listingHistoryAdapter = ListingHistoryAdapter(requireActivity()) { }
+        listingHistoryAdapter = ListingHistoryAdapter(requireActivity()) { _, _ -> }
         view?.findViewById<RecyclerView>(R.id.rvListingHistory)?.adapter = listingHistoryAdapter
     }
 
@@ -4645,7 +4372,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
     }
 
     private fun removeBuyNowResponseObserver(dialog: AlertDialog?) {
-        shoppingCartViewModel.removeBuyNowResponse.observe(viewLifecycleOwner) {
+        shoppingCartViewModel.getRemoveBuyNowResponse().observe(viewLifecycleOwner) {
             // The caller's dialog is dismissed on every emission, success or error, before the
             // payload is examined.
             dialog?.dismiss()
@@ -4658,13 +4385,13 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     // type. A fresh progress dialog is handed to the buy-now observer.
                     if ((apiResponse.data()!! as RemoveBuyNowQuery.Data).removeBuyNow() != null) {
                         val dialog = requireActivity().showProgressDialog(
-                            false, isLightBar = false, getString(R.string.progress_loading)
+                            false, outsideClickable = false, getString(R.string.progress_loading)
                         )
                         shoppingCartViewModel.getBuyNowDetails(
-                                isSkip = false,
+                                isMembership = false,
                                 sku = productSku,
-                                itemCount = selectedQuantity,
-                                typeId = typeId,
+                                qty = selectedQuantity,
+                                type = typeId,
                                 list = null,
                             )
                         // The buy-now observer is registered only after the request is sent.
@@ -4684,7 +4411,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
     @SuppressLint("DefaultLocale")
     private fun getBuyNowResponseObserver(dialog: AlertDialog?) {
-        shoppingCartViewModel.buyNowResponse.observe(viewLifecycleOwner) { getBuyNowResponseObserverLambda44(dialog, this, it) }
+        shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner) { Companion.getBuyNowResponseObserver(dialog, this, it) }
     }
 
     private fun prepareProductImagesAdapter(imagesList: ArrayList<String>?) {
@@ -4747,7 +4474,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
 
     private fun productHistoryListObserver() {
-        productsDetailsViewModel.cryptoProductsHistoryList.observe(viewLifecycleOwner) { productHistoryListObserverLambda46(this, it)
+        productsDetailsViewModel.getCryptoProductsHistoryList().observe(viewLifecycleOwner) { productHistoryListObserver.onChanged(it as ApiResponse<Any?>?)
         }
     }
 
@@ -5296,7 +5023,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         // or a `!!` on `rootView`, everything after it is skipped, including the screen-name
         // registration and the tag trigger.
         try {
-            AppCompanionClass.detailsScreenIsActive = true
+            AppCompanionClass.isDetailsScreenIsActive = true
             (activity as HomeActivity).handleTabVisibility(false)
 
             // Resumes the video view when the screen comes back.
@@ -5664,7 +5391,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             }
             //get Updated Auction details periodically if details screen is active
             if (response?.item()?.auction_type() ?: "" == "store-panini-auction" &&
-                refreshTime > 10 && AppCompanionClass.isDetailsScreenIsActive()
+                refreshTime > 10 && AppCompanionClass.isDetailsScreenIsActive
             ) {
                 refreshTime = 0
                 getProductDetails(productSku, productName, urlKey)
@@ -6400,57 +6127,14 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
     private fun placeBidResponseObserver(dialog: AlertDialog) {
         productsDetailsViewModel.getPlaceBidResponse().observe(viewLifecycleOwner) {
-            when (it) {
-                is ApiResponse.Success -> {
-                    dismissProgressDialog(dialog)
-                    val response = it.data
-                    // The dialog is always dismissed, but the message and reload only happen while
-                    // the view is resumed.
-                    if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                        if (!response.isNullOrEmpty()) {
-                            val jsonObject = JSONObject(response)
-                            // Throws JSONException if the acknowledgement key is missing.
-                            val message = jsonObject.getString(Constants.ACKNOWLEDGE_MSG)
-                            showAlertDialog(requireContext(), message)
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                // The reload waits one second and runs in the view's scope, so it
-                                // is cancelled if the view is destroyed first.
-                                delay(1000)
-                                loadProductDetails()
-                            }
-                        }
-                    }
-                }
-                is ApiResponse.Failure -> {
-                    dismissProgressDialog(dialog)
-                }
-            }
+            placeBidResponseObserver(dialog, this, it)
         }
     }
 
     private fun createBillingAgreementTokenResponseObserver(dialog: AlertDialog) {
-        // Observed with the fragment as owner rather than the view. Confirming the message
-        // refreshes the cart quantity.
+        // Observed with the fragment as owner rather than the view.
         productsDetailsViewModel.getBATResponse().observe(this) {
-            when (it) {
-                is ApiResponse.Success -> {
-                    dismissProgressDialog(dialog)
-                    val response = it.data
-                    if (!response.isNullOrEmpty()) {
-                        val jsonObject = JSONObject(response)
-                        showAlertDialog(
-                            requireContext(),
-                            jsonObject.getString(Constants.ACKNOWLEDGE_MSG),
-                            positiveButtonClicked = {
-                                getCartQuantity()
-                            })
-
-                    }
-                }
-                is ApiResponse.Failure -> {
-                    dismissProgressDialog(dialog)
-                }
-            }
+            Companion.createBillingAgreementTokenResponseObserver(dialog, this, it)
         }
     }
 
@@ -6495,7 +6179,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             // the confirmation dialog.
             val refresh = data?.extras?.getBoolean("refresh")!!
             // The selected address is reset to -1 before the address list is fetched again.
-            addressAndPaypalOptionsFragment?.setShippingAddressId(-1)
+            addressAndPaypalOptionsFragment?.shippingAddressId = -1
             addressAndPaypalOptionsFragment?.getAddressList()
             addressAndPaypalOptionsFragment?.hideAddressLayout()
             addressAndPaypalOptionsFragment?.getLastUsedPaymentMethod()
@@ -6511,7 +6195,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
      // Handles the auction details response: updates bid counts, prices, bid status and the countdown timer.
      private fun updatedAuctionDetailsResponseObserver() {
-          productsDetailsViewModel.getAuctionDetailsLiveData.observe(this) {
+          productsDetailsViewModel.getUpdatedAuctionDetails().observe(this) {
 
                // Unchecked casts and the `!!` calls below can throw. Any failure leaves the views
                // partly updated and is only printed.
@@ -6722,7 +6406,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
      }
 
     private fun updatedMaxBidResponseObserver() {
-        productsDetailsViewModel.getUpdatedResponse()
+        productsDetailsViewModel.getUpdatedMaxBidDataResponse()
                 .observe(this) { response: ApiResponse<*>? ->
                     try {
                         val apiData =
@@ -6836,7 +6520,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         productsDetailsViewModel.getPlacePersonalMaxBidResponse().observe(
             viewLifecycleOwner
         ) { apiResponse: ApiResponse<*>? ->
-            onPersonalMaxBidResponse(dialog, apiResponse)
+            personalMaxBidResponseObserverLambda65(dialog, this, apiResponse)
         }
     }
 
@@ -6922,7 +6606,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         productsDetailsViewModel.getMembershipChildPurchaseInfo(productSku)
         productsDetailsViewModel.getMembershipPurchaseInfoResponse()
             .observe(viewLifecycleOwner) { apiResponse: ApiResponse<*>? ->
-                onMembershipPurchaseInfoResponse(apiResponse)
+                handleMembershipChildPurchaseInfo(apiResponse)
             }
     }
 
@@ -7024,7 +6708,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
         // The observer is tied to the view lifecycle, so results arriving after the view is
         // destroyed are not delivered.
-        productsDetailsViewModel.validateChallengeCardResponse.observe(viewLifecycleOwner) { apiResponse ->
+        productsDetailsViewModel.getValidateChallengeCardResponse().observe(viewLifecycleOwner) { apiResponse ->
             validateChallengeCardResult(this, apiResponse)
         }
     }
@@ -7071,7 +6755,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             response?.item()?.program() ?: ""
         )
 
-        productsDetailsViewModel.downloadProductChecklistResponse.observe(viewLifecycleOwner) { apiResponse ->
+        productsDetailsViewModel.getDownloadProductChecklistResponse().observe(viewLifecycleOwner) { apiResponse ->
             checkDownloadProductCheckListResult(this, apiResponse)
         }
     }
@@ -7263,9 +6947,9 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 val progressDialog =
                                     showProgressDialog(
                                         productDetailsFragment.requireActivity(),
-                                        cancelable = false,
-                                        isCircular = false,
-                                        msg = productDetailsFragment.getString(R.string.progress_loading)
+                                        isCancelable = false,
+                                        outsideClickable = false,
+                                        message = productDetailsFragment.getString(R.string.progress_loading)
                                     )
                                 productDetailsFragment.shoppingCartViewModel.getCartDetails(true)
                                 productDetailsFragment.cartListResponseObserver(progressDialog)

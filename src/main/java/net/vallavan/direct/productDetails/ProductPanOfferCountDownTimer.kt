@@ -37,7 +37,7 @@ class ProductPanOfferCountDownTimer(
     ) {
 
     override fun onTick(millisUntilFinished: Long) {
-        Logger.i("current fragment","${(fragment.activity as HomeActivity).currentFragment}")
+        Logger.i("current fragment","${(fragment.activity as HomeActivity).getCurrentFragment()}")
         if(fragment.timerCancelled)
         {
             fragment.timerCancelled=true
@@ -95,7 +95,7 @@ class ProductPanOfferCountDownTimer(
 
                                 // Any other format uses the value from getPriceDropIn as its
                                 // minute interval, with the same exact-whole-minute check.
-                                if (minutes % fragment.priceDropFormat!!.getPriceDropIn() == 0L && seconds == 0L)
+                                if (minutes % getPriceDropIn(fragment.priceDropFormat!!) == 0L && seconds == 0L)
                                     fragment.startAuctionPriceCalculation()
                             }
                         }
@@ -137,9 +137,9 @@ class ProductPanOfferCountDownTimer(
         } else {
             // The unavailable message depends on the activity's current screen. Any other screen,
             // or an accepted offer on the details screen, shows nothing.
-            if ((fragment.activity as HomeActivity).currentFragment is ProductDetailsFragment && !fragment.isOfferAccepted) {
+            if ((fragment.activity as HomeActivity).getCurrentFragment() is ProductDetailsFragment && !fragment.isOfferAccepted) {
                 fragment.showProductNotAvailable(1)
-            } else if ((fragment.activity as HomeActivity).currentFragment is AddressFragment) {
+            } else if ((fragment.activity as HomeActivity).getCurrentFragment() is AddressFragment) {
                 fragment.showProductNotAvailable(2)
             }
         }

@@ -83,7 +83,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
         productsBaseControllerViewModel.addToWishList(productId)
         // This observer is tied to the fragment's own lifecycle rather than its view, so it keeps
         // receiving results until the fragment is destroyed.
-        productsBaseControllerViewModel.addToWishListResponse.observe(this, Observer { response ->
+        productsBaseControllerViewModel.getAddToWishListResponse().observe(this, Observer { response ->
             try {
                 if (response?.responseData != null) {
                     val apolloResponseData = response.responseData as Response<AddToWishListQuery.Data>
@@ -110,7 +110,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
 
     fun removeProductFromWishList(position: Int, productId: String) {
         productsBaseControllerViewModel.removeWishListItem(productId)
-        productsBaseControllerViewModel.removeWishListResponse.observe(this, Observer { response ->
+        productsBaseControllerViewModel.getRemoveWishListResponse().observe(this, Observer { response ->
             try {
                 if (response?.responseData != null) {
                     val apolloResponseData = response.responseData as Response<RemoveWishlistItemQuery.Data>
@@ -144,7 +144,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
             productDetailsViewModel.getItemDetails(productSku, productName)
             // viewLifecycleOwner exists only between onCreateView and onDestroyView. A call
             // outside that window throws, and the outer catch swallows it.
-            productDetailsViewModel.itemResponse.observe(viewLifecycleOwner, Observer { response ->
+            productDetailsViewModel.getItemResponse().observe(viewLifecycleOwner, Observer { response ->
                 if (response?.responseData != null) {
                     // Success means the data holds an item. It is passed on, and no dialog is
                     // shown.
@@ -157,7 +157,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
                         productDetailsListener.onFetchProductFullDetails(null)
                         // The alert appears only while HomeActivity's current fragment is a
                         // ProductDetailsFragment. On any other screen the failure stays silent.
-                        if ((activity as HomeActivity).currentFragment is ProductDetailsFragment) {
+                        if ((activity as HomeActivity).getCurrentFragment() is ProductDetailsFragment) {
 
                             var errorMessage = ""
                             if ((response?.responseData as Response<ItemDetailsQuery.Data>)?.hasErrors()!!) {
@@ -212,7 +212,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
                     // With no response data at all, the failure is treated as not found, and OK
                     // leaves the screen.
                     productDetailsListener.onFetchProductFullDetails(null)
-                    if ((activity as HomeActivity).currentFragment is ProductDetailsFragment) {
+                    if ((activity as HomeActivity).getCurrentFragment() is ProductDetailsFragment) {
                         val messageAlertDialog = AppDialogHelper(requireContext())
 
                         messageAlertDialog.setMessage(
@@ -238,8 +238,8 @@ open class ProductsDetailsBaseController : BaseFragment() {
 
     fun getProductCheckList(productId: String) {
         try {
-            productDetailsViewModel.getProductCheckList(productId = productId)
-            productDetailsViewModel.productCheckListResponse.observe(viewLifecycleOwner, Observer { response ->
+            productDetailsViewModel.getProductCheckList(productId)
+            productDetailsViewModel.getProductCheckListResponse().observe(viewLifecycleOwner, Observer { response ->
                 try {
                     if (response?.responseData != null) {
                         // The listener is called only for a non-empty checklist. A null or empty
@@ -264,7 +264,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
         val progressDialog = requireActivity().showProgressDialog(false, false, "Loading..")
 
         productsBaseControllerViewModel.deleteIpoBid(sku, bidId)
-        productsBaseControllerViewModel.deleteIpoOfferResponse.observe(viewLifecycleOwner, Observer { response ->
+        productsBaseControllerViewModel.getDeleteIpoOfferResponse().observe(viewLifecycleOwner, Observer { response ->
             try {
 
                 progressDialog.dismiss()

@@ -91,13 +91,10 @@ class StoreBidHistoryFragment : BaseFragment() {
 
     fun updateToolBar() {
         (activity as HomeActivity)?.handleToolBarIcons(
-            show = true,
-            showBackArrow = false,
-            showCartButton = true,
-            showFilterButton = false,
-            headerTitle =  if (isOfferHistory) "Offer History" else "Bid History",
-            isProfileTitle = false,
-            showSearchIcon = false
+            showToolbar = true,
+            showBack = false,
+            showCart = true,
+            title =  if (isOfferHistory) "Offer History" else "Bid History"
         )
     }
 
@@ -125,7 +122,7 @@ class StoreBidHistoryFragment : BaseFragment() {
                         }else
                         {
                             binding.tvNoBids.visibility=View.VISIBLE
-                            binding.tvNoBids.text=if(isOfferHistory)"No Offers Available"else "No Bids Available"
+                            binding.tvNoBids.text=if(isOfferHistory)"No Offers Available" else "No Bids Available"
                         }
                     } else {
                         val getErrorMessage =

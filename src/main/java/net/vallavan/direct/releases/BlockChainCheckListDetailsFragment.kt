@@ -146,7 +146,7 @@ class BlockChainCheckListDetailsFragment : Fragment() {
             this.adapter = adapter
         }
         // A null store list leaves the attached adapter empty.
-        releasesViewModel.finalStoreCheckList?.let {
+        releasesViewModel.getFinalStoreCheckList()?.let {
             adapter.setCheckList(it)
         }
     }

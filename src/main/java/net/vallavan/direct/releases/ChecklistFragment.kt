@@ -310,10 +310,10 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         // Base". The blockchain title keeps only collection and card set on two lines.
         var name = "$collectionName \n$cardSetName"
         if (selectedTab == TabSelect.BLOCKCHAIN) {
-            releasesViewModel.setCheckListType("blockchain")
+            releasesViewModel.checkListType = "blockchain"
         } else {
             name = "$year $collectionName $programName ($sportName) \n $cardSetName"
-            releasesViewModel.setCheckListType("store")
+            releasesViewModel.checkListType = "store"
         }
 
         val fragment = BlockChainCheckListDetailsFragment()
@@ -712,7 +712,7 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     private fun getBlockChainCheckList(spinnerType: String, sportId: Int, yearId: Int, collectionId: Int) {
         requireView().findViewById<RelativeLayout?>(R.id.checklistProgressbar)?.visibleView()
         releasesViewModel.getCheckList(sportId, yearId, collectionId)
-        releasesViewModel.getCheckListResponse().observe(viewLifecycleOwner) { response ->
+        releasesViewModel.checkListResponse.observe(viewLifecycleOwner) { response ->
             requireView().findViewById<RelativeLayout?>(R.id.checklistProgressbar)?.goneView()
             try {
                 if (response?.responseData != null) {
@@ -754,19 +754,19 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
      */
     private fun getRequestBody(): ReplacementSelectionRequestBody {
         return ReplacementSelectionRequestBody(
-            sportId = typeId,
-            year = year,
-            collectionName = collectionName,
-            programName = programId,
-            cardSetId = cardSetId,
-            psaDna = "",
-            checklist = "1",
-            validOffer = "0"
+            typeId,
+            year,
+            collectionName,
+            programId,
+            cardSetId,
+            "",
+            "1",
+            "0"
         )
     }
 
     private fun getReplacementSelectionObserver(spinnerType: String) {
-        releasesViewModel.getReplacementSelectionResponse()
+        releasesViewModel.replacementSelectionResponse
             .observe(viewLifecycleOwner) {
                 requireView().findViewById<RelativeLayout?>(R.id.checklistProgressbar)
                     ?.setVisibility(View.GONE)
@@ -839,7 +839,7 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     private fun getStoreCompleteCheckList() {
         requireView().findViewById<RelativeLayout?>(R.id.checklistProgressbar)?.visibleView()
         releasesViewModel.getStoreCompleteCheckList(getRequestBody())
-        releasesViewModel.getStoreCompleteChecklistResponse().observe(viewLifecycleOwner) { it ->
+        releasesViewModel.storeCompleteChecklistResponse.observe(viewLifecycleOwner) { it ->
             requireView().findViewById<RelativeLayout?>(R.id.checklistProgressbar)?.setVisibility(View.GONE)
             try {
                 when {
@@ -847,7 +847,7 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     // details screen is added.
                     it?.responseData?.data != null -> {
                         val arrayListData: ArrayList<StoreCompleteCheckListItemModel> =
-                            it.responseData?.data!!
+                            it.responseData?.data!! as ArrayList<StoreCompleteCheckListItemModel>
 
                         releasesViewModel.setStoreCheckList(arrayListData)
                         showCompleteCheckListDetailsScreen()

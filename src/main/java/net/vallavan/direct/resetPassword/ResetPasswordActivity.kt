@@ -58,7 +58,7 @@ class ResetPasswordActivity : BaseActivity() {
         binding.viewModel = viewModel
         // The view model gets the blockchain flag so its own handling matches the dialog style
         // used here.
-        viewModel.setIsFromBlockchain(isFromBlockchain)
+        viewModel.isFromBlockchain = isFromBlockchain
         setupUI(binding.clResetPassword)
         binding.ivResetPasswordBack.setOnClickListener { finish() }
 
@@ -88,7 +88,7 @@ class ResetPasswordActivity : BaseActivity() {
                     if (resultMap.responseData?.data?.changePasswordPerPolicy()?.status() == 200) {
                         if (isFromBlockchain) {
                             showBlockchainDialog(this@ResetPasswordActivity,
-                                { dialogueHomeFrag ->
+                                { val dialogueHomeFrag = this
                                     val message =
                                         resultMap.responseData?.data?.changePasswordPerPolicy()?.message()
                                             ?: ""
@@ -112,7 +112,7 @@ class ResetPasswordActivity : BaseActivity() {
                         } else {
                             showDialog(
                                 this,
-                                { dialogueHomeFrag ->
+                                { val dialogueHomeFrag = this
                                     val message =
                                         resultMap.responseData?.data?.changePasswordPerPolicy()?.message()
                                             ?: ""

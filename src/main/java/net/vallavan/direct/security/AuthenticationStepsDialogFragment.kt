@@ -76,7 +76,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
         )
         // Results arrive through LiveData bound to viewLifecycleOwner, so this callback does not
         // run after the dialog's view is destroyed.
-        twoFactorAuthTurnOnOffFragmentViewModel.configuredTwoFactorResponse.observe(
+        twoFactorAuthTurnOnOffFragmentViewModel.getConfiguredTwoFactorResponse().observe(
             viewLifecycleOwner,
             { result ->
                 val response = result as ApiResponse<*>
@@ -182,7 +182,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     private fun getBackUpCodes() {
         requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibleView()
         twoFactorAuthTurnOnOffFragmentViewModel.getBackupCodes()
-        twoFactorAuthTurnOnOffFragmentViewModel.backupCodesListResponse.observe(
+        twoFactorAuthTurnOnOffFragmentViewModel.getBackupCodesListResponse().observe(
             viewLifecycleOwner,
             { result ->
                 val response = result as ApiResponse<*>
@@ -250,7 +250,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     private fun saveBackupCodesAcknowledgment() {
         requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibleView()
         twoFactorAuthTurnOnOffFragmentViewModel.saveBackupCodesAcknowledgement()
-        twoFactorAuthTurnOnOffFragmentViewModel.saveBackupCodesResponse.observe(
+        twoFactorAuthTurnOnOffFragmentViewModel.getSaveBackupCodesResponse().observe(
             viewLifecycleOwner,
             { result ->
                 val response = result as ApiResponse<*>

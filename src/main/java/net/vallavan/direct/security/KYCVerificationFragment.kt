@@ -58,7 +58,7 @@ class KYCVerificationFragment: BlockchainBaseFragment<MyWalletViewModel, Fragmen
             viewModel.mKycToken.observe(viewLifecycleOwner){
                 progressDialogHelper.dismissProgressDialog()
                 try {
-                    val kycData = it?.getResponseData()?.getData()?.getKycToken()
+                    val kycData = it?.responseData?.data?.getKycToken()
                     if (kycData != null) {
                         // This 200 is the status inside the response payload, separate from any
                         // transport error handled below.
@@ -67,14 +67,14 @@ class KYCVerificationFragment: BlockchainBaseFragment<MyWalletViewModel, Fragmen
                             setKycStatusData(kycData.data())
                         } else
                             handleErrorResponses(0, kycData.message(), true)
-                    } else if(it?.getResponseData() != null && it?.getResponseData()?.hasErrors() == true)
+                    } else if(it?.responseData != null && it?.responseData?.hasErrors() == true)
                         handleErrorResponses(
                             0,
-                            if (it?.getResponseData() != null && it?.getResponseData()?.getErrors() != null && (it?.getResponseData()?.getErrors()?.get(0)) != null) it?.getResponseData()?.getErrors()?.get(0)?.getMessage() ?: "" else "",
+                            if (it?.responseData != null && it?.responseData?.errors != null && (it?.responseData?.errors?.get(0)) != null) it?.responseData?.errors?.get(0)?.message ?: "" else "",
                             true
                         )
                     else
-                        handleErrorResponses(it?.getErrorDetails()?.first!!, it?.getErrorDetails()?.second!!, true)
+                        handleErrorResponses(it?.errorDetails?.first!!, it?.errorDetails?.second!!, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -270,8 +270,8 @@ class KYCVerificationFragment: BlockchainBaseFragment<MyWalletViewModel, Fragmen
         if(activity is HomeActivity) {
 
             (activity as HomeActivity).handleToolBarIcons(
-                isBackVisible = true,
-                isTitleVisible = true,
+                showToolbar = true,
+                showBack = true,
                 title = "KYC Verification"
             )
         }

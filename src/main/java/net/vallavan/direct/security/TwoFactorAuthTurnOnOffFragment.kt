@@ -140,7 +140,7 @@ class TwoFactorAuthTurnOnOffFragment : BaseFragment() {
                                     ?.accountStatus()!!.isNotEmpty()
                             ) {
                                 requireView().findViewById<TranslationTextview>(R.id.tvAuthHelpingText)
-                                    ?.text = (response.data as TwoFactorQuery.Data?)?.twoFactor()
+                                    ?.text = (response?.data as TwoFactorQuery.Data?)?.twoFactor()
                                     ?.accountStatus() ?: getString(R.string.txt_contact_account)
                                 requireView().findViewById<AppCompatImageView>(R.id.ivSecurityPlaceHolder)
                                     ?.setImageDrawable(
@@ -232,7 +232,7 @@ class TwoFactorAuthTurnOnOffFragment : BaseFragment() {
         // any branch can throw.
         requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
         disableTouchEvents(requireActivity())
-        twoFactorAuthTurnOnOffFragmentViewModel.configureTwoFactor(code, status)
+        twoFactorAuthTurnOnOffFragmentViewModel.configureTwoFactor(code.orEmpty(), status.orEmpty())
         twoFactorAuthTurnOnOffFragmentViewModel.getConfiguredTwoFactorResponse().observe(
             viewLifecycleOwner
         )

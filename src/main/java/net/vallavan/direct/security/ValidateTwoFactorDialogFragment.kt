@@ -177,7 +177,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
             requireView().findViewById<TextInputLayout>(R.id.etEnterCode)?.editText?.text?.toString()!!,
             if (type == "OFF") "OFF" else "VALIDATE"
         )
-        twoFactorAuthTurnOnOffFragmentViewModel.configuredTwoFactorResponse.observe(viewLifecycleOwner, { response ->
+        twoFactorAuthTurnOnOffFragmentViewModel.getConfiguredTwoFactorResponse().observe(viewLifecycleOwner, { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
                 // The generic type is not checked at runtime. Any exception thrown in this block
@@ -245,7 +245,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
     private fun sendOtpToEmail() {
         requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibleView()
         twoFactorAuthTurnOnOffFragmentViewModel.sendEmailOtp()
-        twoFactorAuthTurnOnOffFragmentViewModel.sendEmailOtpResponse.observe(viewLifecycleOwner, { response ->
+        twoFactorAuthTurnOnOffFragmentViewModel.getSendEmailOtpResponse().observe(viewLifecycleOwner, { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
                 val response = response?.responseData as Response<SendEmailOtpQuery.Data>?

@@ -116,7 +116,7 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
             (activity as HomeActivity).onBackPressed()
             (activity as HomeActivity).launchProductListCategory(
                 "", -1, true,
-                directType = "my-cards", screenBaseName = "my-cards"
+                urlKey = "my-cards", mainUrlKey = "my-cards"
             )
         }
     }
@@ -135,13 +135,13 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
     private fun updateToolBar() {
         (activity as HomeActivity).apply {
             handleToolBarIcons(
-                isToolBarVisible = true,
-                isFilterIconVisible = false,
-                isCartIconVisible = true,
-                isBackModeChanges = false,
-                toolBarText = getString(R.string.my_asks),
-                isWishlistIconVisible = false,
-                isFavouriteSelected = false
+                showToolbar = true,
+                showMenu = false,
+                showBack = true,
+                showLogo = false,
+                title = getString(R.string.my_asks),
+                showCart = false,
+                showWishList = false
             )
         }
     }
@@ -154,12 +154,12 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
         // show it again.
         requireView().findViewById<View?>(R.id.ftueLayout)?.goneView()
         sellingHistoryViewModel.getSellingHistory(
-            sortBy = selectedTabType,
-            page = pageNo
+            type = selectedTabType,
+            pageNo = pageNo
         )
         // The observer is bound to viewLifecycleOwner. stopApiCall removes it on a tab switch, and
         // the next call registers it again.
-        sellingHistoryViewModel.sellingHistoryResponse.observe(viewLifecycleOwner) { response ->
+        sellingHistoryViewModel.getSellingHistoryResponse().observe(viewLifecycleOwner) { response ->
             run {
                 try {
                     requireView().findViewById<RelativeLayout?>(R.id.globalProgressbar)?.goneView()
@@ -221,10 +221,10 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
                 (activity as HomeActivity).launchProductDetailsScreen(
                     sku = historyList?.get(i)?.sku(),
                     productName = historyList?.get(i)?.name(),
-                    url = historyList?.get(i)?.url_key(),
-                    imagePosition = 1,
-                    productType = "store",
-                    isBottomNavigationVisible = false
+                    urlKey = historyList?.get(i)?.url_key(),
+                    screenType = 1,
+                    addToBackStack = false,
+                    from = "store"
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -303,8 +303,8 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
     }
 
     private fun stopApiCall() {
-        if (sellingHistoryViewModel.sellingHistoryResponse.hasObservers()) {
-            sellingHistoryViewModel.sellingHistoryResponse.removeObservers(viewLifecycleOwner)
+        if (sellingHistoryViewModel.getSellingHistoryResponse().hasObservers()) {
+            sellingHistoryViewModel.getSellingHistoryResponse().removeObservers(viewLifecycleOwner)
         }
     }
 

@@ -72,15 +72,15 @@ class SettingsFragment : Fragment() {
         // This fragment must be hosted by HomeActivity, or this cast throws.
         val homeActivity = activity as HomeActivity
         homeActivity?.handleToolBarIcons(
-            isBackVisible = true,
-            isBottomNavigation = false,
-            isSettingVisible = true,
-            isCameraVisible = false,
-            toolBarTitle = homeActivity.getString(R.string.settings),
-            isUserSubscription = false,
-            isCartVisible = false
+            true,
+            false,
+            true,
+            false,
+            homeActivity.getString(R.string.settings),
+            false,
+            false
         )
 
-        homeActivity.handleTabVisibility(isTabVisible = false)
+        homeActivity.handleTabVisibility(false)
     }
 }

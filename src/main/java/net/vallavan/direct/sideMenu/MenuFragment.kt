@@ -124,7 +124,6 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                         getString(R.string.alert_yes),
                         getString(R.string.alert_cancel),
                         getString(R.string.dialog_title_confirmation),
-                        positiveButtonFullStroke = false,
                 )
                 // Logout runs only on the positive button; cancel just dismisses the dialog.
                 alertDialog.positiveButton { doLogOutUser() }
@@ -136,7 +135,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                 UpshotHandlerClass.createHomeActivityEvent("Sign In")
                 (activity as HomeActivity).onBackPressed()
                 launchActivityFromRight(
-                        LoginActivity::class.java, sourceRight = false
+                        LoginActivity::class.java
                 )
             }
         }
@@ -190,13 +189,13 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
      */
     private fun updateToolBar() {
         (activity as HomeActivity).handleToolBarIcons(
-                showMenu = true,
-                showBack = false,
-                showHome = true,
-                showSearch = false,
-                title = "Menu",
-                hideTitle = false,
-                showCenterIcon = false
+                true,
+                false,
+                true,
+                false,
+                "Menu",
+                false,
+                false
         )
     }
 
@@ -604,7 +603,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                     }
                 } else {
                     launchActivityFromRight(
-                            LoginActivity::class.java, sourceRight = false
+                            LoginActivity::class.java
                     )
                 }
             }
@@ -791,7 +790,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                 startActivity(intent)
             } else {
                 launchActivityFromRight(
-                        LoginActivity::class.java, sourceRight = false
+                        LoginActivity::class.java
                 )
             }
         } else {
@@ -828,7 +827,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                     requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
                     // The observer is bound to viewLifecycleOwner, so it stops receiving once this
                     // fragment's view is destroyed.
-                    menuFragmentViewModel.logoutUserResponse.observe(
+                    menuFragmentViewModel.getLogoutUserResponse().observe(
                             viewLifecycleOwner,
                             { it ->
                                 try {
@@ -858,8 +857,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                                                 (activity as HomeActivity).deleteFcmInstanceId()
                                                 (activity as HomeActivity).onBackPressed()
                                                 launchActivityFromRight(
-                                                        LoginActivity::class.java,
-                                                        sourceRight = false
+                                                        LoginActivity::class.java
                                                 )
                                                 // Returns here so the error handling below runs only
                                                 // for unsuccessful logouts.

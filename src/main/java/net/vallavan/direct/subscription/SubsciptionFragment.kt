@@ -138,7 +138,7 @@ class SubsciptionFragment : BaseFragment() {
     }
 
     private fun updateSubscriptionObserver() {
-        subscriptionsViewModel.getUpdateSubscriptionResponse().observe(viewLifecycleOwner, Observer {
+        subscriptionsViewModel.updateSubscriptionResponse.observe(viewLifecycleOwner, Observer {
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
                 enableTouchEvents(requireActivity())
@@ -214,7 +214,7 @@ class SubsciptionFragment : BaseFragment() {
     private fun updateToolBar() {
         (activity as HomeActivity).handleToolBarIcons(
             true, false, true, false,
-            getString(R.string.updatesExclusiveTitle), false, isShopEnable = false
+            getString(R.string.updatesExclusiveTitle), false, false
         )
     }
 

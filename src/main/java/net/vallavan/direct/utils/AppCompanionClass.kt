@@ -111,6 +111,9 @@ class AppCompanionClass {
 
         var isDetailsScreenIsActive = true
 
+        val isUserLogedIn: Boolean get() = getIsUserLogedIn()
+        val isGuestUser: Boolean get() = getIsGuestUser()
+
         fun getIsUserLogedIn() : Boolean {
             return SharedPreferenceUtils.loginProvider().getBooleanPreference("IsLoggedIn", false)
         }

@@ -29,6 +29,9 @@ class AppDialogHelper(context: Context) : BaseDialogHelper() {
 
     override val builder = AlertDialog.Builder(context).setView(dialogView)
 
+    /** Set by setMessage; create() reads it. */
+    override var cancelable = false
+
     private val tvMessage by lazy { dialogView.findViewById<TranslationTextview>(R.id.tvMessage) }
     private val tvOfferPrice by lazy { dialogView.findViewById<TranslationTextview>(R.id.offer_price_tv) }
     private val tvBidInfoText by lazy { dialogView.findViewById<TranslationTextview>(R.id.bid_info_text_tv) }
@@ -50,7 +53,9 @@ class AppDialogHelper(context: Context) : BaseDialogHelper() {
         bidInfo : String = "",
         extraTextTwo : String = "",
         parseHtml : Boolean = true,
-    ) {
+        isCancelable : Boolean = false,
+    ): AppDialogHelper {
+        cancelable = isCancelable
         tvMessage.setTranslation(translate)
         // Capitalises the first character with Locale.ROOT, e.g. "bid placed" becomes "Bid
         // placed".
@@ -105,6 +110,7 @@ class AppDialogHelper(context: Context) : BaseDialogHelper() {
         if (negativeButtonText.isEmpty()) {
             cancelButton.visibility = View.GONE
         }
+        return this
     }
 
     fun negativeButton(function: (() -> Unit)?) {

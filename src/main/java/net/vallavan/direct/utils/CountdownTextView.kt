@@ -122,7 +122,7 @@ fun setFinished(finished: Boolean) {
         Logger.e(TAG, "startTime = $startMillis , endTime = $endMillis")
         // If either timestamp fails isDateExist, or the difference is not positive, onFinish runs
         // at once with null. The view is then marked finished so a later restart does nothing.
-        if (startMillis.toString().isDateExist() && endMillis.toString().isDateExist()) {
+        if (isDateExist(startMillis.toString()) && isDateExist(endMillis.toString())) {
             try {
                 val time = getTimeDifference(Date(startMillis), Date(endMillis))
                 if (time > 0) {

@@ -51,7 +51,7 @@ open class CustomFontTextview : AppCompatTextView {
     fun setFont(context: Context, fontName: String) {
         val font: Typeface
         if (FontCache.hasKey(fontName)) {
-            font = FontCache.getFont(fontName)
+            font = FontCache.getFont(fontName)!!
         } else {
             font = Typeface.createFromAsset(context.assets, fontName)
             FontCache.addToFontCache(fontName, font)

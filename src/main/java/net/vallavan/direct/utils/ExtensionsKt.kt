@@ -43,6 +43,13 @@ fun View.enableClick() {
     this.isEnabled = true
 }
 
+/** Plain-call forms of the view extensions above, as most callers use them. */
+@JvmName("visibleViewOf") fun visibleView(view: View?) { view?.visibleView() }
+@JvmName("invisibleViewOf") fun invisibleView(view: View?) { view?.invisibleView() }
+@JvmName("goneViewOf") fun goneView(view: View?) { view?.goneView() }
+@JvmName("disableClickOf") fun disableClick(view: View?) { view?.disableClick() }
+@JvmName("enableClickOf") fun enableClick(view: View?) { view?.enableClick() }
+
 /**
  * Loads through the application context, so the request is not tied to any fragment or activity
  * lifecycle. When setPlaceHolder is true, the placeholder drawable is shown as a thumbnail until
@@ -60,6 +67,36 @@ fun setImageUsingGlide(imageUrl: String, imageView: ImageView, setPlaceHolder: B
         )
         .into(imageView)
 }
+
+/** Plain-call form of FragmentManager.addFragment (ViewUtils.kt), as several callers use it. */
+fun addFragment(fragmentManager: androidx.fragment.app.FragmentManager, fragment: Fragment, tag: String, layout: Int = 0) =
+    fragmentManager.addFragment(fragment, tag, layout)
+
+/** Receiver forms of the rarity and badge helpers in ViewUtils.kt, as several callers use them. */
+fun androidx.appcompat.widget.AppCompatImageView.setNftBadge(srtNftType: String, showDetailsScreen: Boolean = false) =
+    setNftBadge(this, srtNftType, showDetailsScreen)
+fun Context.setRarityGradient(rarityGradientView: androidx.appcompat.widget.AppCompatImageView, strRarity: String) =
+    setRarityGradient(this, rarityGradientView, strRarity)
+fun Context.setRarityBackground(rarityView: androidx.appcompat.widget.AppCompatImageView, strRarity: String) =
+    setRarityBackground(this, rarityView, strRarity)
+fun String.getRarityGradientStartColor(): Int = getRarityGradientStartColor(this)
+fun String.getRarityGradientEndColor(): Int = getRarityGradientEndColor(this)
+
+/** Receiver forms of getFormattedValue and getDateTimeInMillis (ViewUtils.kt), as many callers use them. */
+fun String?.getFormattedValue(): String? = getFormattedValue(this)
+fun String?.getDateTimeInMillis(): Long = getDateTimeInMillis(this)
+/** Receiver form of timeString (ViewUtils.kt), as the store list adapters call it. */
+fun Long.timeString(context: Context): String = timeString(this, context)
+/** Receiver forms of getCalculatedNumber and getNotificationReceivedTime (ViewUtils.kt), as the list adapters call them. */
+fun Int.getCalculatedNumber(): String = getCalculatedNumber(this)
+fun Long.getNotificationReceivedTime(): String = getNotificationReceivedTime(this)
+/** Receiver form of formatDate (ViewUtils.kt). */
+fun String.formatDate(outputFormt: String, inputFormt: String): String? = formatDate(this, outputFormt, inputFormt)
+/** Receiver forms of getConvertedDateFormat, getOrderHistoryStatusText and getStatusColor (ViewUtils.kt). */
+fun String.getConvertedDateFormat(defaultDateFormat: String = "yyyy-MM-dd HH:mm:ss"): String =
+    getConvertedDateFormat(this, defaultDateFormat)
+fun String.getOrderHistoryStatusText(): String = getOrderHistoryStatusText(this)
+fun String.getStatusColor(): String = getStatusColor(this)
 
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     val safeClickListener = SafeClickListener {

@@ -40,7 +40,7 @@ class MyClientTokenProvider(types: String) : ClientTokenProvider {
                 if(null != token) {
                     // The 3-D Secure flag is stored before success is reported. A missing flag
                     // counts as false.
-                    AppCompanionClass.set3DSecureEnabled(response.data?.generateClientToken()?.data()?.e_t_s() ?: false)
+                    AppCompanionClass.is3DSecureEnabled = response.data?.generateClientToken()?.data()?.e_t_s() ?: false
 
                     // A null clientToken is passed on as an empty string.
                     callback.onSuccess(response.data?.generateClientToken()?.data()?.clientToken() ?: "")

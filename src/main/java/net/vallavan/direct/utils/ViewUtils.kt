@@ -391,6 +391,27 @@ fun View.snack(message: String, length: Int) {
     val snack = Snackbar.make(this, message, length)
     snack.show() }
 
+/** Receiver form of setImageUsingGlide (ExtensionsKt.kt), as many callers use it. */
+fun String.setImageUsingGlide(imageView: android.widget.ImageView, setPlaceHolder: Boolean = true) =
+    setImageUsingGlide(this, imageView, setPlaceHolder)
+
+/** Plain-call forms of the navigation result helpers (ExtensionsKt.kt), as several callers use them. */
+fun <T> setNavigationResult(fragment: androidx.fragment.app.Fragment, result: T, key: String) =
+    fragment.setNavigationResult(result, key)
+fun <T> getNavigationResultLiveData(fragment: androidx.fragment.app.Fragment, key: String): androidx.lifecycle.MutableLiveData<T>? =
+    fragment.getNavigationResultLiveData(key)
+
+/** Receiver form of getRarityBackgroundGradient (ExtensionsKt.kt), as several callers use it. */
+fun Context.getRarityBackgroundGradient(rarityType: String): android.graphics.drawable.Drawable? =
+    getRarityBackgroundGradient(this, rarityType)
+
+/** Plain-call form of View.snack. */
+@JvmName("snackOf") fun snack(view: View, message: String, length: Int) = view.snack(message, length)
+
+/** Extension form of showProgressDialog below, as most callers use it. */
+@JvmName("showProgressDialogOn") fun FragmentActivity.showProgressDialog(isCancelable: Boolean, outsideClickable: Boolean, message: String): AlertDialog =
+    showProgressDialog(this, isCancelable, outsideClickable, message)
+
 /***
  * For showing progress dialog having Message
  */
@@ -1061,7 +1082,7 @@ fun setHomeCategoriesKeys(response: CategoriesQuery.Home,context: Context){
                         for (j in 0 until childCategories[i].children_data()!!.size)
                         {
                             if(childCategories[i].children_data()?.get(j)?.url_key()== "ipo"){
-                                AppCompanionClass.storeIpoAvailable = true
+                                AppCompanionClass.isStoreIpoAvailable = true
                             }
                         }
                     }
@@ -1076,13 +1097,13 @@ fun setHomeCategoriesKeys(response: CategoriesQuery.Home,context: Context){
                             if (childCategories[i].children_data()?.get(j)?.url_key() ==
                                 "ipo"
                             ) {
-                                AppCompanionClass.blockChainIpoAvailable = true
+                                AppCompanionClass.isBlockChainIpoAvailable = true
                             }
 
                             if (childCategories[i].children_data()?.get(j)?.url_key() ==
                                 "blockchain-checklist"
                             ) {
-                                AppCompanionClass.blockChainCheckListAvailable = true
+                                AppCompanionClass.setBlockChainCheckListAvailable(true)
                             }
                         }
                     }
@@ -1097,7 +1118,7 @@ fun setHomeCategoriesKeys(response: CategoriesQuery.Home,context: Context){
                     AppCompanionClass.REWARD_ID = childCategories[i].id()!!
                 }
                 "support" ->{
-                    AppCompanionClass.SUPPORT_ID = childCategories[i].id()!!
+                    AppCompanionClass.setSUPPORT_ID(childCategories[i].id()!!)
                 }
             }
         }

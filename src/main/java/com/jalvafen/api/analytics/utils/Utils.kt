@@ -229,7 +229,7 @@ object Utils {
             // The merchant and session ids are added only when there is data to send.
             if (postPayLoad.device_data != null || postPayLoad.form_data != null) {
                 postPayLoad.merchant_id = AnalyticsConstants.merchantId
-                postPayLoad.session_id = AnalyticsCollector.sessionId
+                postPayLoad.session_id = AnalyticsCollector.getSessionId()
             }
             // With nothing to send, the result is an empty string rather than JSON of an object
             // with null fields.
@@ -267,10 +267,10 @@ object Utils {
             val magnetometer = sensorData.deviceInMotionWithMagne()
             val deviceInMotion = sensorData.deviceInMotion()
 
-            formSession._gyroscope = gyroscope
-            formSession._accelerometer = accelerometer
-            formSession._magnetometer = magnetometer
-            formSession._device_motion = deviceInMotion
+            formSession.is_gyroscope = gyroscope
+            formSession.is_accelerometer = accelerometer
+            formSession.is_magnetometer = magnetometer
+            formSession.is_device_motion = deviceInMotion
         } catch (e: Exception) {
             logException(Utils::class.java.simpleName, e)
         }

@@ -64,7 +64,7 @@ abstract class BlockchainBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(
         }
     }
 
-    open fun openSignInPage(to: String = "", hideGuestUserOption: Boolean = false) {
+    open fun openSignInPage(to: String? = "", hideGuestUserOption: Boolean = false) {
         requireActivity().startActivity(
             Intent(requireActivity(), LoginActivity::class.java).apply {
                 putExtra("from", "New Blockchain")

@@ -35,6 +35,8 @@ class BlockChainQuantitySpinnerAdapter(
         translateTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         val typeFace = ResourcesCompat.getFont(context, R.font.poppingsregure)!!
         translateTextView.setTypeface(typeFace)
+        // The text view still sits in the inflated row; the spinner can only take a view without a parent.
+        (translateTextView.parent as? ViewGroup)?.removeView(translateTextView)
         return translateTextView
     }
 

@@ -35,11 +35,11 @@ class BlockchainAppDialogHelper(context: Context) : BaseDialogHelper() {
         binding.root
     }
 
-    private val builder = AlertDialog.Builder(context)
+    private val dialogBuilder = AlertDialog.Builder(context)
         .setView(dialogView)
 
-    override fun getBuilder(): AlertDialog.Builder {
-        return builder
+    override val builder: AlertDialog.Builder get() {
+        return dialogBuilder
     }
 
     @SuppressLint("SetTextI18n")
@@ -149,7 +149,7 @@ class BlockchainAppDialogHelper(context: Context) : BaseDialogHelper() {
     private fun setClickListenerToDialogIcon(view: View, function: (() -> Unit)?) {
         view.setOnClickListener {
         function?.invoke()
-            getDialog()?.dismiss()
+            dialog?.dismiss()
         }
     }
 }

@@ -85,6 +85,7 @@ class CustomCountdownLayout : ConstraintLayout, CoroutineScope {
                 Log.e(TAG, " onPause")
                 cancelTimer()
             }
+            else -> {}
         }
     }
 

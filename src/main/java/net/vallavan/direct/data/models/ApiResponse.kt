@@ -5,6 +5,6 @@ package net.vallavan.direct.data.models
  */
 data class ApiResponse<T>(
 
-    var responseData: T? = null,
-    var errorDetails: Pair<Int, String>? = null
+    val responseData: T? = null,
+    val errorDetails: Pair<Int, String>? = null
 )

@@ -33,7 +33,7 @@ class AcceptIpoOfferCallback(
         Logger.i("success - confirm offer", response.data.toString())
         // postValue is used because Apollo may call back off the main thread. Two quick posts can
         // collapse into the last one.
-        placeMaxBidData.postValue(ApiResponse(data = response))
+        placeMaxBidData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {

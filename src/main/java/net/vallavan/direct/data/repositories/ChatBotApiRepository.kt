@@ -33,9 +33,9 @@ import retrofit2.Callback
  */
 class ChatBotApiRepository {
 
-    fun getShipmentOrders(shipmentId : String?): MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data>?>> {
+    fun getShipmentOrders(shipmentId : String?): MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data>>> {
 
-        val result = MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data>?>>()
+        val result = MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data>>>()
 
         val apolloClient = ApolloClientApi.setupApolloClient()
 
@@ -102,9 +102,9 @@ class ChatBotApiRepository {
         email: String,
         current_page: Int,
         orderId : String
-    ): MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data>?>> {
+    ): MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data>>> {
 
-        val result = MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data>?>>()
+        val result = MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data>>>()
 
         val apolloClient = ApolloClientApi.setupApolloClient()
         if (apolloClient != null) {
@@ -159,9 +159,9 @@ class ChatBotApiRepository {
 
 
     fun getOrderDetailsById(email : String, incrementId : String)
-            : MutableLiveData<ApiResponse<Response<OrderByIdQuery.Data>?>> {
+            : MutableLiveData<ApiResponse<Response<OrderByIdQuery.Data>>> {
 
-        val result = MutableLiveData<ApiResponse<Response<OrderByIdQuery.Data>?>>()
+        val result = MutableLiveData<ApiResponse<Response<OrderByIdQuery.Data>>>()
 
         val apolloClient = ApolloClientApi.setupApolloClient()
         if (apolloClient != null) {
@@ -212,9 +212,9 @@ class ChatBotApiRepository {
     }
 
 
-    fun getChatBotJson(): MutableLiveData<ApiResponse<ChatBotModel?>> {
+    fun getChatBotJson(): MutableLiveData<ApiResponse<ChatBotModel>> {
 
-        val result = MutableLiveData<ApiResponse<ChatBotModel?>>()
+        val result = MutableLiveData<ApiResponse<ChatBotModel>>()
 
         val retrofit = RetrofitClient.getInstance()
 
@@ -267,8 +267,8 @@ class ChatBotApiRepository {
     }
 
 
-    fun claimRewardPoints(code: String): MutableLiveData<ApiResponse<Response<ClaimRewardQuery.Data>?>> {
-        val result = MutableLiveData<ApiResponse<Response<ClaimRewardQuery.Data>?>>()
+    fun claimRewardPoints(code: String): MutableLiveData<ApiResponse<Response<ClaimRewardQuery.Data>>> {
+        val result = MutableLiveData<ApiResponse<Response<ClaimRewardQuery.Data>>>()
 
         val apolloClient = ApolloClientApi.setupApolloClient()
         if (apolloClient != null) {

@@ -30,7 +30,7 @@ class CheckGiftCardCodeCallback(
 
     override fun onResponse(response: Response<GiftCardQuery.Data>) {
         Logger.i("success - gift card", response.data.toString())
-        checkGiftCodeData.postValue(ApiResponse(data = response))
+        checkGiftCodeData.postValue(ApiResponse(responseData = response))
 
     }
 

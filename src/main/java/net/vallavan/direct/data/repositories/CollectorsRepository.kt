@@ -51,14 +51,14 @@ class CollectorsRepository {
                 // the HTTP status code and message instead of the generic error details.
                 override fun onHttpError(e: ApolloHttpException) {
                     Logger.i("onHttpError - message", "" + e.message)
-                    collectorsListData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+                    collectorsListData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } else {
             // A null client is reported as a connectivity error with the fixed code 2.
             val message = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             val error = Pair(2, message)
-            collectorsListData.postValue(ApiResponse(data = null, error = error))
+            collectorsListData.postValue(ApiResponse(responseData = null, errorDetails = error))
         }
         return collectorsListData
     }

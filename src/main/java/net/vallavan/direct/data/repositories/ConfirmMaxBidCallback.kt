@@ -31,7 +31,7 @@ class ConfirmMaxBidCallback(
 
     override fun onResponse(response: Response<ConfirmBidQueryMutation.Data>) {
         Logger.i("success - confirm bid", response.data.toString())
-        placeMaxBidData.postValue(ApiResponse(data = response))
+        placeMaxBidData.postValue(ApiResponse(responseData = response))
     }
 
     /**

@@ -157,9 +157,9 @@ class CustomerSupportRepositoryImpl {
      * so a flow that needs a verified code before continuing has to wait for a value with a
      * non-null payload there.
      */
-    fun verifyRedemptionCodeApiResponse(verifyRedemptionRequestBody: VerifyRedemptionRequestBody): MutableLiveData<ApiResponse<VerifyRedemptionCodeModel?>> {
+    fun verifyRedemptionCodeApiResponse(verifyRedemptionRequestBody: VerifyRedemptionRequestBody): MutableLiveData<ApiResponse<VerifyRedemptionCodeModel>> {
         val data =
-            MutableLiveData<ApiResponse<VerifyRedemptionCodeModel?>>()
+            MutableLiveData<ApiResponse<VerifyRedemptionCodeModel>>()
         RetrofitClient.getInstance()?.validateRedemptionCode(verifyRedemptionRequestBody)?.let {
             it.enqueue(object : Callback<VerifyRedemptionCodeModel?> {
                 override fun onResponse(
@@ -199,9 +199,9 @@ class CustomerSupportRepositoryImpl {
     /**
      * userId is sent unchanged; zero or negative ids are not rejected before the request.
      */
-    fun checkUserPreferencesStatusApiResponse(userId: Int): MutableLiveData<ApiResponse<CheckUserPreferenceStatusModel?>> {
+    fun checkUserPreferencesStatusApiResponse(userId: Int): MutableLiveData<ApiResponse<CheckUserPreferenceStatusModel>> {
         val data =
-            MutableLiveData<ApiResponse<CheckUserPreferenceStatusModel?>>()
+            MutableLiveData<ApiResponse<CheckUserPreferenceStatusModel>>()
         RetrofitClient.getInstance()?.checkUserPreferencesStatus(userId)?.let {
             it.enqueue(object : Callback<CheckUserPreferenceStatusModel?> {
                 override fun onResponse(
@@ -239,8 +239,8 @@ class CustomerSupportRepositoryImpl {
      * The result has the same model type as getUserPreferenceApiResponse. A save and a later read
      * can be handled by the same consumer code.
      */
-    fun saveUserPreferencesApiResponse(saveUserPreferencesBody: SaveUserPreferencesBody): MutableLiveData<ApiResponse<SaveUserPreferencesModel?>> {
-        val data = MutableLiveData<ApiResponse<SaveUserPreferencesModel?>>()
+    fun saveUserPreferencesApiResponse(saveUserPreferencesBody: SaveUserPreferencesBody): MutableLiveData<ApiResponse<SaveUserPreferencesModel>> {
+        val data = MutableLiveData<ApiResponse<SaveUserPreferencesModel>>()
         RetrofitClient.getInstance()?.saveUserPreferences(saveUserPreferencesBody)?.let {
             it.enqueue(object : Callback<SaveUserPreferencesModel?> {
                 override fun onResponse(
@@ -278,8 +278,8 @@ class CustomerSupportRepositoryImpl {
      * This reads preferences for userId through getUserPrefrencePlayersAndTeams. Like the save
      * call, it yields SaveUserPreferencesModel, and the payload is null on any non-200 status.
      */
-    fun getUserPreferenceApiResponse(userId: Int): MutableLiveData<ApiResponse<SaveUserPreferencesModel?>> {
-        val data = MutableLiveData<ApiResponse<SaveUserPreferencesModel?>>()
+    fun getUserPreferenceApiResponse(userId: Int): MutableLiveData<ApiResponse<SaveUserPreferencesModel>> {
+        val data = MutableLiveData<ApiResponse<SaveUserPreferencesModel>>()
         RetrofitClient.getInstance()?.getUserPrefrencePlayersAndTeams(userId)?.let {
             it.enqueue(object : Callback<SaveUserPreferencesModel?> {
                 override fun onResponse(
@@ -317,9 +317,9 @@ class CustomerSupportRepositoryImpl {
      * Each call enqueues a new request with no check for a ticket already in flight. Calling it
      * twice for the same body sends the request twice.
      */
-    fun createRedemptionTicketApiResponse(createRedemptionTicketRequestBody: CreateRedemptionTicketRequestBody): MutableLiveData<ApiResponse<CreateRedemptionTicketModel?>> {
+    fun createRedemptionTicketApiResponse(createRedemptionTicketRequestBody: CreateRedemptionTicketRequestBody): MutableLiveData<ApiResponse<CreateRedemptionTicketModel>> {
         val data =
-            MutableLiveData<ApiResponse<CreateRedemptionTicketModel?>>()
+            MutableLiveData<ApiResponse<CreateRedemptionTicketModel>>()
         RetrofitClient.getInstance()?.createRedemptionTicket(createRedemptionTicketRequestBody)?.let {
             it.enqueue(object : Callback<CreateRedemptionTicketModel?> {
                 override fun onResponse(
@@ -401,9 +401,9 @@ class CustomerSupportRepositoryImpl {
      * One request per call for the ticket named in the body. The payload is null on any non-200
      * status, so callers must null-check before reading details.
      */
-    fun getTicketDetailsResponse(ticketInfoRequestBody: TicketInfoRequestBody): MutableLiveData<ApiResponse<TicketDetailsModel?>> {
+    fun getTicketDetailsResponse(ticketInfoRequestBody: TicketInfoRequestBody): MutableLiveData<ApiResponse<TicketDetailsModel>> {
         val data =
-            MutableLiveData<ApiResponse<TicketDetailsModel?>>()
+            MutableLiveData<ApiResponse<TicketDetailsModel>>()
         RetrofitClient.getInstance()?.getTicketDetails(ticketInfoRequestBody)?.let {
             it.enqueue(object : Callback<TicketDetailsModel?> {
                 override fun onResponse(
@@ -441,9 +441,9 @@ class CustomerSupportRepositoryImpl {
      * Non-200 responses keep the server's reason phrase in the error details, like the methods
      * above getCombinedTicketList.
      */
-    fun updateUserTicketRequestType(requestTypeBody: UpdateUserTicketRequestTypeBody): MutableLiveData<ApiResponse<UpdateUserTicketRequestTypeModel?>> {
+    fun updateUserTicketRequestType(requestTypeBody: UpdateUserTicketRequestTypeBody): MutableLiveData<ApiResponse<UpdateUserTicketRequestTypeModel>> {
         val data =
-            MutableLiveData<ApiResponse<UpdateUserTicketRequestTypeModel?>>()
+            MutableLiveData<ApiResponse<UpdateUserTicketRequestTypeModel>>()
         RetrofitClient.getInstance()?.updateUserTicketRequestType(requestTypeBody)?.let {
             it.enqueue(object : Callback<UpdateUserTicketRequestTypeModel?> {
                 override fun onResponse(
@@ -484,8 +484,8 @@ class CustomerSupportRepositoryImpl {
      * The multipart body is built by the caller, including any attached files, and is sent
      * unchanged. Nothing here checks that parts are present.
      */
-    fun saveUserComments(requestBody: MultipartBody): MutableLiveData<ApiResponse<FollowUpAndRespondModel?>> {
-        val data = MutableLiveData<ApiResponse<FollowUpAndRespondModel?>>()
+    fun saveUserComments(requestBody: MultipartBody): MutableLiveData<ApiResponse<FollowUpAndRespondModel>> {
+        val data = MutableLiveData<ApiResponse<FollowUpAndRespondModel>>()
         RetrofitClient.getInstance()?.saveUserComment(requestBody)?.let {
             it.enqueue(object : Callback<FollowUpAndRespondModel?> {
                 override fun onResponse(
@@ -523,8 +523,8 @@ class CustomerSupportRepositoryImpl {
      * Non-200 results lose the reason phrase here. The status code is the only detail a caller
      * gets.
      */
-    fun getCombinedTicketList(requestBody: CombinedTicketsRequestBody): MutableLiveData<ApiResponse<CombineTicketsModel?>> {
-        val data = MutableLiveData<ApiResponse<CombineTicketsModel?>>()
+    fun getCombinedTicketList(requestBody: CombinedTicketsRequestBody): MutableLiveData<ApiResponse<CombineTicketsModel>> {
+        val data = MutableLiveData<ApiResponse<CombineTicketsModel>>()
         RetrofitClient.getInstance()?.getAllCombineTickets(requestBody)?.let {
             it.enqueue(object : Callback<CombineTicketsModel?> {
                 override fun onResponse(
@@ -564,9 +564,9 @@ class CustomerSupportRepositoryImpl {
      * getQualityProgramDetailsList. The three endpoints return different models for the same
      * request shape.
      */
-    fun getReplacementCardSelectionList(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<ReplacementCardSelectionDropDownModel?>> {
+    fun getReplacementCardSelectionList(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<ReplacementCardSelectionDropDownModel>> {
         val data =
-            MutableLiveData<ApiResponse<ReplacementCardSelectionDropDownModel?>>()
+            MutableLiveData<ApiResponse<ReplacementCardSelectionDropDownModel>>()
         RetrofitClient.getInstance()?.getReplacementOptionsSelectionList(requestBody)?.let {
             it.enqueue(object : Callback<ReplacementCardSelectionDropDownModel?> {
                 override fun onResponse(
@@ -605,9 +605,9 @@ class CustomerSupportRepositoryImpl {
      * Sent through getReplacementCardDetials with the same request body type as the selection
      * list. A 200 with an empty body still yields a null payload.
      */
-    fun getReplacementCardDetails(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<ReplacementCardDetailsModel?>> {
+    fun getReplacementCardDetails(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<ReplacementCardDetailsModel>> {
         val data =
-            MutableLiveData<ApiResponse<ReplacementCardDetailsModel?>>()
+            MutableLiveData<ApiResponse<ReplacementCardDetailsModel>>()
         RetrofitClient.getInstance()?.getReplacementCardDetials(requestBody)?.let {
             it.enqueue(object : Callback<ReplacementCardDetailsModel?> {
                 override fun onResponse(
@@ -643,8 +643,8 @@ class CustomerSupportRepositoryImpl {
      * Takes no input and fetches the defect list fresh on every call. Repeated calls repeat the
      * request and return separate LiveData objects.
      */
-    fun getDefectsList(): MutableLiveData<ApiResponse<DropDownResponse?>> {
-        val data = MutableLiveData<ApiResponse<DropDownResponse?>>()
+    fun getDefectsList(): MutableLiveData<ApiResponse<DropDownResponse>> {
+        val data = MutableLiveData<ApiResponse<DropDownResponse>>()
         RetrofitClient.getInstance()?.defectTypeList?.let {
             it.enqueue(object : Callback<DropDownResponse?> {
                 override fun onResponse(call: Call<DropDownResponse?>, response: Response<DropDownResponse?>) {
@@ -677,9 +677,9 @@ class CustomerSupportRepositoryImpl {
      * The caller assembles the multipart body. Each call creates a new ticket request, so a retry
      * after onFailure may reach the server twice if the first attempt was actually received.
      */
-    fun createFactoryDamagedTicketApiResponse(requestBody: MultipartBody): MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel?>> {
+    fun createFactoryDamagedTicketApiResponse(requestBody: MultipartBody): MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel>> {
         val data =
-            MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel?>>()
+            MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel>>()
         RetrofitClient.getInstance()?.createFactoryDamagedTicket(requestBody)?.let {
             it.enqueue(object : Callback<CreateFactoryDamagedTicketModel?> {
                 override fun onResponse(
@@ -718,9 +718,9 @@ class CustomerSupportRepositoryImpl {
      * The response is parsed into CreateFactoryDamagedTicketModel, the same type as
      * createFactoryDamagedTicketApiResponse. Both ticket flows deliver results of one shape.
      */
-    fun createQualityAssuranceTicketApiResponse(requestBody: MultipartBody): MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel?>> {
+    fun createQualityAssuranceTicketApiResponse(requestBody: MultipartBody): MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel>> {
         val data =
-            MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel?>>()
+            MutableLiveData<ApiResponse<CreateFactoryDamagedTicketModel>>()
         RetrofitClient.getInstance()?.createQualityAssuranceTicket(requestBody)?.let {
             it.enqueue(object : Callback<CreateFactoryDamagedTicketModel?> {
                 override fun onResponse(
@@ -759,9 +759,9 @@ class CustomerSupportRepositoryImpl {
      * Uses ReplacementSelectionRequestBody as its request type and returns
      * QualityProgramDetailsModel.
      */
-    fun getQualityProgramDetailsList(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<QualityProgramDetailsModel?>> {
+    fun getQualityProgramDetailsList(requestBody: ReplacementSelectionRequestBody): MutableLiveData<ApiResponse<QualityProgramDetailsModel>> {
         val data =
-            MutableLiveData<ApiResponse<QualityProgramDetailsModel?>>()
+            MutableLiveData<ApiResponse<QualityProgramDetailsModel>>()
         RetrofitClient.getInstance()?.getQualityProgramDetails(requestBody)?.let {
             it.enqueue(object : Callback<QualityProgramDetailsModel?> {
                 override fun onResponse(
@@ -796,8 +796,8 @@ class CustomerSupportRepositoryImpl {
     /**
      * Takes no input. Each call fetches the package types again, with no caching between calls.
      */
-    fun getQualityPakageTypes(): MutableLiveData<ApiResponse<QualityPackageTypes?>> {
-        val data = MutableLiveData<ApiResponse<QualityPackageTypes?>>()
+    fun getQualityPakageTypes(): MutableLiveData<ApiResponse<QualityPackageTypes>> {
+        val data = MutableLiveData<ApiResponse<QualityPackageTypes>>()
         RetrofitClient.getInstance()?.qualityPackagetypeList?.let {
             it.enqueue(object : Callback<QualityPackageTypes?> {
                 override fun onResponse(
@@ -833,8 +833,8 @@ class CustomerSupportRepositoryImpl {
      * Same request body type as getContactUsRadioList, but the response is parsed into
      * ContactUsModel instead of ContactUsRadioModel.
      */
-    fun getContactUsList(requestBody: ContactUsRequestBody): MutableLiveData<ApiResponse<ContactUsModel?>> {
-        val data = MutableLiveData<ApiResponse<ContactUsModel?>>()
+    fun getContactUsList(requestBody: ContactUsRequestBody): MutableLiveData<ApiResponse<ContactUsModel>> {
+        val data = MutableLiveData<ApiResponse<ContactUsModel>>()
         RetrofitClient.getInstance()?.getContactUsList(requestBody)?.let {
             it.enqueue(object : Callback<ContactUsModel?> {
                 override fun onResponse(call: Call<ContactUsModel?>, response: Response<ContactUsModel?>) {
@@ -901,9 +901,9 @@ class CustomerSupportRepositoryImpl {
      * The multipart body is passed unchanged. A non-200 status gives a null payload with the code
      * as the only detail.
      */
-    fun submitSalesTaxExemption(body: MultipartBody): MutableLiveData<ApiResponse<SalesTaxExemptionModel?>> {
+    fun submitSalesTaxExemption(body: MultipartBody): MutableLiveData<ApiResponse<SalesTaxExemptionModel>> {
         val data =
-            MutableLiveData<ApiResponse<SalesTaxExemptionModel?>>()
+            MutableLiveData<ApiResponse<SalesTaxExemptionModel>>()
         RetrofitClient.getInstance()?.submitSalesTaxExemption(body)?.let {
             it.enqueue(object : Callback<SalesTaxExemptionModel?> {
                 override fun onResponse(

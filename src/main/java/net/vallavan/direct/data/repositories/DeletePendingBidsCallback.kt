@@ -33,7 +33,7 @@ class DeletePendingBidsCallback(
         Logger.i("success - delete bid", response.data.toString())
         // Posted from the callback thread via postValue, so consecutive calls may deliver only the
         // latest value.
-        deleteBidsData.postValue(ApiResponse(data = response))
+        deleteBidsData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {

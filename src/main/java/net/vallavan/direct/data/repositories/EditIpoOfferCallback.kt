@@ -31,7 +31,7 @@ class EditIpoOfferCallback(
 
     override fun onResponse(response: Response<EditOfferMutation.Data>) {
         Logger.i("success - confirm offer", response.data.toString())
-        placeMaxBidData.postValue(ApiResponse(data = response))
+        placeMaxBidData.postValue(ApiResponse(responseData = response))
     }
 
     /**

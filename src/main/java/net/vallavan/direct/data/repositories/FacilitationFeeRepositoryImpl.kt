@@ -35,14 +35,14 @@ class FacilitationFeeRepositoryImpl {
                         Logger.i("failure - PrivacyPolicyTermsAndConditions", "" + Unit)
                         data.postValue(
                             ApiResponse(
-                                value = null,
-                                error = ApiErrorMessageUtil().getErrorDetails(e)
+                                responseData = null,
+                                errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                             )
                         )
                     }
 
                     override fun onResponse(response: Response<CommissionInfoQuery.Data>) {
-                        data.postValue(ApiResponse(value = response))
+                        data.postValue(ApiResponse(responseData = response))
                     }
 
                     // Overriding this keeps HTTP errors out of onFailure, so the pair holds the
@@ -50,8 +50,8 @@ class FacilitationFeeRepositoryImpl {
                     override fun onHttpError(e: ApolloHttpException) {
                         data.postValue(
                             ApiResponse(
-                                value = null,
-                                error = Pair(e.code(), e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(), e.message())
                             )
                         )
                     }
@@ -60,8 +60,8 @@ class FacilitationFeeRepositoryImpl {
             // A null client posts code 2 with the no-connectivity text.
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
+                    responseData = null,
+                    errorDetails = Pair(2, CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity))
                 )
             )
         }

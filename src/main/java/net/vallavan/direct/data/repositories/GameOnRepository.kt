@@ -47,8 +47,8 @@ class GameOnRepository {
                     Logger.i("failure - message", "" + e.message)
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -61,7 +61,7 @@ class GameOnRepository {
                 override fun onResponse(response: Response<GetChallengeTypesQuery.Data>) {
                     // Logs the whole Response, including data and any errors, at info level.
                     Logger.i("success product - message", "" + response)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 // Overriding onHttpError stops Apollo's default hand-off to onFailure, so HTTP
@@ -70,8 +70,8 @@ class GameOnRepository {
                     Logger.i("onHttpError - message", "" + e.message)
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -84,8 +84,8 @@ class GameOnRepository {
             // status, which is always at least 100.
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -117,8 +117,8 @@ class GameOnRepository {
                     Logger.i("failure - message", "" + e.message)
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -127,15 +127,15 @@ class GameOnRepository {
 
                 override fun onResponse(response: Response<ActiveChallengesQuery.Data>) {
                     Logger.i("success product - message", "" + response)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     Logger.i("onHttpError - message", "" + e.message)
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -146,8 +146,8 @@ class GameOnRepository {
         } else {
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -178,8 +178,8 @@ class GameOnRepository {
                 override fun onFailure(e: ApolloException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -190,14 +190,14 @@ class GameOnRepository {
                     // Only the data part is logged, so GraphQL errors in the response do not show
                     // up here.
                     Logger.i("response", "" + response.data)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -208,8 +208,8 @@ class GameOnRepository {
         } else {
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -238,8 +238,8 @@ class GameOnRepository {
                 override fun onFailure(e: ApolloException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -248,14 +248,14 @@ class GameOnRepository {
 
                 override fun onResponse(response: Response<GetIntermediateChallengesQuery.Data>) {
                     Logger.i("response", "" + response.data)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -266,8 +266,8 @@ class GameOnRepository {
         } else {
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -294,8 +294,8 @@ class GameOnRepository {
                 override fun onFailure(e: ApolloException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -304,14 +304,14 @@ class GameOnRepository {
 
                 override fun onResponse(response: Response<ChallengeDetailsQuery.Data>) {
                     Logger.i("response", "" + response.data)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -322,8 +322,8 @@ class GameOnRepository {
         } else {
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -353,8 +353,8 @@ class GameOnRepository {
                 override fun onFailure(e: ApolloException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = ApiErrorMessageUtil().getErrorDetails(
+                            responseData = null,
+                            errorDetails = ApiErrorMessageUtil().getErrorDetails(
                                 e
                             )
                         )
@@ -363,14 +363,14 @@ class GameOnRepository {
 
                 override fun onResponse(response: Response<ClaimChallengeRewardMutation.Data>) {
                     Logger.i("response", "" + response.data)
-                    data.postValue(ApiResponse(value = response))
+                    data.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     data.postValue(
                         ApiResponse(
-                            value = null,
-                            error = Pair(
+                            responseData = null,
+                            errorDetails = Pair(
                                 e.code(),
                                 e.message()
                             )
@@ -381,8 +381,8 @@ class GameOnRepository {
         } else {
             data.postValue(
                 ApiResponse(
-                    value = null,
-                    error = Pair(
+                    responseData = null,
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )

@@ -34,7 +34,7 @@ class GenerateClientTokenCallback(
     override fun onResponse(response: Response<GenerateClientTokenQuery.Data>) {
         // The response carries the client token, so it is not written to the log
         Logger.i("success - token", (response.data != null).toString())
-        checkGiftCodeData.postValue(ApiResponse(data = response))
+        checkGiftCodeData.postValue(ApiResponse(responseData = response))
     }
 
     /**

@@ -31,7 +31,7 @@ class GetBidStatusCallback(
 
     override fun onResponse(response: Response<GetBidStatusQuery.Data>) {
         Logger.i("success - confirm offer", response.data.toString())
-        placeMaxBidData.postValue(ApiResponse(data = response))
+        placeMaxBidData.postValue(ApiResponse(responseData = response))
     }
 
     /**

@@ -30,7 +30,7 @@ class GetCountriesListCallback(
      * included.
      */
     override fun onResponse(response: Response<CountryListQuery.Data>) {
-        countryListData.postValue(ApiResponse(data = response))
+        countryListData.postValue(ApiResponse(responseData = response))
 
     }
 

@@ -33,7 +33,7 @@ class GetDeliverAddressDetailsCallback(
         Logger.i("success - address list", response.data.toString())
         // postValue allows posting from Apollo's callback thread, and rapid repeats may collapse
         // into the last value.
-        addressData.postValue(ApiResponse(data = response))
+        addressData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {

@@ -34,7 +34,7 @@ class GetPaymentMethodDetailsCallback(
      * any errors in it.
      */
     override fun onResponse(response: Response<PaymentMethodsQuery.Data>) {
-        paymentMethodsData.postValue(ApiResponse(data = response))
+        paymentMethodsData.postValue(ApiResponse(responseData = response))
 
     }
 

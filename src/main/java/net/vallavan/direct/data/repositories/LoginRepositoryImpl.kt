@@ -73,7 +73,7 @@ class LoginRepositoryImpl {
                             // When the header is absent, the chained safe calls pass null to the
                             // preference. The try keeps a storage failure from escaping the
                             // callback after the error has already been delivered.
-                            SharedPreferenceUtils.loginProvider().setStringPreference("x-amz-session-uid", e.rawResponse()?.headers()?.get("x-amz-session-uid"))
+                            SharedPreferenceUtils.loginProvider().setStringPreference("x-amz-session-uid", e.rawResponse()?.headers?.get("x-amz-session-uid"))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

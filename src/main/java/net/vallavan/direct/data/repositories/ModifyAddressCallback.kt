@@ -20,12 +20,12 @@ class ModifyAddressCallback (private val modifyAddressData: MutableLiveData<ApiR
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - modify address","$Unit")
-        modifyAddressData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        modifyAddressData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
     }
 
     override fun onResponse(response: Response<ModifyAddressQuery.Data>) {
-        modifyAddressData.postValue(ApiResponse(data = response))
+        modifyAddressData.postValue(ApiResponse(responseData = response))
     }
 
     /**
@@ -33,6 +33,6 @@ class ModifyAddressCallback (private val modifyAddressData: MutableLiveData<ApiR
      * e.message()).
      */
     override fun onHttpError(e: ApolloHttpException) {
-        modifyAddressData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        modifyAddressData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

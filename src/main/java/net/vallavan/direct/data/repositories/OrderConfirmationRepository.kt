@@ -34,19 +34,19 @@ class OrderConfirmationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("failure - orderInfo", "$Unit")
-                    orderInfoData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    orderInfoData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 // GraphQL-level errors arrive inside the Response rather than in onFailure, so
                 // callers check the response errors as well as its data.
                 override fun onResponse(response: Response<OrderInfoQuery.Data>) {
-                    orderInfoData.postValue(ApiResponse(data = response))
+                    orderInfoData.postValue(ApiResponse(responseData = response))
                 }
 
                 // Overriding this stops HTTP failures from reaching onFailure, so callers get the
                 // raw status code and message rather than ApiErrorMessageUtil details.
                 override fun onHttpError(e: ApolloHttpException) {
-                    orderInfoData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+                    orderInfoData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } else {
@@ -78,18 +78,18 @@ class OrderConfirmationRepository {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("failure - create cart", "$Unit")
-                    createCartData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    createCartData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                 }
 
                 override fun onResponse(response: Response<CreateCartQuery.Data>) {
                     Logger.i("success - create cart data", "${response.data}")
-                    createCartData.postValue(ApiResponse(data = response))
+                    createCartData.postValue(ApiResponse(responseData = response))
 
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    createCartData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+                    createCartData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
                 }
             })
         }else {

@@ -44,16 +44,16 @@ class OrdersRepository {
                     override fun onFailure(e: ApolloException) {
                         e.printStackTrace()
                         Logger.i("failure - Orders", "$Unit")
-                        getOrderHistoryData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+                        getOrderHistoryData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                     }
 
                     // This is posted even when response.data is null. GraphQL errors travel inside
-                    // the Response, so a non-null ApiResponse.data may still hold no usable
+                    // the Response, so a non-null ApiResponse.responseData may still hold no usable
                     // result.
                     override fun onResponse(response: Response<OrderHistoryQuery.Data>) {
                         Logger.i("success - Orders data", "${response.data}")
-                        getOrderHistoryData.postValue(ApiResponse(data = response))
+                        getOrderHistoryData.postValue(ApiResponse(responseData = response))
 
                     }
 
@@ -62,8 +62,8 @@ class OrdersRepository {
                     override fun onHttpError(e: ApolloHttpException) {
                         getOrderHistoryData.postValue(
                             ApiResponse(
-                                data = null,
-                                error = Pair(e.code(), e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(), e.message())
                             )
                         )
                     }
@@ -97,21 +97,21 @@ class OrdersRepository {
                     override fun onFailure(e: ApolloException) {
                         e.printStackTrace()
                         Logger.i("failure - Shipments", "$Unit")
-                        getShipmentsOrdersData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+                        getShipmentsOrdersData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                     }
 
                     override fun onResponse(response: Response<OrderShipmentsQuery.Data>) {
                         Logger.i("success - Shipments data", "${response.data}")
-                        getShipmentsOrdersData.postValue(ApiResponse(data = response))
+                        getShipmentsOrdersData.postValue(ApiResponse(responseData = response))
 
                     }
 
                     override fun onHttpError(e: ApolloHttpException) {
                         getShipmentsOrdersData.postValue(
                             ApiResponse(
-                                data = null,
-                                error = Pair(e.code(), e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(), e.message())
                             )
                         )
                     }
@@ -147,7 +147,7 @@ class OrdersRepository {
                     override fun onFailure(e: ApolloException) {
                         e.printStackTrace()
                         Logger.i("failure - invoice", "$Unit")
-                        invoiceData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+                        invoiceData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                     }
 
@@ -155,7 +155,7 @@ class OrdersRepository {
                         Logger.i("success - invoice", "${response.data}")
                         invoiceData.postValue(
                             ApiResponse(
-                                data = response
+                                responseData = response
                             )
                         )
                     }
@@ -163,8 +163,8 @@ class OrdersRepository {
                     override fun onHttpError(e: ApolloHttpException) {
                         invoiceData.postValue(
                             ApiResponse(
-                                data = null,
-                                error = Pair(e.code(), e.message())
+                                responseData = null,
+                                errorDetails = Pair(e.code(), e.message())
                             )
                         )
                     }

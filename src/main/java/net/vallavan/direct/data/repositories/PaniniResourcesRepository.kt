@@ -56,7 +56,7 @@ class PaniniResourcesRepository {
                     override fun onHttpError(e: ApolloHttpException) {
                         // HTTP-level failures carry the status code and message straight through,
                         // e.g. (404, "Not Found"), without going through ApiErrorMessageUtil.
-                        resourceListLiveData.postValue(ApiResponse(error = Pair(e.code(),e.message())))
+                        resourceListLiveData.postValue(ApiResponse(errorDetails = Pair(e.code(),e.message())))
                     }
                 })
         } else {
@@ -64,7 +64,7 @@ class PaniniResourcesRepository {
             // setupApolloClient returns null, whatever caused the null.
             resourceListLiveData.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -98,13 +98,13 @@ class PaniniResourcesRepository {
                         }
 
                         override fun onHttpError(e: ApolloHttpException) {
-                            relatedProductsLiveData.postValue(ApiResponse(error = Pair(e.code(),e.message())))
+                            relatedProductsLiveData.postValue(ApiResponse(errorDetails = Pair(e.code(),e.message())))
                         }
                     })
         } else {
             relatedProductsLiveData.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -145,13 +145,13 @@ class PaniniResourcesRepository {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    downloadResourceLiveData.postValue(ApiResponse(error = Pair(e.code(),e.message())))
+                    downloadResourceLiveData.postValue(ApiResponse(errorDetails = Pair(e.code(),e.message())))
                 }
             })
         } else {
             downloadResourceLiveData.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -183,13 +183,13 @@ class PaniniResourcesRepository {
                     }
 
                     override fun onHttpError(e: ApolloHttpException) {
-                        letterListLiveData.postValue(ApiResponse(error = Pair(e.code(),e.message())))
+                        letterListLiveData.postValue(ApiResponse(errorDetails = Pair(e.code(),e.message())))
                     }
                 })
         } else {
             letterListLiveData.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -225,13 +225,13 @@ class PaniniResourcesRepository {
                     }
 
                     override fun onHttpError(e: ApolloHttpException) {
-                        letterInfoListLiveData.postValue(ApiResponse(error = Pair(e.code(),e.message())))
+                        letterInfoListLiveData.postValue(ApiResponse(errorDetails = Pair(e.code(),e.message())))
                     }
                 })
         } else {
             letterInfoListLiveData.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )

@@ -714,7 +714,7 @@ class PaymentDataRepositoryImpl {
             val mQuery = AcceptOfferMutation.builder().address_id(addressId)
                 .payment_method(paymentMethod).payment_nonce(paymentNonce)
                 .sku(sku)
-                .price(price)
+                .price(price.toDouble())
                 .qty(qty)
                 .city(addreses?.city() ?: "")
                 .customer_id(

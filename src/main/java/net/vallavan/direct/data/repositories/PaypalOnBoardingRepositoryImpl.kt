@@ -42,20 +42,20 @@ class PaypalOnBoardingRepositoryImpl {
                     e.printStackTrace()
                     Logger.i("failure - onBoarding", "${Unit}")
 
-                    onBoardingDetails.postValue(ApiResponse(error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    onBoardingDetails.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 // GraphQL-level errors still arrive here inside response.errors, so observers must
-                // check them as well as ApiResponse.error.
+                // check them as well as ApiResponse.errorDetails.
                 override fun onResponse(response: Response<OnBoardingQuery.Data>) {
-                    onBoardingDetails.postValue(ApiResponse(response = response))
+                    onBoardingDetails.postValue(ApiResponse(responseData = response))
                 }
 
                 // Overriding onHttpError keeps HTTP failures out of onFailure; they are posted as
                 // the raw status code and message rather than going through ApiErrorMessageUtil.
                 override fun onHttpError(e: ApolloHttpException) {
                     val error = Pair(e.code(), e.message())
-                    onBoardingDetails.postValue(ApiResponse(error = error))
+                    onBoardingDetails.postValue(ApiResponse(errorDetails = error))
                 }
 
             })
@@ -66,7 +66,7 @@ class PaypalOnBoardingRepositoryImpl {
             val error = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             onBoardingDetails.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         error
                     )
@@ -93,17 +93,17 @@ class PaypalOnBoardingRepositoryImpl {
             )
             call?.enqueue(object : ApolloCall.Callback<CreateBillingAgreementQuery.Data>() {
                 override fun onFailure(e: ApolloException) {
-                    batToken.postValue(ApiResponse(error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    batToken.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<CreateBillingAgreementQuery.Data>) {
                     Logger.i("response - bat", "${response.data}")
-                    batToken.postValue(ApiResponse(response = response))
+                    batToken.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     val error = Pair(e.code(), e.message())
-                    batToken.postValue(ApiResponse(error = error))
+                    batToken.postValue(ApiResponse(errorDetails = error))
                 }
 
             })
@@ -111,7 +111,7 @@ class PaypalOnBoardingRepositoryImpl {
             val error = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             batToken.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         error
                     )
@@ -139,25 +139,25 @@ class PaypalOnBoardingRepositoryImpl {
                     e.printStackTrace()
 
                     Logger.i("failure - onBoardStatus", "${Unit}")
-                    checkBoardStatus.postValue(ApiResponse(error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    checkBoardStatus.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                 }
 
                 override fun onResponse(response: Response<CheckOnBoardStatusQuery.Data>) {
                     Logger.i("success - onBoardStatus", "${response.data}")
-                    checkBoardStatus.postValue(ApiResponse(response = response))
+                    checkBoardStatus.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     val error = Pair(e.code(), e.message())
-                    checkBoardStatus.postValue(ApiResponse(error = error))
+                    checkBoardStatus.postValue(ApiResponse(errorDetails = error))
                 }
             })
         } else {
             val error = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             checkBoardStatus.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         error
                     )
@@ -185,17 +185,17 @@ class PaypalOnBoardingRepositoryImpl {
                     e.printStackTrace()
 
                     Logger.i("failure - cancel agreement", "${Unit}")
-                    agreement.postValue(ApiResponse(error = ApiErrorMessageUtil().getErrorDetails(e)))
+                    agreement.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
                 }
 
                 override fun onResponse(response: Response<CancelAgreementQuery.Data>) {
-                    agreement.postValue(ApiResponse(response = response))
+                    agreement.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     val error = Pair(e.code(), e.message())
-                    agreement.postValue(ApiResponse(error = error))
+                    agreement.postValue(ApiResponse(errorDetails = error))
                 }
 
             })
@@ -203,7 +203,7 @@ class PaypalOnBoardingRepositoryImpl {
             val error = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
             agreement.postValue(
                 ApiResponse(
-                    error = Pair(
+                    errorDetails = Pair(
                         2,
                         error
                     )

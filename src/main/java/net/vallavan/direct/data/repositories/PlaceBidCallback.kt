@@ -15,7 +15,7 @@ import net.vallavan.direct.utils.Logger
 class PlaceBidCallback (private val placeBidData: MutableLiveData<ApiResponse<Response<PlaceBidQuery.Data>>>) :
     ApolloCall.Callback<PlaceBidQuery.Data>()  {
     override fun onFailure(e: ApolloException) {
-        placeBidData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        placeBidData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
     }
 
@@ -25,13 +25,13 @@ class PlaceBidCallback (private val placeBidData: MutableLiveData<ApiResponse<Re
      */
     override fun onResponse(response: Response<PlaceBidQuery.Data>) {
         Logger.i("response", "${response.data}")
-        placeBidData.postValue(ApiResponse(data = response))
+        placeBidData.postValue(ApiResponse(responseData = response))
     }
 
     /**
      * The error pair holds the HTTP status code and message; data stays null.
      */
     override fun onHttpError(e: ApolloHttpException) {
-        placeBidData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        placeBidData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

@@ -17,7 +17,7 @@ class PlaceOrderWithPaypalCallback (private val placeOrderPaypalData: MutableLiv
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - place order paypal","$Unit")
-        placeOrderPaypalData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        placeOrderPaypalData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
@@ -25,7 +25,7 @@ class PlaceOrderWithPaypalCallback (private val placeOrderPaypalData: MutableLiv
      * what observers receive.
      */
     override fun onResponse(response: Response<PlaceOrderWithPaypalQuery.Data>) {
-        placeOrderPaypalData.postValue(ApiResponse(data = response))
+        placeOrderPaypalData.postValue(ApiResponse(responseData = response))
         Logger.i("success - place order paypal","$response")
     }
 
@@ -34,6 +34,6 @@ class PlaceOrderWithPaypalCallback (private val placeOrderPaypalData: MutableLiv
      * used in onFailure.
      */
     override fun onHttpError(e: ApolloHttpException) {
-        placeOrderPaypalData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        placeOrderPaypalData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

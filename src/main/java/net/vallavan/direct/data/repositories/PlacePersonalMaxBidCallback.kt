@@ -21,7 +21,7 @@ class PlacePersonalMaxBidCallback (private val placeMaxBidData: MutableLiveData<
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - place max","$Unit")
-        placeMaxBidData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        placeMaxBidData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
@@ -30,10 +30,10 @@ class PlacePersonalMaxBidCallback (private val placeMaxBidData: MutableLiveData<
      */
     override fun onResponse(response: Response<PlacePersonalBidQueryMutation.Data>) {
         Logger.i("success - place max", "${response.data}")
-        placeMaxBidData.postValue(ApiResponse(data = response))
+        placeMaxBidData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {
-        placeMaxBidData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        placeMaxBidData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

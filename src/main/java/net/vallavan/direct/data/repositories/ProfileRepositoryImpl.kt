@@ -52,20 +52,20 @@ class ProfileRepositoryImpl {
         ).enqueue(object : ApolloCall.Callback<AvatarListQuery.Data>() {
             override fun onFailure(e: ApolloException) {
                 avatarList.value = ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                 )
             }
 
             override fun onResponse(@NonNull response: Response<AvatarListQuery.Data>) {
-                avatarList.value = ApiResponse(data = response)
+                avatarList.value = ApiResponse(responseData = response)
             }
 
             // Same rule as the other onHttpError overrides: the raw status code and message go out
             // without ApiErrorMessageUtil.
             override fun onHttpError(e: ApolloHttpException) {
                 avatarList.value = ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         e.code(),
                         e.message()
@@ -91,7 +91,7 @@ class ProfileRepositoryImpl {
                 // thread. The value reaches observers later, on the main thread.
                 profileInfo.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
@@ -102,7 +102,7 @@ class ProfileRepositoryImpl {
             // themselves.
             override fun onResponse(@NonNull response: Response<ProfileInfoQuery.Data>) {
 
-                profileInfo.postValue(ApiResponse(data = response))
+                profileInfo.postValue(ApiResponse(responseData = response))
             }
 
             // Overriding onHttpError keeps HTTP status failures out of onFailure. Here
@@ -111,7 +111,7 @@ class ProfileRepositoryImpl {
             override fun onHttpError(e: ApolloHttpException) {
                 profileInfo.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -135,20 +135,20 @@ class ProfileRepositoryImpl {
             override fun onFailure(e: ApolloException) {
                 nickNameQuery.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
             }
 
             override fun onResponse(@NonNull response: Response<NickNameQuery.Data>) {
-                nickNameQuery.postValue(ApiResponse(data = response))
+                nickNameQuery.postValue(ApiResponse(responseData = response))
             }
 
             override fun onHttpError(e: ApolloHttpException) {
                 nickNameQuery.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -173,20 +173,20 @@ class ProfileRepositoryImpl {
             override fun onFailure(e: ApolloException) {
                 requestOauthTokenFromTwitter.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
             }
 
             override fun onResponse(@NonNull response: Response<RequestOauthTokenFromTwitterQuery.Data>) {
-                requestOauthTokenFromTwitter.postValue(ApiResponse(data = response))
+                requestOauthTokenFromTwitter.postValue(ApiResponse(responseData = response))
             }
 
             override fun onHttpError(e: ApolloHttpException) {
                 requestOauthTokenFromTwitter.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -212,20 +212,20 @@ class ProfileRepositoryImpl {
 
                 editProfile.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
             }
 
             override fun onResponse(@NonNull response: Response<EditProfileQuery.Data>) {
-                editProfile.postValue(ApiResponse(data = response))
+                editProfile.postValue(ApiResponse(responseData = response))
             }
 
             override fun onHttpError(e: ApolloHttpException) {
                 editProfile.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -252,20 +252,20 @@ class ProfileRepositoryImpl {
             override fun onFailure(e: ApolloException) {
                 nickNameQuery.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
             }
 
             override fun onResponse(@NonNull response: Response<NickNameQuery.Data>) {
-                nickNameQuery.postValue(ApiResponse(data = response))
+                nickNameQuery.postValue(ApiResponse(responseData = response))
             }
 
             override fun onHttpError(e: ApolloHttpException) {
                 nickNameQuery.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -289,20 +289,20 @@ class ProfileRepositoryImpl {
             override fun onFailure(e: ApolloException) {
                 bcProfileInfo.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                     )
                 )
             }
 
             override fun onResponse(@NonNull response: Response<BcProfileInfoQuery.Data>) {
-                bcProfileInfo.postValue(ApiResponse(data = response))
+                bcProfileInfo.postValue(ApiResponse(responseData = response))
             }
 
             override fun onHttpError(e: ApolloHttpException) {
                 bcProfileInfo.postValue(
                     ApiResponse(
-                        data = null,
+                        responseData = null,
                         errorDetails = Pair(
                             e.code(),
                             e.message()
@@ -336,20 +336,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<ChangeEmailQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -364,7 +364,7 @@ class ProfileRepositoryImpl {
             // the last value, so an observer added afterwards still receives it.
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -401,20 +401,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<ChangePasswordQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -426,7 +426,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -454,7 +454,7 @@ class ProfileRepositoryImpl {
                     Logger.i("Fail - logout", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
@@ -463,13 +463,13 @@ class ProfileRepositoryImpl {
                 override fun onResponse(@NonNull response: Response<LogoutNMutation.Data>) {
                     // Logs the whole logout Response at info level before posting it.
                     Logger.i("Success - logout", "$response")
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -481,7 +481,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -510,20 +510,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<PrivacySettingsQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -535,7 +535,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -563,20 +563,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<ShareMyCollectionQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -588,7 +588,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -614,20 +614,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<SocialMediaInfoQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -639,7 +639,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
@@ -667,20 +667,20 @@ class ProfileRepositoryImpl {
                     Logger.i("failure - change email", "${Unit}")
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = ApiErrorMessageUtil().getErrorDetails(e)
                         )
                     )
                 }
 
                 override fun onResponse(@NonNull response: Response<UpdateSocialViewQuery.Data>) {
-                    mutableLiveData.postValue(ApiResponse(data = response))
+                    mutableLiveData.postValue(ApiResponse(responseData = response))
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
                     mutableLiveData.postValue(
                         ApiResponse(
-                            data = null,
+                            responseData = null,
                             errorDetails = Pair(
                                 e.code(),
                                 e.message()
@@ -692,7 +692,7 @@ class ProfileRepositoryImpl {
         } else {
             mutableLiveData.postValue(
                 ApiResponse(
-                    data = null,
+                    responseData = null,
                     errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)

@@ -19,7 +19,7 @@ ApolloCall.Callback<RemoveBuyNowQuery.Data>(){
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - remove buy now","$Unit")
-        deleteBuyNowData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        deleteBuyNowData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
@@ -33,10 +33,10 @@ ApolloCall.Callback<RemoveBuyNowQuery.Data>(){
             "session_id",
             ""
         )
-        deleteBuyNowData.postValue(ApiResponse(data = response))
+        deleteBuyNowData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {
-        deleteBuyNowData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        deleteBuyNowData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

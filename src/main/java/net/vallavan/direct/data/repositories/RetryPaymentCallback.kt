@@ -21,7 +21,7 @@ ApolloCall.Callback<RetryPaymentMutation.Data>() {
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - confirm offer","$Unit")
-        retryPaymentData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        retryPaymentData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
@@ -30,10 +30,10 @@ ApolloCall.Callback<RetryPaymentMutation.Data>() {
      */
     override fun onResponse(response: Response<RetryPaymentMutation.Data>) {
         Logger.i("success - confirm offer","${response.data}")
-        retryPaymentData.postValue(ApiResponse(data = response))
+        retryPaymentData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {
-        retryPaymentData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        retryPaymentData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

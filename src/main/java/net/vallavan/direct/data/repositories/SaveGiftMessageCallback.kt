@@ -21,7 +21,7 @@ class SaveGiftMessageCallback (private val saveGiftMessageData: MutableLiveData<
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - gift message","$Unit")
-        saveGiftMessageData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        saveGiftMessageData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
 
     }
 
@@ -31,10 +31,10 @@ class SaveGiftMessageCallback (private val saveGiftMessageData: MutableLiveData<
      */
     override fun onResponse(response: Response<SaveGiftMessageQuery.Data>) {
         Logger.i("success -gift message","${response.data}")
-        saveGiftMessageData.postValue(ApiResponse(data = response))
+        saveGiftMessageData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {
-        saveGiftMessageData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        saveGiftMessageData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

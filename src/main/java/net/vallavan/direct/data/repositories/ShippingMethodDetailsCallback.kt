@@ -21,19 +21,19 @@ class ShippingMethodDetailsCallback (private val shippingMethodsData: MutableLiv
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - methods","$Unit")
-        shippingMethodsData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        shippingMethodsData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
      * GraphQL errors still arrive here, so observers must check the response's errors and data,
-     * not only ApiResponse.error.
+     * not only ApiResponse.errorDetails.
      */
     override fun onResponse(response: Response<ShippingMethodsQuery.Data>) {
         Logger.i("success - methods","$response")
-        shippingMethodsData.postValue(ApiResponse(data = response))
+        shippingMethodsData.postValue(ApiResponse(responseData = response))
     }
 
     override fun onHttpError(e: ApolloHttpException) {
-        shippingMethodsData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        shippingMethodsData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

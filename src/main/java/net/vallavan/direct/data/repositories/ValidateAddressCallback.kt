@@ -21,7 +21,7 @@ class ValidateAddressCallback  (private val validateAddressData: MutableLiveData
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
         Logger.i("failure - validate address","$Unit")
-        validateAddressData.postValue(ApiResponse(data = null, error = ApiErrorMessageUtil().getErrorDetails(e)))
+        validateAddressData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
     /**
@@ -30,7 +30,7 @@ class ValidateAddressCallback  (private val validateAddressData: MutableLiveData
      */
     override fun onResponse(response: Response<ValidateAddressQuery.Data>) {
         Logger.i("success - validate address","$response")
-        validateAddressData.postValue(ApiResponse(data = response))
+        validateAddressData.postValue(ApiResponse(responseData = response))
     }
 
     /**
@@ -38,6 +38,6 @@ class ValidateAddressCallback  (private val validateAddressData: MutableLiveData
      * ApiErrorMessageUtil details.
      */
     override fun onHttpError(e: ApolloHttpException) {
-        validateAddressData.postValue(ApiResponse(data = null, error = Pair(e.code(), e.message())))
+        validateAddressData.postValue(ApiResponse(responseData = null, errorDetails = Pair(e.code(), e.message())))
     }
 }

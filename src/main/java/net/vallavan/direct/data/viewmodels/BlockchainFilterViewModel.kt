@@ -42,13 +42,13 @@ class BlockchainFilterViewModel : BaseViewModel() {
      * observe through the matching getter after the request call; an observer attached earlier
      * stays on the old holder.
      */
-    private var mFilterListResponse = MutableLiveData<ApiResponse<Response<FilterListQuery.Data>>>()
-    private var filtersOnActiveListings = MutableLiveData<ApiResponse<Response<FiltersOnActiveListingsQuery.Data>>>()
-    private var filtersOnCollectionListing = MutableLiveData<ApiResponse<Response<CollectionFiltersQuery.Data>>>()
+    private var mFilterListResponse = MutableLiveData<ApiResponse<Response<FilterListQuery.Data>?>>()
+    private var filtersOnActiveListings = MutableLiveData<ApiResponse<Response<FiltersOnActiveListingsQuery.Data>?>>()
+    private var filtersOnCollectionListing = MutableLiveData<ApiResponse<Response<CollectionFiltersQuery.Data>?>>()
 
-    var fetchBurnFiltersListings = MutableLiveData<ApiResponse<Response<FetchBurnFiltersQuery.Data>>>()
+    var fetchBurnFiltersListings = MutableLiveData<ApiResponse<Response<FetchBurnFiltersQuery.Data>?>>()
         private set
-    var fetchUserProfileBurnNftsFilters = MutableLiveData<ApiResponse<Response<GetUserProfileBurnNftsFiltersQuery.Data>>>()
+    var fetchUserProfileBurnNftsFilters = MutableLiveData<ApiResponse<Response<GetUserProfileBurnNftsFiltersQuery.Data>?>>()
         private set
 
 
@@ -100,7 +100,7 @@ class BlockchainFilterViewModel : BaseViewModel() {
     /**
      * Returns whichever holder the most recent getFilterList call stored.
      */
-    fun getFiltersResponse(): LiveData<ApiResponse<Response<FilterListQuery.Data>>> {
+    fun getFiltersResponse(): LiveData<ApiResponse<Response<FilterListQuery.Data>?>> {
         return mFilterListResponse
     }
 
@@ -118,7 +118,7 @@ class BlockchainFilterViewModel : BaseViewModel() {
             mFilterListRepoImpl.getFiltersOnActiveListings(sport, nickName, listType, itemType)
     }
 
-    fun getFiltersOnActiveListingsResponse(): LiveData<ApiResponse<Response<FiltersOnActiveListingsQuery.Data>>> {
+    fun getFiltersOnActiveListingsResponse(): LiveData<ApiResponse<Response<FiltersOnActiveListingsQuery.Data>?>> {
         return filtersOnActiveListings
     }
 
@@ -130,7 +130,7 @@ class BlockchainFilterViewModel : BaseViewModel() {
             mFilterListRepoImpl.getFiltersOnCollectionListings(sport, nickName)
     }
 
-    fun getFiltersOnCollectionListingResponse(): LiveData<ApiResponse<Response<CollectionFiltersQuery.Data>>> {
+    fun getFiltersOnCollectionListingResponse(): LiveData<ApiResponse<Response<CollectionFiltersQuery.Data>?>> {
         return filtersOnCollectionListing
     }
 

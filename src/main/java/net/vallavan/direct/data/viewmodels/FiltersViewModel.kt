@@ -19,12 +19,12 @@ import net.vallavan.direct.data.repositories.FiltersRepositoryImpl
 open class FiltersViewModel : BaseViewModel() {
 
     private var mFilterListResponse =
-        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>>>()
+        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>?>>()
     private var mIPOFilterListResponse =
-        MutableLiveData<ApiResponse<Response<IpoFiltersQuery.Data>>>()
+        MutableLiveData<ApiResponse<Response<IpoFiltersQuery.Data>?>>()
     private var mFilterListRepoImpl = FiltersRepositoryImpl()
     private var salesFilterResponse =
-        MutableLiveData<ApiResponse<Response<SalesFiltersQuery.Data>>>()
+        MutableLiveData<ApiResponse<Response<SalesFiltersQuery.Data>?>>()
 
     private val blockchainFiltersList = MutableLiveData<ArrayList<String>>()
 
@@ -36,14 +36,14 @@ open class FiltersViewModel : BaseViewModel() {
         mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu,count)
     }
 
-    val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>>>
+    val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>?>>
         get() = mFilterListResponse
 
     fun getIPOFilterList() {
         mIPOFilterListResponse = mFilterListRepoImpl.getIPOFiltersList()
     }
 
-    val iPOFiltersResponse: LiveData<ApiResponse<Response<IpoFiltersQuery.Data>>>
+    val iPOFiltersResponse: LiveData<ApiResponse<Response<IpoFiltersQuery.Data>?>>
         get() = mIPOFilterListResponse
 
     /**
@@ -53,7 +53,7 @@ open class FiltersViewModel : BaseViewModel() {
         salesFilterResponse = mFilterListRepoImpl.getSalesFilterData(appliedFilter, filterType)
     }
 
-    val salesFiltersResponse: LiveData<ApiResponse<Response<SalesFiltersQuery.Data>>>
+    val salesFiltersResponse: LiveData<ApiResponse<Response<SalesFiltersQuery.Data>?>>
         get() = salesFilterResponse
 
 }

@@ -16,11 +16,11 @@ open class ManageProfileViewModel : BaseViewModel() {
      * It is exposed as MutableLiveData, so callers can also set values, but only this class can
      * replace the instance.
      */
-    var updateAddressResponse: MutableLiveData<ApiResponse<UpdateUserAddressModel>> =
+    var updateAddressResponse: MutableLiveData<ApiResponse<UpdateUserAddressModel?>> =
         MutableLiveData()
         private set
 
-    private var contactUsList = MutableLiveData<ApiResponse<ContactUsRadioModel>>()
+    private var contactUsList = MutableLiveData<ApiResponse<ContactUsRadioModel?>>()
     private var repositoryImpl = CustomerSupportRepositoryImpl()
 
     fun updateUserAddress(addressBody: UpdateUserAddressRequestBody) {
@@ -34,7 +34,7 @@ open class ManageProfileViewModel : BaseViewModel() {
         contactUsList = repositoryImpl.getContactUsRadioList(requestBody)
     }
 
-    val contactUsListResponse: MutableLiveData<ApiResponse<ContactUsRadioModel>>
+    val contactUsListResponse: MutableLiveData<ApiResponse<ContactUsRadioModel?>>
         get() = contactUsList
 
 }

@@ -29,7 +29,7 @@ open class MyCollectionsListViewModel : ViewModel() {
     private var mDataBaseHelper: DataBaseHelper? = null
 
     private var mFilterListResponse =
-        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>>>()
+        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>?>>()
     private var myCollectionsList =
         MutableLiveData<ApiResponse<Response<CollectionsQuery.Data>>>()
 
@@ -70,7 +70,7 @@ open class MyCollectionsListViewModel : ViewModel() {
         mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, count)
     }
 
-    val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>>>
+    val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>?>>
         get() = mFilterListResponse
 
     fun getCollectionsList(orderType: Int, filter: String) {

@@ -95,12 +95,12 @@ class ViewMembershipHistoryFragment : BaseFragment() {
     fun updateToolBar() {
         (activity as HomeActivity).handleToolBarIcons(
             true,
-            isSortVisible = false,
-            isTutorialIconVisible = true,
-            isLogoIconVisible = false,
-            toolBarHeading = getString(2132019358),
-            toolBarVisibility = false,
-            isNewIconVisible = false
+            false,
+            true,
+            false,
+            getString(2132019358),
+            false,
+            false
         )
     }
 

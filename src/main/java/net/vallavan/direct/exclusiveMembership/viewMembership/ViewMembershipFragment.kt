@@ -118,7 +118,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
             ericMembershipProductsListAdapter = EricMembershipProductsListAdapter(
                 requireActivity()) { item, isBackToTop, isShortDescReq ->
                 if(isShortDescReq){
-                    showShortDescDialog(item.getItem()?.description()?:"")
+                    showShortDescDialog(item.item?.description()?:"")
                 }else {
                     if (isBackToTop) {
                         // Back-to-top restarts from page 1 after 1500 ms. clearItemsCount must run
@@ -130,9 +130,9 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                         }, 1500)
                     } else {
                         (activity as HomeActivity).launchProductDetailsScreen(
-                            item.getItem()?.sku() ?: "",
-                            item.getItem()?.name() ?: "",
-                            item.getItem()?.url_key() ?: "", 1, false, "store"
+                            item.item?.sku() ?: "",
+                            item.item?.name() ?: "",
+                            item.item?.url_key() ?: "", 1, false, "store"
                         )
                     }
                 }
@@ -143,7 +143,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
             membershipProductsListAdapter =
                 MembershipProductsListAdapter(requireActivity()) { item ->
                     //to get tracking Id
-                    getTrackId(item.getOrderItem()?.sku() ?: "")
+                    getTrackId(item.orderItem?.sku() ?: "")
                 }
             requireView().findViewById<RecyclerView>(R.id.rvMembershipProducts)?.adapter =
                 membershipProductsListAdapter
@@ -279,15 +279,15 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
         purchaseActivityMainListAdapter = PurchaseActivityMainListAdapter(requireContext()){ item,position, isProductRedirect ->
             if(isProductRedirect){
                 (activity as HomeActivity).launchProductDetailsScreen(
-                    item.getItem()?.sku() ?: "",
-                    item.getItem()?.name() ?: "",
-                    item.getItem()?.url_key() ?: "", 1, false, "store"
+                    item.item?.sku() ?: "",
+                    item.item?.name() ?: "",
+                    item.item?.url_key() ?: "", 1, false, "store"
                 )
             }else{
                 // Details are requested only for rows whose ordered quantity is above zero. A null
                 // quantity counts as zero.
-                if((item.getItem()?.ordered_qty()?:0) > 0){
-                    getPurchaseOrderDetails(item.getItem()?.sku() ?: "",position)
+                if((item.item?.ordered_qty()?:0) > 0){
+                    getPurchaseOrderDetails(item.item?.sku() ?: "",position)
                 }
             }
         }
@@ -311,13 +311,13 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
 
     fun updateToolBar(){
         (activity as HomeActivity).handleToolBarIcons(
-            isSearchEnable = true,
-            isResetSearch = false,
-            isScannerEnable = true,
-            isBackBtnVisible = false,
-            screenTitle = getString(R.string.membership),
-            isMyAccSelected = false,
-            isShowCartIcon = false
+            true,
+            false,
+            true,
+            false,
+            getString(R.string.membership),
+            false,
+            false
         )
     }
 
@@ -335,12 +335,12 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
             try {
                 requireView().findViewById<NestedScrollView>(R.id.membershipScrollView)?.visibleView()
                 requireActivity().enableTouchEvents()
-                networkLiveDataResponse.getResponseData()?.let {
+                networkLiveDataResponse.responseData?.let {
                     (it.data as GetMemberShipByOrderIdQuery.Data?)?.memberShipByOrderId?.let { data ->
                         requireView().findViewById<TranslationTextview>(R.id.tvMembershipName)?.text =
                             data.title()
                         setImageUsingGlide(AppCompanionClass.checkProductsImageUrl(data.product_image()?:"",""),
-                            requireView().findViewById(R.id.ivMembership),isFullImage = true)
+                            requireView().findViewById(R.id.ivMembership),true)
                     }?:kotlin.run {
                         // A response without a membership reports the first GraphQL error message
                         // with code 0, or an empty message when there are no errors.
@@ -348,7 +348,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                     }
                 } ?: kotlin.run {
                     // With no response data at all, the error pair is code and message.
-                    networkLiveDataResponse.getErrorDetails()?.let {
+                    networkLiveDataResponse.errorDetails?.let {
                         handleErrorResponses(it.first, it.second)
                     }
                 }
@@ -366,7 +366,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
             SharedPreferenceUtils.loginProvider().getStringPreference("email"),
             1, orderId!!,1
         )
-        ordersViewModel.getOrdersHistory().observe(
+        ordersViewModel.ordersHistory.observe(
             viewLifecycleOwner,
             {
                 requireActivity().enableTouchEvents()
@@ -378,7 +378,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                 // before the shipments response is handled.
                 getShipments()
                 try {
-                    it.getResponseData()?.let { it ->
+                    it.responseData?.let { it ->
                         if (it.data != null) {
                             val data: OrderHistoryQuery.Data? =
                                 it.data as OrderHistoryQuery.Data?
@@ -399,7 +399,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                             }
                         }
                     }?:kotlin.run {
-                        it.getErrorDetails()?.let {
+                        it.errorDetails?.let {
                             handleErrorResponses(it.first, it.second)
                         }
                     }
@@ -413,12 +413,12 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
     private fun getShipments() {
         requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
         ordersViewModel.getOrderShipments(orderId)
-        ordersViewModel.getOrderShipments().observe(
+        ordersViewModel.orderShipments.observe(
             viewLifecycleOwner,
             {
                 try {
                     requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
-                    it.getResponseData()?.let { real ->
+                    it.responseData?.let { real ->
                         val item: OrderShipmentsQuery.Data? =
                             real.data as OrderShipmentsQuery.Data?
                         val list = item?.orderShipments()?.shipments()
@@ -438,17 +438,17 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                             // then B for the same SKU leave B on the row.
                             for (k in 0 until finalOrderList?.size!!) {
                                 for (t in orderShipmentsList!!) {
-                                    if(finalOrderList!![k].getOrderItem()?.sku() == t.sku()) {
+                                    if(finalOrderList!![k].orderItem?.sku() == t.sku()) {
                                         finalOrderList!![k] = MembershipProductsModel(
-                                            finalOrderList!![k].getProductName(),
-                                            finalOrderList!![k].getImage(),
-                                            finalOrderList!![k].getShortDescription(),
-                                            finalOrderList!![k].getQuantity(),
-                                            finalOrderList!![k].getOptions(),
-                                            finalOrderList!![k].getViewType(),
-                                            finalOrderList!![k].getSelectionId(),
-                                            finalOrderList!![k].getSelectionOptionId(),
-                                            finalOrderList!![k].getOrderItem(),
+                                            finalOrderList!![k].productName,
+                                            finalOrderList!![k].image,
+                                            finalOrderList!![k].shortDescription,
+                                            finalOrderList!![k].quantity,
+                                            finalOrderList!![k].options,
+                                            finalOrderList!![k].viewType,
+                                            finalOrderList!![k].selectionId,
+                                            finalOrderList!![k].selectionOptionId,
+                                            finalOrderList!![k].orderItem,
                                             t.track_number()
                                         )
                                     }
@@ -461,7 +461,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                             membershipProductsListAdapter?.setCardsList(finalOrderList!!,true)
                         }
                     }?:kotlin.run {
-                        it.getErrorDetails()?.let {
+                        it.errorDetails?.let {
                             handleErrorResponses(it.first, it.second)
                         }
                     }
@@ -505,7 +505,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                             View.GONE
                         requireActivity().enableTouchEvents()
                         try {
-                            val itemList = (it.getResponseData()?.data as MembershipProductsQuery.Data?)
+                            val itemList = (it.responseData?.data as MembershipProductsQuery.Data?)
                                 ?.membershipProducts()
                             itemList?.let { data ->
                                 data.timestamp()?.let {
@@ -551,8 +551,8 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                                    requireView().findViewById<ConstraintLayout>(R.id.tvNoProductsFound)
                                         ?.visibleView()
                                }
-                               if(it.getResponseData()?.hasErrors() == true){
-                                   handleErrorResponses(0, it.getResponseData()?.errors?.get(0)?.message ?: "")
+                               if(it.responseData?.hasErrors() == true){
+                                   handleErrorResponses(0, it.responseData?.errors?.get(0)?.message ?: "")
                                }
                            }
                         } catch (er: Exception) {
@@ -591,7 +591,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                         View.GONE
                     requireActivity().enableTouchEvents()
                     try {
-                        val itemList = (it.getResponseData()?.data as MembershipPurchaseOrdersQuery.Data?)
+                        val itemList = (it.responseData?.data as MembershipPurchaseOrdersQuery.Data?)
                             ?.membershipPurchaseOrders()
                         itemList?.items()?.let { data ->
                             totalProductsCount = itemList.total_count()?.toInt() ?: 0
@@ -617,8 +617,8 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                                 requireView().findViewById<ConstraintLayout>(R.id.tvNoProductsFound)
                                     ?.visibleView()
                             }
-                            if(it.getResponseData()?.hasErrors() == true){
-                                handleErrorResponses(0, it.getResponseData()?.errors?.get(0)?.message ?: "")
+                            if(it.responseData?.hasErrors() == true){
+                                handleErrorResponses(0, it.responseData?.errors?.get(0)?.message ?: "")
                             }
                         }
                     } catch (er: Exception) {
@@ -646,10 +646,10 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                         View.GONE
                     requireActivity().enableTouchEvents()
                     try {
-                        val itemList = (it.getResponseData()?.data as MembershipPurchaseOrderDetailsBySkuQuery.Data?)
+                        val itemList = (it.responseData?.data as MembershipPurchaseOrderDetailsBySkuQuery.Data?)
                             ?.membershipPurchaseOrderDetailsBySku()
                         itemList?.items()?.let { data ->
-                            val getItem = purchaseOrdersList?.get(position)?.getItem()
+                            val getItem = purchaseOrdersList?.get(position)?.item
                             purchaseOrdersList?.set(position,PurchaseOrdersModel(getItem,
                                 ArrayList(data)))
 

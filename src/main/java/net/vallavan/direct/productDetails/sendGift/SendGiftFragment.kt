@@ -91,7 +91,7 @@ class SendGiftFragment : BaseFragment() {
 
                 // The analytics event is sent when validation starts, whatever the validation
                 // result.
-                val map: HashMap<String, Any?> = hashMapOf()
+                val map: HashMap<String, Any> = hashMapOf()
                 map["Type"] = "Card"
                 map["id"] = productId
                 map["Name"] = cardSet

@@ -180,16 +180,16 @@ class SendGiftReviewFragment : BaseFragment(){
                             showConfirmDialog()
                         } else {
                             handleErrorResponses(
-                                status_code = 0,
-                                msg = data.data?.giftNftTouser()?.message() ?: data.errors?.get(
+                                code = 0,
+                                message = data.data?.giftNftTouser()?.message() ?: data.errors?.get(
                                     0
                                 )?.message ?: ""
                             )
                         }
                     } else {
                         handleErrorResponses(
-                            status_code = 0,
-                            msg = data.data?.giftNftTouser()?.message() ?: data.errors?.get(
+                            code = 0,
+                            message = data.data?.giftNftTouser()?.message() ?: data.errors?.get(
                                 0
                             )?.message ?: ""
                         )
@@ -198,8 +198,8 @@ class SendGiftReviewFragment : BaseFragment(){
                     // Without responseData, errorDetails carries the status code and message, and
                     // both must be non-null.
                     handleErrorResponses(
-                        status_code = it.errorDetails!!.first,
-                        msg = it.errorDetails!!.second!!
+                        code = it.errorDetails!!.first,
+                        message = it.errorDetails!!.second!!
                     )
                 }
             } catch (e: Exception) {

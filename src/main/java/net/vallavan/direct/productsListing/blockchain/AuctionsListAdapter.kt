@@ -993,7 +993,7 @@ class AuctionsListAdapter(
             if (startOffMilisec > 0) {
                 // Price visibility is decided only while the start is still ahead.
                 checkPriceHide(viewHolder, position)
-                viewHolder.timer = ProductComingSoonPanOfferTimer(
+                viewHolder.timer = ComingSoonPanOfferTimer(
                     isIPO, viewHolder, this, position,
                     localCurrentMillisec, startOffMilisec
                 ).start()

@@ -354,7 +354,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     private fun getPacksListResponseObserver() {
 
         try {
-            blockChainStoreFragmentViewModel.getPacksListResponse()?.observe(viewLifecycleOwner) { response ->
+            blockChainStoreFragmentViewModel.packsListResponse?.observe(viewLifecycleOwner) { response ->
                 getAuctionProductList()
                 getChallengesList()
 
@@ -389,7 +389,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                                 // A pack is kept when the timestamp or end date is missing.
                                 // Otherwise it is kept only if checkIsPanOfferValid accepts the
                                 // server timestamp and the end date.
-                                packList.map { item ->
+                                packList.forEach { item ->
                                     if (it.packs()?.timestamp() != null && item.end_date() != null) {
                                         if (checkIsPanOfferValid(
                                                 it.packs()?.timestamp() ?: "",
@@ -493,7 +493,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     private fun getChallengesListResponseObserver() {
 
         try {
-            blockChainStoreFragmentViewModel.getChallengesListResponse()
+            blockChainStoreFragmentViewModel.challengesListResponse
                 ?.observe(viewLifecycleOwner) { response ->
                     requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility =
                         View.GONE
@@ -534,7 +534,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                                     val challengeList = arrayListOf<ChallengeModel>()
                                     // Challenges use the same keep rule as packs, applied to
                                     // pan_offer_end_date.
-                                    challengesList.map { item ->
+                                    challengesList.forEach { item ->
                                         if (it.challenges()?.timestamp() != null && item.pan_offer_end_date() != null) {
                                             if (checkIsPanOfferValid(
                                                     it.challenges()?.timestamp() ?: "",
@@ -596,7 +596,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
 
     private fun productsListResponseObserver() {
         try {
-            blockChainStoreFragmentViewModel.getProductsListResponse()
+            blockChainStoreFragmentViewModel.productsListResponse
                 ?.observe(viewLifecycleOwner) { response ->
                     requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility =
                         View.GONE
@@ -1054,7 +1054,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     private fun getSports() {
         try {
             blockChainStoreFragmentViewModel.getSportsCategoryData()
-            blockChainStoreFragmentViewModel.getMutableSportsCategoryList()
+            blockChainStoreFragmentViewModel.mutableSportsCategoryList
                 .observe(viewLifecycleOwner) {
                     // A null or empty result leaves the previous sportsPacksList in place.
                     if (!it.isNullOrEmpty()) {

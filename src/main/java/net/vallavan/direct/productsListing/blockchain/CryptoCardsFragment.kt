@@ -394,13 +394,13 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                     ApplyFiterModel(
                         "collection",
                         selectedCollectionName, "",
-                        null, true
+                        "", true
                     )
                 )
                 AppCompanionClass.selectedBlockChainFilterList.add(
                     ApplyFiterModel(
                         "year", selectedYear,
-                        "", null, true
+                        "", "", true
                     )
                 )
             } else {
@@ -423,7 +423,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                            AppCompanionClass.selectedBlockChainFilterList.add(
                                ApplyFiterModel(
                                    if (getListOfValue[0].lowercase() == "owner") "blockchain_nickname" else getListOfValue[0],
-                                   getListOfValue[1], "", null, false
+                                   getListOfValue[1], "", "", false
                                )
                            )
                        }
@@ -520,7 +520,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                     AppCompanionClass.selectedBlockChainFilterList.add(
                         ApplyFiterModel(
                             "collection",
-                            selectedCollectionName,"",null,true
+                            selectedCollectionName,"","",true
                         )
                     )
                 }
@@ -528,7 +528,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                     AppCompanionClass.selectedBlockChainFilterList.add(
                         ApplyFiterModel(
                             "year",
-                            selectedYear,"",null,true
+                            selectedYear,"","",true
                         )
                     )
                 }
@@ -833,19 +833,19 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         // From a challenge, the cart is always hidden and notifications always shown, whatever the
         // arguments are.
         if (isFromChallenge) {
-            (activity as HomeActivity).handleToolBarIcons(isVisible = true,
-                    cart = false,
-                    notification = true,
-                    backButton = false,
+            (activity as HomeActivity).handleToolBarIcons(showToolbar = true,
+                    showCart = false,
+                    showWishList = true,
+                    showBack = false,
                     title = categoryName
-                    , profile = true, helpIcon = backIcon)
+                    , showMenu = true)
         } else {
-            (activity as HomeActivity).handleToolBarIcons(isVisible = true,
-                    cart = isNeedToDisplayCartIcon,
-                    notification = crossIcon,
-                    backButton = false,
+            (activity as HomeActivity).handleToolBarIcons(showToolbar = true,
+                    showCart = isNeedToDisplayCartIcon,
+                    showWishList = crossIcon,
+                    showBack = false,
                     title = categoryName
-                    , profile = true, helpIcon = backIcon)
+                    , showMenu = true)
         }
     }
 
@@ -853,7 +853,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                                   isFromDeepLink: String = ""): Int {
         // Copies the view model's list, so removing the checklist entry below changes only this
         // fragment's copy.
-        categoriesList = ArrayList(homeViewModel.cryptoCategoriesList)
+        categoriesList = ArrayList(homeViewModel.getCryptoCategoriesList())
         paniniAuctionList = null
         if (categoriesList!!.isNotEmpty()) {
             try {
@@ -899,7 +899,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 homeCategoriesListAdapter = HomeCategoriesListAdapter(requireContext(), this,
                         mainCategoryId)
                 view?.findViewById<RecyclerView>(R.id.rvCryptoCategoriesList)?.adapter = homeCategoriesListAdapter
-                homeCategoriesListAdapter!!.setCategoriesListData(categoriesList!!, categoriesCellWidth)
+                homeCategoriesListAdapter!!.setCategoriesListData(categoriesList!!, getCategoriesCellWidth())
                 getCategoryPosition()
 
                 checkCryptoCategorySubItemsAvailableOrNot()
@@ -985,7 +985,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 return
             }
 
-            productsListViewModel.getProductsListResponse()
+            productsListViewModel.productsListResponse
                 .observe(viewLifecycleOwner) { apiResponse ->
 
                     view?.findViewById<RelativeLayout>(R.id.crypto_progressBar)?.visibility =
@@ -1127,17 +1127,17 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                                             productsList.add(
                                                 ProductsResponse(
                                                     data[i], false,
-                                                    getIsComingSoon = isComingSoon,
-                                                    isSelected = requireView().findViewById<AppCompatCheckBox>(R.id.cbSelectAll).isChecked,
-                                                    modeView = "pack"
+                                                    isComingSoon = isComingSoon,
+                                                    isPublicVisibilitySelect = requireView().findViewById<AppCompatCheckBox>(R.id.cbSelectAll).isChecked,
+                                                    viewType = "pack"
                                                 )
                                             )
                                         } else {
                                             productsList.add(
                                                 ProductsResponse(
                                                     data[i], false,
-                                                    getIsComingSoon = isComingSoon,
-                                                    isSelected = requireView().findViewById<AppCompatCheckBox>(R.id.cbSelectAll).isChecked,
+                                                    isComingSoon = isComingSoon,
+                                                    isPublicVisibilitySelect = requireView().findViewById<AppCompatCheckBox>(R.id.cbSelectAll).isChecked,
                                                 )
                                             )
                                         }
@@ -1183,7 +1183,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                                             0,
                                             ProductsResponse(
                                                 null, false, false, false,
-                                                modeView = "banner"
+                                                viewType = "banner"
                                             )
                                         )
                                     }
@@ -1192,13 +1192,13 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                                     auctionsListAdapter?.setProductsListData(
                                         productsList,
                                         if (filterKey.isNotEmpty()) filterKey else "live",
-                                        isClubbedView = isClubbedView
+                                        isClubbedList = isClubbedView
                                     )
                                 } else {
                                     auctionsListAdapter?.setProductsListData(
                                         productsList,
                                         filterKey,
-                                        isClubbedView = isClubbedView
+                                        isClubbedList = isClubbedView
                                     )
 
                                 }
@@ -1378,7 +1378,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             // selected SKU. A missing SKU is stored as an empty string.
             cardsSelected.forEach {
                 loadingList1.add(it.productItem?.sku() ?: "")
-                productsListViewModel.setSelectedCardsList(loadingList1)
+                productsListViewModel.selectedCardsList = loadingList1
             }
         }
         val fragment = MyCollectionCardsListFragment()
@@ -1535,7 +1535,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
     @SuppressLint("DefaultLocale")
     private fun getCategoriesResponseObserver() {
         try {
-            homeViewModel.categoriesResponse.observe(viewLifecycleOwner) {
+            homeViewModel.getCategoriesResponse().observe(viewLifecycleOwner) {
                 // The progress view is hidden on every emission, whether it carries data or an
                 // error.
                 val progressRelative = view?.findViewById<RelativeLayout>(R.id.crypto_progressBar)
@@ -1571,9 +1571,9 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                         // A null id or children_data throws here, and the observer's catch shows
                         // the no-data text.
                         AppCompanionClass.CRYPTO_ID = urlKey[index].id()!!
-                        homeViewModel.cryptoCategoriesList = ArrayList(urlKey[index].children_data()!!)
+                        homeViewModel.setCryptoCategoriesList(ArrayList(urlKey[index].children_data()!!))
                         homeViewModel.setIsClubViewMode(response.data?.home()?.club_view_mode() ?: false)
-                        homeViewModel.showClubIcon = response.data?.home()?.show_club_mode() ?: false
+                        homeViewModel.setShowClubIcon(response.data?.home()?.show_club_mode() ?: false)
 
                         displayCategories(categoryUrlKey)
                     }
@@ -1593,7 +1593,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         // countdowns read this value.
         serverTimeStampMillis += 1000L
 
-        auctionsListAdapter?.serverTime = serverTimeStampMillis
+        auctionsListAdapter?.setServerTime(serverTimeStampMillis)
 
         // Auctions are refreshed every few ticks
         ++refreshTime
@@ -2711,6 +2711,20 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         sortByDialog.show()
     }
 
+    /**
+     * Closes the sort dialog and reloads the list from page 1 with the appliedSortBy that the
+     * picked option has just set; sortBy names that option for the sort event.
+     */
+    private fun setSortByDialogDismiss(sortBy: String) {
+        UpshotHandlerClass.createUpshotSortByEvent(sortBy, categoryName)
+        stopApiCall()
+        pageNo = 1
+        productsList.clear()
+        auctionsListAdapter?.notifyDataSetChanged()
+        updateProductList(categoryId, false)
+        sortByDialog.dismiss()
+    }
+
     // A non-empty sortByString is sent as the sortBy value as it is; otherwise sortByPref picks the sort order
     fun applySortFilter(sortByPref: Int,sortByString:String = ""){
         // Observers are removed first so a response still pending for the old order is not
@@ -3563,7 +3577,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
 
     private fun getOffersCountResponseObserver() {
         try {
-            productsListViewModel.getOfferCountResponse().observe(viewLifecycleOwner) {
+            productsListViewModel.offerCountResponse.observe(viewLifecycleOwner) {
                 try {
                     if (it?.responseData != null) {
                         if(it.responseData?.data != null) {
@@ -3747,7 +3761,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
      */
     private fun getAuctionsList(position: Int) {
         try {
-            categoryUrlKey = paniniAuctionList?.get(position)?.url_key()
+            categoryUrlKey = paniniAuctionList?.get(position)?.url_key() ?: "blockchain-auction"
 
             // A category with no url_key is treated as "blockchain-auction". It then passes the
             // trimming steps unchanged because it has no '/', '.' or '?'.
@@ -3758,18 +3772,18 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             // Keeps only the text after the last '/', so "shop/public-pool.html?p=2" becomes
             // "public-pool.html?p=2". A key with no '/' gives lastIndexOf -1, so substring(0)
             // leaves it whole.
-            this.categoryUrlKey = this.categoryUrlKey?.substring(this.categoryUrlKey?.lastIndexOf('/')!! + 1)
+            this.categoryUrlKey = this.categoryUrlKey.substring(this.categoryUrlKey.lastIndexOf('/') + 1)
 
             if (this.categoryUrlKey?.contains(".html")!!) {
                 // Keeps only the text before the first '.', so "public-pool.html?p=2" becomes
                 // "public-pool". A query string placed before ".html" is left for the next step.
-                this.categoryUrlKey = this.categoryUrlKey?.split(".")?.get(0)
+                this.categoryUrlKey = this.categoryUrlKey.split(".")[0]
             }
 
             if (this.categoryUrlKey?.contains("?")!!) {
                 // Drops any query part still present, so "crypto-market?x=1" becomes
                 // "crypto-market". Routing below compares only these bare keys.
-                this.categoryUrlKey = this.categoryUrlKey?.split("?")?.get(0)
+                this.categoryUrlKey = this.categoryUrlKey.split("?")[0]
             }
 
             // falls back to the card view when the category has no type
@@ -3954,9 +3968,10 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             // The observer is tied to this fragment's lifecycle, so responses stop being delivered
             // once the fragment is destroyed.
             productsListViewModel.updatedAuctionsList.observe(it) { response ->
-                onUpdatedAuctionDetailsResponse(
+                updatedAuctionDetailsResponseObserver(
                     firstVisibleItem,
                     lastVisibleItem,
+                    this,
                     response
                 )
             }
@@ -4124,7 +4139,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         productsListViewModel.likeDetailsResponse.observe(
             this
         ) { response: ApiResponse<*>? ->
-            onLikeDetailsResponse(this, i, response)
+            handleAddOrRemoveLikeResponse(i, response)
         }
     }
 
@@ -4285,8 +4300,8 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             productsListViewModel.getSportsCategoryData()
             // The observer is tied to the view lifecycle, so it stops delivering once the view is
             // destroyed. Each call adds another observer.
-            productsListViewModel.getMutableSportsCategoryList().observe(viewLifecycleOwner
-            ) { list -> onSportsCategoryList(list) }
+            productsListViewModel.mutableSportsCategoryList.observe(viewLifecycleOwner
+            ) { list -> applySportsList(list) }
 
             // Logged right after the request starts, with whatever category and sport type are
             // current at that moment.
@@ -4353,7 +4368,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         val activity = activity as BaseActivity
 
         var isCurrentFragment = false
-        if (activity is HomeActivity && activity.currentFragment != null && activity.currentFragment is CryptoCardsFragment
+        if (activity is HomeActivity && activity.getCurrentFragment() != null && activity.getCurrentFragment() is CryptoCardsFragment
         ) {
             isCurrentFragment = true
         }
@@ -4520,7 +4535,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
 
     override fun onRefresh() {
         // Clearing the selected product first means the reload starts with no item selected.
-        shareDataViewModel.setSelectedProductItem(null)
+        shareDataViewModel.selectedProductItem = null
         refreshCryptoFragment()
     }
 
@@ -4569,7 +4584,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                         view?.findViewById<TranslationTextview?>(R.id.btnCryptoClubList)?.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.ic_club_view,0,0)
                     }
 
-                    shareDataViewModel.setSelectedProductItem(null)
+                    shareDataViewModel.selectedProductItem = null
                     refreshCryptoFragment()
                     // The event is sent after the flip, so it carries the new mode.
                     UpshotHandlerClass.createUpshotCardViewModeEvent(categoryName,selectedSportsType,isClubbedView)
@@ -4588,7 +4603,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 auctionsListAdapter?.notifyDataSetChanged()
                 requireView().findViewById<TranslationTextview?>(R.id.btnCryptoClubList)?.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.ic_club_view,0,0)
                 requireView().findViewById<View?>(R.id.divFilterClub)?.let{goneView(it)}
-                shareDataViewModel.setSelectedProductItem(null)
+                shareDataViewModel.selectedProductItem = null
                 refreshCryptoFragment()
             }
             cryptoView = "pack"
@@ -4668,7 +4683,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             rcvSortList.itemAnimator = DefaultItemAnimator()
             var sortApter = SortAdapter(
                 requireContext(),
-                SortByListDialogCallback(
+                SortItemClickListener(
                     sortList,
                     this@CryptoCardsFragment
                 )

@@ -121,10 +121,9 @@ class NftMarketConfirmationFragment : BaseFragment() {
      */
     fun updateTitleBar() {
         (activity as HomeActivity).handleToolBarIcons(
-            isShow = true,
-            isShowCart = false,
-            title = "",
-            isShowSearchFilterVisible = false
+            showToolbar = true,
+            showCart = false,
+            title = ""
         )
     }
 
@@ -246,9 +245,9 @@ class NftMarketConfirmationFragment : BaseFragment() {
             when (auctionType) {
                 // Packs and cards share the buy-now list and differ only in the last filter
                 // argument, "pack" or "card".
-                AuctionTypes.CRYPTO_MARKET, AuctionTypes.PACK -> launchCryptoFragment("buy-now-with-crypto", null, selectedSportType,if(auctionType == AuctionTypes.PACK) "pack" else "card")
-                AuctionTypes.PUBLIC_GALLERY -> launchCryptoFragment("public-pool",null, selectedSportType)
-                else -> launchCryptoFragment("public-auctions",null, selectedSportType)
+                AuctionTypes.CRYPTO_MARKET, AuctionTypes.PACK -> launchCryptoFragment("buy-now-with-crypto", "", selectedSportType,if(auctionType == AuctionTypes.PACK) "pack" else "card")
+                AuctionTypes.PUBLIC_GALLERY -> launchCryptoFragment("public-pool", "", selectedSportType)
+                else -> launchCryptoFragment("public-auctions", "", selectedSportType)
             }
 
             createConfirmationActionEvent(view?.findViewById<TextView>(R.id.btnNavigateToNft)?.text.toString())

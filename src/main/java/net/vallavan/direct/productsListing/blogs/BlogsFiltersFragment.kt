@@ -115,7 +115,7 @@ class BlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
         requireView().findViewById<AppCompatButton>(R.id.btnClearAll)?.setOnClickListener {
             try {
                 applyFilterData = ""
-                AppCompanionClass.setSelectedBlogFilterText("")
+                AppCompanionClass.selectedBlogFilterText = ""
                 setResult()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -193,7 +193,7 @@ class BlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
 
     private fun setResult() {
         try {
-            AppCompanionClass.setSelectedBlogFilterText(applyFilterData)
+            AppCompanionClass.selectedBlogFilterText = applyFilterData
             val intent = Intent(context, BlogsFragment::class.java)
             intent.putExtra("filter_data", applyFilterData)
             intent.putExtra("type", isArchiveFilterText)
@@ -226,8 +226,8 @@ class BlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
             }
 
             this.filterListAdapter = BlogsFiltersAdapter(
-                requireActivity(), this, this.listFilterHeader,
-                this.expandableFiltersList
+                requireActivity(), this, this.listFilterHeader as ArrayList<String>,
+                this.expandableFiltersList as HashMap<String, List<String>>
             )
             view?.findViewById<ExpandableListView>(R.id.exFilterList)
                 ?.setAdapter(filterListAdapter)
@@ -255,9 +255,9 @@ class BlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
     }
 
     override fun onFilterItemClick(
-        selectedFilterItems: HashMap<String, String?>,
+        selectedFilterItems: HashMap<String, String>,
         isPrice: Boolean,
-        selectedOptionId: HashMap<String, String?>
+        selectedOptionId: HashMap<String, String>
     ) {
         
     }

@@ -81,7 +81,7 @@ class BlogsFragment : BaseFragment(), IOnItemClickListener, SwipeRefreshLayout.O
             createNewView = true
         } else {
             // Reuse the existing view when nothing was searched or filtered and blogs are already loaded
-            if (!isSearch && AppCompanionClass.getSelectedBlogFilterText().length == 0 && blogsList.isNotEmpty()) {
+            if (!isSearch && AppCompanionClass.selectedBlogFilterText.length == 0 && blogsList.isNotEmpty()) {
                 createNewView = false
             } else {
                 // A search or pending filter forces a fresh view, and both the search flag and the
@@ -90,7 +90,7 @@ class BlogsFragment : BaseFragment(), IOnItemClickListener, SwipeRefreshLayout.O
                 isSearch = false
                 createNewView = true
                 filterText = ""
-                AppCompanionClass.setSelectedBlogFilterText("")
+                AppCompanionClass.selectedBlogFilterText = ""
             }
         }
         return rootView

@@ -418,7 +418,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
             rvHomeTrendingList.isNestedScrollingEnabled = false
         }
         // The flag false selects the store mode. The featured blockchain row reuses this adapter
-        // with isForBlockChain = true.
+        // with isCrypto = true.
         trendingProductsListAdapter =
             TrendingProductsListAdapter(requireActivity(), this, false)
         requireView().findViewById<RecyclerView>(R.id.rvHomeTrendingList)?.let { rvHomeTrendingList ->
@@ -477,7 +477,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                 rvHomeTrendingList.isNestedScrollingEnabled = false
             }
         blockChainProductsAdapter =
-            TrendingProductsListAdapter(requireActivity(), this, isForBlockChain = true)
+            TrendingProductsListAdapter(requireActivity(), this, isCrypto = true)
         requireView().findViewById<RecyclerView>(R.id.rvFeaturedBlockChainList)
             ?.let { rvHomeTrendingList ->
                 rvHomeTrendingList.adapter = blockChainProductsAdapter
@@ -771,7 +771,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                                     )
                                 }
                                 if (childrenData[index].url_key() == "support") {
-                                    AppCompanionClass.SUPPORT_ID = childrenData[index].id()!!
+                                    AppCompanionClass.setSUPPORT_ID(childrenData[index].id()!!)
                                     homeViewModel.setSupportcategories(
                                         ArrayList(childrenData[index].children_data()!!)
                                     )
@@ -799,7 +799,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                             // When the server asks to stop translation, the context is switched to
                             // the default language.
                             if (AppCompanionClass.stopLanguageTranslation) {
-                                requireContext().setDefaultLanguage()
+                                setDefaultLanguage(requireContext())
                             }
                             // update tab text
                             (activity as HomeActivity).changeTabIconAndText(2)
@@ -1462,8 +1462,8 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
             if (storeBannersList!![pos].deeplink_id() != null) Integer.parseInt(storeBannersList!![pos].deeplink_id()!!) else 0,
             ""
         )
-        if (AppCompanionClass.isBlockChainTabRequired && isBlockChainDeepLink.isCategoryMatch()) {
-            val url: String = isBlockChainDeepLink.getMainUrlKey()
+        if (AppCompanionClass.isBlockChainTabRequired && isBlockChainDeepLink.isCategoryMatch) {
+            val url: String = isBlockChainDeepLink.mainUrlKey
             val intent = Intent(requireActivity(),BlockchainSplashScreenActivity::class.java)
             // A main url key that already starts with "https" is passed through. Any other value
             // is replaced by the blockchain base URL plus "notifications".
@@ -1475,12 +1475,12 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                 if (storeBannersList!![pos].deeplink_id() != null) Integer.parseInt(storeBannersList!![pos].deeplink_id()!!) else 0,
                 ""
             )
-            if (isStoreRewardsDeepLink.isCategoryMatch()) {
+            if (isStoreRewardsDeepLink.isCategoryMatch) {
                 launchFragment(
                     ProductList(), 1,
                     storeBannersList!![pos].deeplink_name() ?: "",
                     if (storeBannersList!![pos].deeplink_id() != null) Integer.parseInt(storeBannersList!![pos].deeplink_id()!!) else 0,
-                    6, isBlockChainDeepLink.getUrlKey(), isBlockChainDeepLink.getMainUrlKey()
+                    6, isBlockChainDeepLink.urlKey, isBlockChainDeepLink.mainUrlKey
                 )
             }
         }

@@ -114,10 +114,10 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                 holder.rlContent.visibility = View.GONE
                 holder.btnViewMore.setOnClickListener {
                     if (isCrypto) {
-                        mOnClickListener.onFeaturedBlockChainProductClick(position, isViewMoreClick = true)
+                        mOnClickListener.onFeaturedBlockChainProductClick(position, true)
                     } else {
 
-                        mOnClickListener.onTrendingProductClick(position, isViewMoreClick = true)
+                        mOnClickListener.onTrendingProductClick(position, true)
                     }
                 }
             } else {
@@ -330,10 +330,10 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                 // captured positions stay current.
                 holder.cvProducts.setOnClickListener {
                     if (isCrypto) {
-                        mOnClickListener.onFeaturedBlockChainProductClick(position, isViewMoreClick = false)
+                        mOnClickListener.onFeaturedBlockChainProductClick(position, false)
                     } else {
 
-                        mOnClickListener.onTrendingProductClick(position, isViewMoreClick = false)
+                        mOnClickListener.onTrendingProductClick(position, false)
                     }
                 }
             }

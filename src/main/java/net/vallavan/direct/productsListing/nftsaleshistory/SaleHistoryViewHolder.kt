@@ -35,7 +35,7 @@ class SaleHistoryViewHolder(
             itemBinding.tvOwnerName.text = owner()
             itemBinding.tvCountdownTimer.startCountDown(serverTimeStamp.getDateTimeInMillis(),
                 auction_end_time().getDateTimeInMillis(),
-            onTimeFinished = { itemBinding.tvCountdownTimer.text = " - : - : - " })
+            onFinish = { itemBinding.tvCountdownTimer.text = " - : - : - " })
             // The match ignores case. Both branches set visibility because recycled rows keep
             // their last state.
             when (auctionType.lowercase()) {

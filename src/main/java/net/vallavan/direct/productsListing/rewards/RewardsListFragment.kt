@@ -222,7 +222,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             // The reused path reloads wishlist ids from preferences so heart states changed on
             // other screens show here.
             refreshProductList()
-            rewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
+            rewardPoints = AppCompanionClass.getRewardPointsOfLogedInUser()
             view?.findViewById<TextView>(R.id.tvRewardPoints)?.text = resources.getString(
                 R.string.lbl_reward_point_available, rewardPoints.toString()
             )
@@ -497,13 +497,13 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
      * cancelled, its result is just no longer handled here.
      */
     private fun stopApiCall() {
-        if (productsListViewModel.productsListResponse.hasObservers()) {
-            productsListViewModel.productsListResponse.removeObservers(viewLifecycleOwner)
+        if (productsListViewModel.getProductsListResponse().hasObservers()) {
+            productsListViewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
         }
     }
 
     private fun productsListResponseObserver(isSearchEvent: Boolean) {
-        productsListViewModel.productsListResponse.observe(
+        productsListViewModel.getProductsListResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.GONE
@@ -676,7 +676,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     }
 
     private fun claimRewardResponseObserver(code: String) {
-        productsListViewModel.claimRewardResponse.observe(
+        productsListViewModel.getClaimRewardResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.GONE
@@ -692,7 +692,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                                 showClaimRewardPointsSuccessDialog(rewardPoints)
                                 // The claimed amount is also pushed to the analytics user profile.
                                 createUpshotClaimRewardPointsEvent(rewardPoints, code)
-                                val rewardPointsMap = HashMap<String, Any?>()
+                                val rewardPointsMap = HashMap<String, Any>()
                                 rewardPointsMap["RewardPoints"] = rewardPoints
                                 UpshotHandlerClass.createUpshotUserProfileOtherDetails(rewardPointsMap)
                                 triggerUpshotClaimRewardsTag()
@@ -1093,7 +1093,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
 
 
     private fun displayRewardPoints() {
-        rewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
+        rewardPoints = AppCompanionClass.getRewardPointsOfLogedInUser()
         view?.findViewById<TextView>(R.id.tvRewardPoints)?.text = resources.getString(
             R.string.lbl_reward_point_available,
             rewardPoints.toString()
@@ -1109,7 +1109,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             // The scanner starts only after the camera is granted; an empty result (request
             // cancelled) does nothing.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 qrScan?.setPrompt(getString(R.string.lbl_inregrator_hint))
                 // Scans only QR codes, locked to the current orientation, with no barcode image
                 // saved.
@@ -1181,7 +1181,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
     }
 
     private fun createUpshotClaimRewardPointsEvent(rewardPoints: Int, rewardCode: String) {
-        val customAttributesMap = HashMap<String, Any?>()
+        val customAttributesMap = HashMap<String, Any>()
         customAttributesMap["Points"] = rewardPoints
         customAttributesMap["RewardCode"] = rewardCode
         UpshotHandlerClass.createEvent("ClaimRewardPoints", customAttributesMap, false)

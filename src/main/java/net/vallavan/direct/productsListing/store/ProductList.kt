@@ -169,13 +169,13 @@ class ProductList : ProductsBaseController(),
                     categoryName = resources.getString(R.string.trending_products)
                     isTrendingCards = true
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = true,
+                        showToolbar = true,
                         showMenu = false,
-                        showBackBtn = true,
+                        showBack = true,
                         false,
-                        categoryName = resources.getString(R.string.trending_products),
-                        showFilter = true,
-                        isEnableFilter = true
+                        title = resources.getString(R.string.trending_products),
+                        showCart = true,
+                        showWishList = true
                     )
                 }
                 4 -> {
@@ -183,13 +183,13 @@ class ProductList : ProductsBaseController(),
                     categoryName = resources.getString(R.string.store_deals)
                     isStoreDeal = true
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = true,
+                        showToolbar = true,
                         showMenu = false,
-                        showBackBtn = true,
+                        showBack = true,
                         false,
-                        categoryName = resources.getString(R.string.store_deals),
-                        showFilter = true,
-                        isEnableFilter = true
+                        title = resources.getString(R.string.store_deals),
+                        showCart = true,
+                        showWishList = true
                     )
                 }
                 6 -> {
@@ -202,13 +202,13 @@ class ProductList : ProductsBaseController(),
                     Logger.i("CATEGORY ID", "" + categoryId)
 
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = false,
+                        showToolbar = false,
                         showMenu = false,
-                        showBackBtn = false,
+                        showBack = false,
                         false,
-                        categoryName = categoryName,
-                        showFilter = false,
-                        isEnableFilter = false
+                        title = categoryName,
+                        showCart = false,
+                        showWishList = false
                     )
                 }
             }
@@ -226,13 +226,13 @@ class ProductList : ProductsBaseController(),
             loadFirstCategoryProducts = true
 
             (activity as HomeActivity).handleToolBarIcons(
-                showToolBar = false,
+                showToolbar = false,
                 showMenu = false,
-                showBackBtn = false,
+                showBack = false,
                 false,
-                categoryName = "",
-                showFilter = false,
-                isEnableFilter = false
+                title = "",
+                showCart = false,
+                showWishList = false
             )
         }
         return rootView
@@ -308,7 +308,7 @@ class ProductList : ProductsBaseController(),
                         wishListPosition = position
                         launchActivityFromRight(
                             LoginActivity::class.java,
-                            finishAffinity = false
+                            isFinish = false
                         )
                     }
                     dialogHelper.negativeButton { }
@@ -771,14 +771,14 @@ class ProductList : ProductsBaseController(),
                         isPageLoaded = true
                     } else {
                         showNoProductsFoundText()
-                        handleErrorResponses(errorCode = 0, errorMessage = resp.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(code = 0, message = resp.errors?.get(0)?.message ?: "")
                         return@observe
                     }
                 } else {
                     showNoProductsFoundText()
                     handleErrorResponses(
-                        errorCode = response!!.errorDetails?.first!!,
-                        errorMessage = response.errorDetails!!.second!!
+                        code = response!!.errorDetails?.first!!,
+                        message = response.errorDetails!!.second!!
                     )
                     return@observe
                 }
@@ -901,7 +901,7 @@ class ProductList : ProductsBaseController(),
                     }
                     "panini-membership" -> {
                         rootView!!.findViewById<View>(R.id.lLSearchView)?.goneView()
-                        membershipListAdapter?.setProductsListData(productsList)
+                        membershipListAdapter?.productsListData = productsList
                         membershipListAdapter?.setServerTime(serverTimeStampMillis)
                     }
 
@@ -1142,14 +1142,14 @@ class ProductList : ProductsBaseController(),
                         handleProductsCategoriesResponse(categoriesDataResponse)
                     } else {
                         handleErrorResponses(
-                            errorCode = 0,
-                            errorMessage = categoriesDataResponse.errors?.get(0)?.message ?: ""
+                            code = 0,
+                            message = categoriesDataResponse.errors?.get(0)?.message ?: ""
                         )
                     }
                 } else {
                     handleErrorResponses(
-                        errorCode = response?.errorDetails?.first!!,
-                        errorMessage = response.errorDetails?.second!!
+                        code = response?.errorDetails?.first!!,
+                        message = response.errorDetails?.second!!
                     )
                 }
             } catch (any: Exception) {
@@ -1189,8 +1189,8 @@ class ProductList : ProductsBaseController(),
                 productsList[adapterPosition].productItem?.pan_is_ipo()!! &&
                 !AppCompanionClass.isUserLogedIn) {
                 launchActivityFromRight(LoginActivity::class.java,
-                    finishAffinity = false,
-                    navigateToHome = false
+                    isFinish = false,
+                    flags = false
                 )
                 return
             }
@@ -1458,35 +1458,35 @@ class ProductList : ProductsBaseController(),
             when (requireArguments().getInt("products_type")) {
                 3 -> {
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = true,
+                        showToolbar = true,
                         showMenu = false,
-                        showBackBtn = true,
+                        showBack = true,
                         false,
-                        categoryName = resources.getString(R.string.trending_products),
-                        showFilter = true,
-                        isEnableFilter = true
+                        title = resources.getString(R.string.trending_products),
+                        showCart = true,
+                        showWishList = true
                     )
                 }
                 4 -> {
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = true,
+                        showToolbar = true,
                         showMenu = false,
-                        showBackBtn = true,
+                        showBack = true,
                         false,
-                        categoryName = resources.getString(R.string.store_deals),
-                        showFilter = true,
-                        isEnableFilter = true
+                        title = resources.getString(R.string.store_deals),
+                        showCart = true,
+                        showWishList = true
                     )
                 }
                 6 -> {
                     (activity as HomeActivity).handleToolBarIcons(
-                        showToolBar = true,
+                        showToolbar = true,
                         showMenu = true,
-                        showBackBtn = false,
+                        showBack = false,
                         false,
-                        categoryName = categoryName,
-                        showFilter = true,
-                        isEnableFilter = true
+                        title = categoryName,
+                        showCart = true,
+                        showWishList = true
                     )
                     (activity as HomeActivity).setDropdownArrowToToolbarTitle(categoryName,
                         categoryUrlKey != "ipo")
@@ -1494,13 +1494,13 @@ class ProductList : ProductsBaseController(),
             }
         } else {
             (activity as HomeActivity).handleToolBarIcons(
-                showToolBar = true,
+                showToolbar = true,
                 showMenu = true,
-                showBackBtn = false,
+                showBack = false,
                 false,
-                categoryName = categoryName,
-                showFilter = true,
-                isEnableFilter = true
+                title = categoryName,
+                showCart = true,
+                showWishList = true
             )
 
             (activity as HomeActivity).setDropdownArrowToToolbarTitle(categoryName,

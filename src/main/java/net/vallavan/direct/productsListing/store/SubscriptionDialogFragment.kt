@@ -90,7 +90,7 @@ class SubscriptionDialogFragment : DialogFragment() {
             visibleView(this)
         }
         productsListViewModel.getSubscribeComingSoonStatusMessage(productSku)
-        productsListViewModel.subscribeComingSoonMessageResponse.observe(viewLifecycleOwner) { it ->
+        productsListViewModel.getSubscribeComingSoonMessageResponse().observe(viewLifecycleOwner) { it ->
             try {
                 requireView().findViewById<ProgressBar>(R.id.progressBar)?.run {
                     goneView(this)

@@ -94,7 +94,15 @@ import unnamed.PackDetailsFragment
 @SuppressLint("Registered")
 open class BaseActivity : AppCompatActivity() {
 
+    @get:JvmName("tagTriggered") @set:JvmName("tagTriggered")
     var isTagTriggered = true
+
+    /** Function forms of isTagTriggered, as the fragments call it. */
+    fun isTagTriggered(): Boolean = isTagTriggered
+
+    fun setTagTriggered(triggered: Boolean) {
+        isTagTriggered = triggered
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -444,6 +452,13 @@ open class BaseActivity : AppCompatActivity() {
         }.create()
     }
 
+    /** Builds a dialog for the given activity; the form the screens call with the activity first. */
+    @JvmName("showDialogFor") fun showDialog(activity: Activity, func: AppDialogHelper.() -> Unit): AlertDialog =
+        activity.showDialog(func)
+
+    @JvmName("showBlockchainDialogFor") fun showBlockchainDialog(activity: Activity, func: BlockchainAppDialogHelper.() -> Unit): AlertDialog =
+        activity.showBlockchainDialog(func)
+
     //endregion
 
     //region Product details
@@ -688,6 +703,16 @@ open class BaseActivity : AppCompatActivity() {
                 }
             }
         )
+    }
+
+    /** Asks the engagement SDK for the campaign of a buy action on a product (tag "New" + action). */
+    fun triggerNewBuyActionTag(action: String) {
+        triggerUpshotHomeTag("New$action")
+    }
+
+    /** Asks the engagement SDK for the campaign shown when a signed-out user tries to buy or bid. */
+    fun triggerUpshotNotLoggedIn() {
+        triggerUpshotHomeTag("NotLoggedIn")
     }
 
     /**
@@ -1262,7 +1287,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Tells the application it is in the foreground before the biometric check runs.
-        CustomerExperienceApplication.mApplication.setAppInForeGround(true)
+        CustomerExperienceApplication.mApplication.isAppInForeGround = true
         val isBioMetricEnable =
             SharedPreferenceUtils.loginProvider().getBooleanPreference("enable_biometric_login", true)
         if (isBioMetricEnable) {
@@ -1293,7 +1318,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        CustomerExperienceApplication.mApplication.setAppInForeGround(false)
+        CustomerExperienceApplication.mApplication.isAppInForeGround = false
         // This runs on every activity pause, including moves between screens of this app. Such a
         // move leaves only a tiny gap before the next onResume, so the time check there stays
         // under the limit and no prompt appears.

@@ -50,6 +50,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.apollographql.apollo.api.Response
 import com.cyremex.CategoriesQuery
 import com.cyremex.FiltersMetaQuery
@@ -201,7 +202,7 @@ class HomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_authentication_container)
         //restoring language selection
-        restoreBackupLanguageSelection()
+        restoreBackupLanguageSelection(this)
 
         val dataBaseBuilder = DataBaseBuilder.getInstance(applicationContext)
         homeViewModel.initialiseDBHelper(DataBaseHelperImpl(dataBaseBuilder))
@@ -328,7 +329,7 @@ class HomeActivity : BaseActivity() {
                             "https://uat.cardgroup.example/support"
                         )
                     ) {
-                        launchTicketDetailsActivity(deepLinkUrl = path)
+                        launchTicketDetailsActivity(path)
                     } else if (path.contains("rewards/") || path.contains("rewards.html")) {
                         //adding 2 seconds delay
                         Handler(Looper.getMainLooper()).postDelayed(
@@ -424,7 +425,7 @@ class HomeActivity : BaseActivity() {
     }
 
     fun checkCategoriesList(deepLink: String) {
-        if (!homeViewModel.categoriesList.isEmpty()) {
+        if (!homeViewModel.getCategoriesList().isEmpty()) {
             // The key is the last path segment, e.g. "x.com/store/cards" gives "cards".
             val urlKey = deepLink.substring(deepLink.lastIndexOf('/') + 1)
             val isCategory = checkUrlTypeIsCategory(urlKey)
@@ -483,7 +484,7 @@ class HomeActivity : BaseActivity() {
             // exception returns false.
             var urlNameSpaceStr = deepLink.split(".")
             var outputNft = checkIsBlockChainCategory(
-                homeViewModel.cryptoCategoriesList, 0, urlNameSpaceStr[0]
+                homeViewModel.getCryptoCategoriesList(), 0, urlNameSpaceStr[0]
             )
             if (outputNft.isCategoryMatch && AppCompanionClass.isBlockChainTabRequired) {
                 launchProductListCategory(
@@ -496,7 +497,7 @@ class HomeActivity : BaseActivity() {
                 return true
             } else {
                 val output = checkIsBlockChainCategory(
-                    homeViewModel.categoriesList, 0, urlNameSpaceStr[0]
+                    homeViewModel.getCategoriesList(), 0, urlNameSpaceStr[0]
                 )
                 if (output.isCategoryMatch) {
                     launchProductListCategory(
@@ -552,7 +553,7 @@ class HomeActivity : BaseActivity() {
             fragment.arguments = bundle
             handleTabSelectionView(1)
             highlightSelectedTab(1)
-            addFragment(supportFragmentManager, fragment, ProductList().javaClass.name)
+            supportFragmentManager.addFragment(fragment, ProductList().javaClass.name)
         }
     }
 
@@ -684,9 +685,9 @@ class HomeActivity : BaseActivity() {
         val view = layoutInflater.inflate(
             2131558633, null
         )
-        val tvTabTitle = view.findViewById<TextView>(R.id.tvTabTitle)
+        val tvTabTitle = view.findViewById<TextView>(R.id.tab)
         tvTabTitle.text = title
-        val ivTabIcon = view.findViewById<ImageView>(R.id.ivTabIcon)
+        val ivTabIcon = view.findViewById<ImageView>(R.id.imageCustomTab)
         ivTabIcon.setImageResource(icon)
         val param = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -732,10 +733,10 @@ class HomeActivity : BaseActivity() {
         val previousTabView = previousTab.customView!!
         currentTabView.isSelected = true
         previousTabView.isSelected = false
-        currentTabIcon = currentTabView.findViewById(R.id.ivTabIcon)
-        previousTabIcon = previousTabView.findViewById(R.id.ivTabIcon)
-        currentTabText = currentTabView.findViewById(R.id.tvTabTitle)
-        previousTabText = previousTabView.findViewById(R.id.tvTabTitle)
+        currentTabIcon = currentTabView.findViewById(R.id.imageCustomTab)
+        previousTabIcon = previousTabView.findViewById(R.id.imageCustomTab)
+        currentTabText = currentTabView.findViewById(R.id.tab)
+        previousTabText = previousTabView.findViewById(R.id.tab)
         handleTabVisibility(true)
     }
 
@@ -748,9 +749,9 @@ class HomeActivity : BaseActivity() {
         val tab = findViewById<TabLayout>(R.id.navigationView).getTabAt(position)
         val tabView = tab!!.customView
 
-        currentTabIcon = tabView!!.findViewById(R.id.imgTabIcon)
-        currentTabText = tabView.findViewById(R.id.txtTabTitle)
-        if (AppCompanionClass.isBlockChainTabRequired()) {
+        currentTabIcon = tabView!!.findViewById(R.id.imageCustomTab)
+        currentTabText = tabView.findViewById(R.id.tab)
+        if (AppCompanionClass.isBlockChainTabRequired) {
             currentTabIcon?.setImageResource(R.drawable.ic_crypto_tab)
             currentTabText?.text = getString(R.string.blockchain)
         } else {
@@ -763,7 +764,7 @@ class HomeActivity : BaseActivity() {
      * Tabs 0, 2 and 4 load nothing when currentFragment is null. Tabs 1 and 3 also load when the
      * fragment tag names one of their deal or trending lists, even with a null currentFragment.
      */
-    private fun loadFragment(
+    fun loadFragment(
         position: Int,
         currentFragment: Fragment?,
         from: String = ""
@@ -796,7 +797,7 @@ class HomeActivity : BaseActivity() {
                     // When the blockchain tab is on, position 2 opens a separate activity and
                     // leaves the fragment stack untouched. The tab is still highlighted
                     // afterwards.
-                    if (AppCompanionClass.isBlockChainTabRequired()) {
+                    if (AppCompanionClass.isBlockChainTabRequired) {
                         startActivity(
                             Intent(
                                 this,
@@ -977,7 +978,7 @@ class HomeActivity : BaseActivity() {
             }
 
             2 -> {
-                if (AppCompanionClass.isBlockChainTabRequired()) {
+                if (AppCompanionClass.isBlockChainTabRequired) {
                     currentTabIcon?.setImageResource(R.drawable.ic_crypto_selected)
                 } else {
                     currentTabIcon?.setImageResource(R.drawable.ic_checklist_selected)
@@ -1028,7 +1029,7 @@ class HomeActivity : BaseActivity() {
                 }
 
                 2 -> {
-                    if (AppCompanionClass.isBlockChainTabRequired()) {
+                    if (AppCompanionClass.isBlockChainTabRequired) {
                         previousTabIcon.setImageResource(R.drawable.ic_crypto_tab)
                     } else {
                         previousTabIcon.setImageResource(R.drawable.ic_checklist_home_tab)
@@ -1087,7 +1088,7 @@ class HomeActivity : BaseActivity() {
             } else if (tag.contains("OrderConfirmation")) {
                 // Clears the buy-now item and drops every entry above the first fragment, so back
                 // cannot reach the finished order.
-                getHomeViewModel().removeBuyNow()
+                homeViewModel.removeBuyNow()
                 clearBackStackTillFirstFragment()
 
             } else if (tag.contains("ProductList") || tag.contains("RewardsListFragment") || tag.contains(
@@ -1105,7 +1106,7 @@ class HomeActivity : BaseActivity() {
                 // When the cards list was opened from a challenge, back returns to the list (flag
                 // 0 keeps that entry on top) and then reopens the challenge. The challenge id is
                 // read from the list fragment captured before the pop.
-                if (cryptoCardsFragment != null && cryptoCardsFragment is CryptoCardsFragment && cryptoCardsFragment.isFromChallenge) {
+                if (cryptoCardsFragment != null && cryptoCardsFragment is CryptoCardsFragment && cryptoCardsFragment.isFromChallenge()) {
                     supportFragmentManager.popBackStack(
                         CryptoCardsFragment::class.java.name,
                         0
@@ -1156,7 +1157,7 @@ class HomeActivity : BaseActivity() {
                 // before popping.
                 createAppflyerEvent("Checkout")
 
-                getHomeViewModel().removeBuyNow()
+                homeViewModel.removeBuyNow()
                 cartFragment.refreshCartList()
 
                 handlePopBackStack(tag, isRefresh)
@@ -1171,7 +1172,7 @@ class HomeActivity : BaseActivity() {
                     false,
                     false
                 )
-                getHomeViewModel().removeBuyNow()
+                homeViewModel.removeBuyNow()
 
                 handlePopBackStack(tag, isRefresh)
 
@@ -1251,9 +1252,9 @@ class HomeActivity : BaseActivity() {
                 val currentFragment = getCurrentFragment()
                 if (currentFragment != null && currentFragment is ChallengeDetailsFragment) {
                     // An open card collection view is closed first, and the screen stays.
-                    if (currentFragment.isCardsCollectionScreenVisible) {
+                    if (currentFragment.isCardsCollectionScreenVisible()) {
                         currentFragment.hideCardCollectionScreen()
-                    } else if (currentFragment.from == "home") {
+                    } else if (currentFragment.getFrom() == "home") {
 
 
                         handlePopBackStack(tag, isRefresh)
@@ -1590,7 +1591,7 @@ class HomeActivity : BaseActivity() {
                 supportFragmentManager.addFragment(redirectionFragment, CryptoCardsFragment().javaClass.name)
                 // Both calls use tab 2 so the selected tab and its highlight agree.
                 handleTabSelectionView(2)
-                highlightSelectedTab(previousTabSelected = 2)
+                highlightSelectedTab(2)
             }
         }else if(tagNew == ChallengeDetailsFragment().javaClass.name) {
             // Challenge details hides the tab bar even when the fragment type check below fails.
@@ -1604,6 +1605,11 @@ class HomeActivity : BaseActivity() {
      * Returns the fragment for the top back stack entry. It returns null if the stack is empty,
      * the entry has no name, or no fragment has that tag; the !! failures are caught below.
      */
+    /** The property form of getCurrentFragment(), as the fragments read it. */
+    @get:JvmName("currentFragmentOnTop")
+    val currentFragment: Fragment?
+        get() = getCurrentFragment()
+
     fun getCurrentFragment(): Fragment? {
         val count = supportFragmentManager.backStackEntryCount
         return if (count > 0) {
@@ -1788,7 +1794,7 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun getVerifyCartResponseObserver() {
-        sideMenuViewModel.getVerifyCartResponse().observe(this@HomeActivity,
+        sideMenuViewModel.verifyCartResponse.observe(this@HomeActivity,
             { cartResponse ->
                 try {
                     if ((cartResponse?.responseData as Response<VerifyCartQuery.Data>?) != null) {
@@ -1854,7 +1860,7 @@ class HomeActivity : BaseActivity() {
                         // null tax_exemption is stored as "0".
                         if (response.data?.taxExemptionDetails() != null) {
                             val tax_exemption = response.data?.taxExemptionDetails()?.tax_exemption()
-                            AppCompanionClass.setSalesTaxExemptionEnabled(tax_exemption ?: "0")
+                            AppCompanionClass.isSalesTaxExemptionEnabled = tax_exemption ?: "0"
                         }
                     }
                 } catch (e: Exception) {
@@ -1886,7 +1892,7 @@ class HomeActivity : BaseActivity() {
         // Deep link and category arguments are captured when the observer is registered and passed
         // to every later emission.
         homeViewModel.getCategoriesResponse().observe(this@HomeActivity,
-            { apiResponse -> handleCategoriesResponse(this@HomeActivity, deepLink, isDeeplink, categoryName, apiResponse) })
+            { apiResponse -> handleCategoriesResponse(deepLink ?: "", isDeeplink, categoryName ?: "", apiResponse) })
     }
 
     private fun handleCategoriesResponse(deepLink:String, checkUTmSorce: Boolean, categoryName: String, response: ApiResponse<*>?) {
@@ -1912,7 +1918,7 @@ class HomeActivity : BaseActivity() {
                         // exists. Nothing here clears them.
                         AppCompanionClass.CRYPTO_ID = childHome[i].id()!!
                         homeViewModel.setCryptoCategoriesList(ArrayList(childHome[i].children_data()!!))
-                        AppCompanionClass.blockChainTabRequired = true
+                        AppCompanionClass.isBlockChainTabRequired = true
                     } else if (childHome[i].url_key() == "support") {
                         homeViewModel.setSupportcategories(ArrayList(childHome[i].children_data()!!))
                     }
@@ -2098,7 +2104,7 @@ class HomeActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.homeMainProgressBar)?.visibleView()
         homeViewModel.getFilterMetaData()
         homeViewModel.getFiltersMetaDataResponse().observe(this) {
-            onFiltersMetaDataResponse(it)
+            handleFiltersMetaResponse(this, it)
         }
     }
 
@@ -2125,12 +2131,41 @@ class HomeActivity : BaseActivity() {
 
     }
 
+    /** Opens the cart; a position of 0 or more also selects that bottom tab. */
+    private fun launchShoppingCartScreen(position: Int) {
+        if (position >= 0) {
+            handleTabSelectionView(position)
+            highlightSelectedTab(position)
+        }
+        loadCartFragment()
+    }
+
+    private fun stackCount(): Int = supportFragmentManager.backStackEntryCount
+
+    /** Pops every entry of the back stack. */
+    private fun popAllFragment() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /**
+     * Replaces the container's fragment (layout 0 means R.id.container), kept on the back stack when
+     * addToBackStack is "true"; an empty tag stands for the fragment's class name.
+     */
+    private fun replaceFragment(
+        manager: FragmentManager, fragment: Fragment, addToBackStack: String, layout: Int, tag: String
+    ) {
+        val name = tag.ifEmpty { fragment.javaClass.name }
+        val transaction = manager.beginTransaction()
+            .replace(if (layout == 0) R.id.container else layout, fragment, name)
+        if (addToBackStack == "true") transaction.addToBackStack(name)
+        transaction.commit()
+    }
+
     fun loadCartFragment() {
         // Skips adding when the cart is already on top. The cart is added over the current
         // fragment, not swapped in with loadFragment.
         if (getCurrentFragment() !is ShoppingCartFragment) {
-            addFragment(
-                supportFragmentManager,
+            supportFragmentManager.addFragment(
                 cartFragment,
                 cartFragment.javaClass.name,
             )
@@ -2227,8 +2262,7 @@ class HomeActivity : BaseActivity() {
                             if (catId == AppCompanionClass.REWARD_ID.toString()) {
                                 handleTabSelectionView(3)
                                 highlightSelectedTab(3)
-                                loadFragment(
-                                    supportFragmentManager,
+                                supportFragmentManager.loadFragment(
                                     RewardsListFragment(),
                                     RewardsListFragment().javaClass.name
                                 )
@@ -2244,15 +2278,14 @@ class HomeActivity : BaseActivity() {
                                     "products_type", 6
                                 )
                                 fragment.arguments = bundle
-                                loadFragment(
-                                    supportFragmentManager,
+                                supportFragmentManager.loadFragment(
                                     fragment,
                                     ProductList().javaClass.name
                                 )
                             } else if (catId == AppCompanionClass.CRYPTO_ID.toString()) {
                                 loadBlockchainApp(AppConstants.blockchainBaseUrl + "nft-store")
                             } else {
-                                val mCategoriesList = homeViewModel.categoriesList
+                                val mCategoriesList = homeViewModel.getCategoriesList()
 
                                 // Categories already loaded means the category opens now.
                                 // Otherwise they are fetched, and the observer gets the id to
@@ -2431,7 +2464,7 @@ class HomeActivity : BaseActivity() {
                     getString(R.string.sign_in_lable),
                     getString(R.string.alert_cancel),
                     getString(R.string.dialog_title_alert),
-                    null,
+                    "",
                     false
                 )
                 positiveButton {
@@ -2448,8 +2481,7 @@ class HomeActivity : BaseActivity() {
         } else {
             if (AppCompanionClass.isUserLogedIn) {
                 if (getCurrentFragment() !is WishLIstFragment)
-                    loadFragment(
-                        supportFragmentManager,
+                    supportFragmentManager.loadFragment(
                         wishListFragment,
                         wishListFragment.javaClass.name
                     )
@@ -2530,11 +2562,11 @@ class HomeActivity : BaseActivity() {
         // is required. Otherwise the regular list is tried, and if neither matches nothing is
         // launched.
         val match = checkIsBlockChainCategory(
-            homeViewModel.cryptoCategoriesList,
+            homeViewModel.getCryptoCategoriesList(),
             categoryId,
             ""
         )
-        if (match.isCategoryMatch && AppCompanionClass.isBlockChainTabRequired())
+        if (match.isCategoryMatch && AppCompanionClass.isBlockChainTabRequired)
             // The urlKey is passed for both trailing arguments. The true flag marks this as a
             // blockchain category.
             launchProductListCategory(
@@ -2546,7 +2578,7 @@ class HomeActivity : BaseActivity() {
             )
         else {
             val matchValue = checkIsBlockChainCategory(
-                homeViewModel.categoriesList,
+                homeViewModel.getCategoriesList(),
                 categoryId,
                 ""
             )
@@ -2597,7 +2629,7 @@ class HomeActivity : BaseActivity() {
             // The observer is tied to this activity's lifecycle, so results arrive only while it
             // is active. The progress bar shown just above is hidden on every emission, whether it
             // reports success or failure.
-            homeViewModel.logoutUserResponse.observe(this) {
+            homeViewModel.getLogoutUserResponse().observe(this) {
                 try {
                     findViewById<RelativeLayout>(R.id.homeMainProgressBar)?.goneView()
                     if (it?.responseData != null) {

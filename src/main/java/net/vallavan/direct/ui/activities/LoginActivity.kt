@@ -112,7 +112,7 @@ class LoginActivity() : BaseActivity(),
         // the second.
         val spans = arrayOf<ClickableSpan>(clickableSpan1, clickableSpan2)
 
-        spannableMessageTextView.makeLinks(textToBeLinked, spans)
+        makeLinks(spannableMessageTextView, textToBeLinked, spans)
 
         val relativeLayout: RelativeLayout = findViewById(R.id.lMain)
         setupUI(relativeLayout)
@@ -174,8 +174,7 @@ class LoginActivity() : BaseActivity(),
             if (bundle.containsKey("launch")
                 && (bundle.getString("launch") == "nickname")
             ) {
-                addFragmentRegister(
-                    supportFragmentManager,
+                supportFragmentManager.addFragmentRegister(
                     NickNameFragment(),
                     NickNameFragment().javaClass.name
                 )
@@ -227,8 +226,7 @@ class LoginActivity() : BaseActivity(),
                 val bundle = Bundle()
                 bundle.putString("from", from)
                 signUpFragment.arguments = bundle
-                addFragmentRegister(
-                    supportFragmentManager,
+                supportFragmentManager.addFragmentRegister(
                     signUpFragment,
                     SignUpFragment().javaClass.name
                 )
@@ -250,8 +248,7 @@ class LoginActivity() : BaseActivity(),
 
         findViewById<TranslationTextview>(R.id.tvForgotpassword)?.apply {
             setOnClickListener {
-                addFragmentRegister(
-                    supportFragmentManager,
+                supportFragmentManager.addFragmentRegister(
                     ForgotPassword(),
                     ForgotPassword().javaClass.name
                 )
@@ -277,11 +274,11 @@ class LoginActivity() : BaseActivity(),
             .setStringPreference("x-amz-session-uid", "")
         // Both fields must be non-null by the time the button is pressed. Empty strings are left
         // to validateLogin.
-        val email = loginViewModel.email!!
-        val password = loginViewModel.password!!
+        val email = loginViewModel.getEmail()!!
+        val password = loginViewModel.getPassword()!!
 
-        // validateLogin returns 1 for a missing email, 2 for a missing password and 3 for a
-        // malformed email. Any other value passes.
+        // validateLogin returns 1 for a missing email, 2 for a malformed email and 3 for a
+        // missing password. Any other value passes.
         when (validateLogin(email, password)) {
             1 -> {
                 Toast.makeText(
@@ -292,11 +289,11 @@ class LoginActivity() : BaseActivity(),
                     .show()
             }
             2 -> {
-                Toast.makeText(this, getString(R.string.mgs_pwd_missing), Toast.LENGTH_LONG)
+                Toast.makeText(this, getString(R.string.err_msg_invalid_email), Toast.LENGTH_LONG)
                     .show()
             }
             3 -> {
-                Toast.makeText(this, getString(R.string.err_msg_invalid_email), Toast.LENGTH_LONG)
+                Toast.makeText(this, getString(R.string.mgs_pwd_missing), Toast.LENGTH_LONG)
                     .show()
             }
             else -> {
@@ -327,7 +324,7 @@ class LoginActivity() : BaseActivity(),
             Gigya.getInstance(MyAccount::class.java)
         with(gigya) {
             // Trimmed values are sent to Gigya, while validation above checked the untrimmed ones.
-            login(loginViewModel.email?.trim(),loginViewModel.password?.trim(),
+            login(loginViewModel.getEmail()?.trim(),loginViewModel.getPassword()?.trim(),
                 object : GigyaLoginCallback<MyAccount>() {
                     override fun onSuccess(obj: MyAccount?) {
                         try {
@@ -426,7 +423,7 @@ class LoginActivity() : BaseActivity(),
                                     this@LoginActivity,ResetPasswordActivity::class.java
                                 ).also {
                                     it.putExtra(
-                                        "email",loginViewModel.email
+                                        "email",loginViewModel.getEmail()
                                     )
                                     it.putExtra(
                                         "from",LoginActivity().javaClass.name
@@ -610,8 +607,7 @@ class LoginActivity() : BaseActivity(),
             ) {
                 finish()
             } else {
-                addFragmentRegister(
-                    supportFragmentManager,
+                supportFragmentManager.addFragmentRegister(
                     NickNameFragment(),
                     NickNameFragment().javaClass.name
                 )
@@ -635,7 +631,7 @@ class LoginActivity() : BaseActivity(),
     private fun createUpshotLoginEvent(status: String, reason: String) {
         val attributesMap = HashMap<String, Any>()
         // The email must be non-null here. It is the identifier attached to every login event.
-        val email = loginViewModel.email!!
+        val email = loginViewModel.getEmail()!!
         attributesMap["Email"] = email
         attributesMap["Status"] = status
         // The reason is left out of the event when it is empty, as on success.
@@ -657,7 +653,7 @@ class LoginActivity() : BaseActivity(),
     override fun onResume() {
         super.onResume()
         UpshotHandlerClass.registerScreenNames("SignIn Screen")
-        if(isTagTriggered()){
+        if(isTagTriggered){
             triggerUpshotHomeTag("Login")
         }
     }

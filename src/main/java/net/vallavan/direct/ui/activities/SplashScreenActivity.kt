@@ -11,10 +11,10 @@ import net.vallavan.direct.data.viewmodels.HomeViewModel
 import net.vallavan.direct.network.ApolloClientApi
 import net.vallavan.direct.ui.fragment.sidemenu.LanguageSelectionFragment
 import net.vallavan.direct.utils.AppCompanionClass.Companion.CRYPTO_ID
-import net.vallavan.direct.utils.AppCompanionClass.Companion.blockChainTabRequired
-import net.vallavan.direct.utils.AppCompanionClass.Companion.importantAnnouncementEnabled
+import net.vallavan.direct.utils.AppCompanionClass.Companion.isBlockChainTabRequired
+import net.vallavan.direct.utils.AppCompanionClass.Companion.isImportantAnnouncementEnabled
 import net.vallavan.direct.utils.AppCompanionClass.Companion.importantNoticeFaqUrl
-import net.vallavan.direct.utils.AppCompanionClass.Companion.showRewards
+import net.vallavan.direct.utils.AppCompanionClass.Companion.isShowRewards
 import net.vallavan.direct.utils.AppCompanionClass.Companion.stopLanguageTranslation
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import net.vallavan.direct.utils.loadFragment
@@ -63,17 +63,17 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private fun getCategoriesResponseObserver() {
-        homeViewModel.categoriesResponse.observe(this) {
+        homeViewModel.getCategoriesResponse().observe(this) {
             // Any exception, including a failed !! on a missing list or id, still ends in
             // navigateToHome, so the splash never stalls on a bad response.
             try {
                 val responseData = it?.responseData as? Response<*>
                 if (responseData?.data is CategoriesQuery.Data) {
                     (responseData?.data as CategoriesQuery.Data).home()?.let { homeCategoryData ->
-                        homeCategoryData.setHomeCategoriesKeys(this)
+                        setHomeCategoriesKeys(homeCategoryData, this)
                         homeViewModel.setIsClubViewMode(homeCategoryData.club_view_mode() ?: false)
-                        homeViewModel.showClubIcon =
-                            homeCategoryData.show_club_mode() ?: false
+                        homeViewModel.setShowClubIcon(
+                            homeCategoryData.show_club_mode() ?: false)
                         // A missing category list throws and falls through to the catch below
                         homeCategoryData.children_data()!!.let { homeCategories ->
                             for (i in 0 until homeCategories.size) {
@@ -81,32 +81,32 @@ class SplashScreenActivity : BaseActivity() {
                                 // are skipped, and a repeated key leaves the last match in place.
                                 when (homeCategories[i].url_key() ?: "") {
                                     "store" -> {
-                                        homeViewModel.categoriesList =
-                                            homeCategories[i].children_data()!!
+                                        homeViewModel.setCategoriesList(
+                                            homeCategories[i].children_data()!!)
                                     }
 
                                     "support" -> {
-                                        homeViewModel.supportcategories = ArrayList(homeCategories[i].children_data()!!)
+                                        homeViewModel.setSupportcategories(ArrayList(homeCategories[i].children_data()!!))
                                     }
 
                                     "blockchain" -> {
                                         CRYPTO_ID = homeCategories[i].id()!!
-                                        homeViewModel.cryptoCategoriesList = ArrayList(homeCategories[i].children_data()!!)
-                                        blockChainTabRequired = true
+                                        homeViewModel.setCryptoCategoriesList(ArrayList(homeCategories[i].children_data()!!))
+                                        isBlockChainTabRequired = true
                                     }
                                 }
                             }
                             // This is recomputed from the whole list after the loop, so the flag
                             // ends up false whenever no child has the "blockchain" key.
-                            blockChainTabRequired = homeCategories.filter {
+                            isBlockChainTabRequired = homeCategories.filter {
                                 it.url_key() == "blockchain"
                             }.isNotEmpty()
                             // Missing flags default to false and a missing FAQ url to "", so stale
                             // values from an earlier launch are replaced.
                             stopLanguageTranslation = homeCategoryData.stop_lang_tran_and() ?: false
-                            importantAnnouncementEnabled = homeCategoryData.important_notice() ?: false
+                            isImportantAnnouncementEnabled = homeCategoryData.important_notice() ?: false
                             importantNoticeFaqUrl = homeCategoryData.important_notice_faq() ?: ""
-                            showRewards = true
+                            isShowRewards = true
                             // The default language is applied before navigating, so the next
                             // screen starts in it.
                             if (stopLanguageTranslation) {
@@ -131,8 +131,8 @@ class SplashScreenActivity : BaseActivity() {
         // A null and an empty preference both count as no language chosen. In that case the
         // selection fragment is shown inside this activity instead of opening HomeActivity.
         if (isLanguageSelected == "") {
-            loadFragment(
-                supportFragmentManager, LanguageSelectionFragment().apply {
+            supportFragmentManager.loadFragment(
+                LanguageSelectionFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean("IsFromSplashScreen", true)
                     }

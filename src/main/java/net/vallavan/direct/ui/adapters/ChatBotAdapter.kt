@@ -51,7 +51,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
 
     // 0: option buttons, 1: bot message, 2: reward points, 3: order, 4: loader, 5: user message
     override fun getItemViewType(position: Int): Int {
-        val viewType = messagesList[position].getViewType()
+        val viewType = messagesList[position].viewType
         return when (viewType) {
             "panini" -> 1
             "reward-points" -> 2
@@ -72,13 +72,13 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
             // This branches on the raw type string, while onCreateViewHolder branches on the
             // number from getItemViewType, so a string added here must also be mapped there or the
             // holder cast will not match.
-            when (messagesList[position].getViewType()) {
+            when (messagesList[position].viewType) {
                 "user" -> {
                     (holder as UserMessageViewHolder).tvUserMessage.text =
-                        messagesList[position].getMessage()
+                        messagesList[position].message
                 }
                 "Long-buttons" -> {
-                    var msg = messagesList[position].getMessage()
+                    var msg = messagesList[position].message
                     if (msg.contains("#Username")) {
                         // replace swaps every occurrence of "#Username", not just the first.
                         msg = msg.replace("#Username", name)
@@ -86,66 +86,66 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                     (holder as OptionsViewHolder).tvMessage.text = msg
                     // With no JSON object the options container is not cleared, so a recycled
                     // holder keeps its earlier buttons.
-                    if (messagesList[position].getJsonObject() != null) {
-                        val jsonObject = messagesList[position].getJsonObject()!!
+                    if (messagesList[position].jsonObject != null) {
+                        val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
                     }
                 }
                 "short-buttons" -> {
-                    var msg = messagesList[position].getMessage()
+                    var msg = messagesList[position].message
                     if (msg.contains("#Username")) {
                         msg = msg.replace("#Username", name)
                     }
                     (holder as OptionsViewHolder).tvMessage.text = msg
-                    if (messagesList[position].getJsonObject() != null) {
-                        val jsonObject = messagesList[position].getJsonObject()!!
+                    if (messagesList[position].jsonObject != null) {
+                        val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
                     }
                 }
                 "intial-buttons" -> {
-                    var msg = messagesList[position].getMessage()
+                    var msg = messagesList[position].message
                     if (msg.contains("#Username")) {
                         msg = msg.replace("#Username", name)
                     }
                     (holder as OptionsViewHolder).tvMessage.text = msg
-                    if (messagesList[position].getJsonObject() != null) {
-                        val jsonObject = messagesList[position].getJsonObject()!!
+                    if (messagesList[position].jsonObject != null) {
+                        val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
                     }
                 }
                 "reward-points" -> {
-                    if (messagesList[position].getRewardPoints() != null) {
-                        if (messagesList[position].getRewardPoints()
-                                ?.getClaimPoints() != null
+                    if (messagesList[position].rewardPoints != null) {
+                        if (messagesList[position].rewardPoints
+                                ?.claimPoints != null
                         ) {
                             (holder as RewardPointsViewHolder).tvClaimPoints.text =
-                                messagesList[position].getRewardPoints()?.getClaimPoints()
+                                messagesList[position].rewardPoints?.claimPoints
                                     ?.toString() + " Points"
                         }
-                        if (messagesList[position].getRewardPoints()
-                                ?.getTotalPoints() != null
+                        if (messagesList[position].rewardPoints
+                                ?.totalPoints != null
                         ) {
                             (holder as RewardPointsViewHolder).tvTotalPoints.text =
-                                messagesList[position].getRewardPoints()?.getTotalPoints()
+                                messagesList[position].rewardPoints?.totalPoints
                                     ?.toString() + " Points"
                         }
                     }
                 }
                 "order-history" -> {
-                    if (messagesList[position].getOrderDetails() != null) {
-                        if (messagesList[position].getOrderDetails()
-                                ?.getOrderId() != null
+                    if (messagesList[position].orderDetails != null) {
+                        if (messagesList[position].orderDetails
+                                ?.orderId != null
                         ) {
                             (holder as OrderViewHolder).tvOrderId.text =
-                                "#" + messagesList[position].getOrderDetails()
-                                    ?.getOrderId()
+                                "#" + messagesList[position].orderDetails
+                                    ?.orderId
                         }
-                        if (messagesList[position].getOrderDetails()
-                                ?.getOrderStatus() != null
+                        if (messagesList[position].orderDetails
+                                ?.orderStatus != null
                         ) {
                             var orderStatus =
-                                messagesList[position].getOrderDetails()
-                                    ?.getOrderStatus() ?: ""
+                                messagesList[position].orderDetails
+                                    ?.orderStatus ?: ""
                             // Only these four statuses get friendlier labels. Any other value is
                             // shown exactly as received.
                             when (orderStatus) {
@@ -157,31 +157,31 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                             }
                             (holder as OrderViewHolder).tvOrderStatus.text = orderStatus
                         }
-                        if (messagesList[position].getOrderDetails()
-                                ?.getTrackNumber().isNullOrEmpty()
+                        if (messagesList[position].orderDetails
+                                ?.trackNumber.isNullOrEmpty()
                         ) {
                             (holder as OrderViewHolder).tvOrderTrack.visibility = View.GONE
                         } else {
-                            (holder as OrderViewHolder).tvOrderTrackId.text = messagesList[position].getOrderDetails()
-                                ?.getTrackNumber()
+                            (holder as OrderViewHolder).tvOrderTrackId.text = messagesList[position].orderDetails
+                                ?.trackNumber
                             (holder as OrderViewHolder).tvOrderTrack.visibility = View.VISIBLE
                         }
-                        if (!messagesList[position].getOrderDetails()
-                                ?.getImage().isNullOrEmpty()
+                        if (!messagesList[position].orderDetails
+                                ?.image.isNullOrEmpty()
                         ) {
                             var imageUrl = ""
                             // A first image starting with "https" is used as is. Any other value,
                             // including one starting with "http", gets
                             // AppConstants.PRODUCTS_IMAGE_URL in front of the result of
                             // checkImageUrlStaringWithSlash.
-                            if (messagesList[position].getOrderDetails()?.getImage()?.get(0) != null) {
-                                imageUrl = if (messagesList[position].getOrderDetails()
-                                        ?.getImage()?.get(0)
+                            if (messagesList[position].orderDetails?.image?.get(0) != null) {
+                                imageUrl = if (messagesList[position].orderDetails
+                                        ?.image?.get(0)
                                         ?.startsWith("https")!!
-                                ) messagesList[position].getOrderDetails()?.getImage()?.get(
+                                ) messagesList[position].orderDetails?.image?.get(
                                     0
                                 )!! else AppConstants.PRODUCTS_IMAGE_URL + AppCompanionClass.checkImageUrlStaringWithSlash(
-                                    messagesList[position].getOrderDetails()?.getImage()?.get(0)
+                                    messagesList[position].orderDetails?.image?.get(0)
                                 )
                             }
                             // The placeholder drawable is requested through the application
@@ -209,10 +209,10 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                             // string.
                             mOnOptionSelect.onOtherTrackListener(
                                 position,
-                                messagesList[position].getOrderDetails()
-                                    ?.getCarriedCode() ?: "",
-                                messagesList[position].getOrderDetails()
-                                    ?.getTrackNumber() ?: ""
+                                messagesList[position].orderDetails
+                                    ?.carriedCode ?: "",
+                                messagesList[position].orderDetails
+                                    ?.trackNumber ?: ""
                             )
                         }
                     }
@@ -231,7 +231,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                         .into((holder as LoaderViewHolder).ivLoader)
                 }
                 else -> {
-                    var msg = messagesList[position].getMessage()
+                    var msg = messagesList[position].message
                     if (msg.contains("#Username")) {
                         msg = msg.replace("#Username", name)
                     }

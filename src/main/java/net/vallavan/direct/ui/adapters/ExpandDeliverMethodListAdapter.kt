@@ -116,7 +116,7 @@ class ExpandDeliverMethodListAdapter(
         }
         groupViewHolder!!.mGroupText!!.text = groupText
         println("group position-----$groupPosition")
-        return convertView
+        return convertView!!
     }
 
     /**
@@ -175,9 +175,9 @@ class ExpandDeliverMethodListAdapter(
             this.lastSelectedGroupPosition = lastSelectedGroupPosition
             this.lastSelectedChildPosition = lastSelectedChildPosition
             mOnDeliveryMethodSelectListener.onDeliveryMethodSelected(
-                deliveryMethod = lastSelectedChildPosition,
-                position = lastSelectedGroupPosition,
-                isSelected = mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition]
+                lastSelectedChildPosition,
+                lastSelectedGroupPosition,
+                mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition]
             )
             onGroupExpanded(lastSelectedGroupPosition)
 
@@ -211,16 +211,16 @@ class ExpandDeliverMethodListAdapter(
                 // Runs on both check and uncheck. It reports the stored flag, which
                 // checkSelectedCheckBox may already have cleared.
                 mOnDeliveryMethodSelectListener.onDeliveryMethodSelected(
-                    deliveryMethod = lastSelectedChildPosition,
-                    position = lastSelectedGroupPosition,
-                    isSelected = mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition]
+                    lastSelectedChildPosition,
+                    lastSelectedGroupPosition,
+                    mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition]
                 )
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return convertView
+        return convertView!!
     }
 
     // Unchecks the previously selected checkbox so that only one delivery method stays checked

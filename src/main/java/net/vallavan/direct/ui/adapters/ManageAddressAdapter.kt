@@ -53,7 +53,7 @@ class ManageAddressAdapter(context: Context,private var mIOnAddressClickListener
             // The listeners report the position captured at bind time. Every list replacement
             // rebinds all rows through notifyDataSetChanged, which keeps those positions current.
             holder.rlDeleteAddress.setOnClickListener {
-                mIOnAddressClickListener.onDeliveryAddressClick(position, isForDeleted = true)
+                mIOnAddressClickListener.onDeliveryAddressClick(position, isDefault = true)
             }
             holder.ivEditAddress.setOnClickListener {
                 mIOnAddressClickListener.onAddressEditClick(position, true)

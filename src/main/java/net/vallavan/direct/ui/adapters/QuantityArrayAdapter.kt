@@ -53,11 +53,11 @@ class QuantityArrayAdapter(
 
 
         // The listener is set again on every call so a reused view reports its current position.
-        view.setOnClickListener {
+        view!!.setOnClickListener {
             onQuantityClickCallback.onQuantityClick(position, cartPosition)
         }
 
-        return view
+        return view!!
     }
 
     inner class ViewHolder(itemView: View) {

@@ -119,9 +119,9 @@ class TicketsListAdapter(
                     LayoutInflater.from(mContext)
                         .inflate(R.layout.tickets_list_item3, null)
 
-                val viewStatus: View = cellLayout.findViewById(R.id.view_status)
-                val cbListItem: AppCompatCheckBox = cellLayout.findViewById(R.id.cb_list_item)
-                val listItemText: TranslationTextview = cellLayout.findViewById(R.id.list_item_text)
+                val viewStatus: View = cellLayout.findViewById(R.id.viewStatus)
+                val cbListItem: AppCompatCheckBox = cellLayout.findViewById(R.id.chkTicketId)
+                val listItemText: TranslationTextview = cellLayout.findViewById(R.id.tvData)
                 val btnAction: AppCompatButton = cellLayout.findViewById(R.id.btnAction)
 
                 goneView(viewStatus)

@@ -295,7 +295,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
                 baseAddressViewModel.validateAddress(prepareNewAddressObject())
             }
 
-            baseAddressViewModel.validateAddressResponse.observe(viewLifecycleOwner) { apiResponse ->
+            baseAddressViewModel.getValidateAddressResponse().observe(viewLifecycleOwner) { apiResponse ->
                 try {
                     progressDialogHelper.dismissProgressDialog()
                     if (apiResponse?.responseData != null) {
@@ -344,7 +344,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
 
         binding.viewModel = baseAddressViewModel
         // The flag lives on the shared view model, so it stays set for whatever reads it next.
-        baseAddressViewModel.fromBlockchain = salesOrder
+        baseAddressViewModel.isFromBlockchain = salesOrder
 
         builder.setView(binding.root)
         binding.tvDialogText?.setText(getString(R.string.lbl_san_serif_chose_coutnry))
@@ -370,7 +370,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
         val binding = DialogQtyDropdownBinding.inflate(LayoutInflater.from(requireContext()))
 
         binding.viewModel = baseAddressViewModel
-        baseAddressViewModel.fromBlockchain = salesOrder
+        baseAddressViewModel.isFromBlockchain = salesOrder
 
         builder.setView(binding.root)
         binding.tvDialogText.text = getString(R.string.pls_choose_a_state)
@@ -557,8 +557,8 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
             // list is loaded.
             val customer = CustomerInfo(
                 email = loginUserEmail!!,
-                firstName = firstName,
-                lastName = lastName,
+                firstname = firstName,
+                lastname = lastName,
                 websiteId = 1,
                 groupId = groupId,
                 addresses = addressList,
@@ -574,7 +574,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
 
     private fun modifyAddressListObserver(from: String, isSelectedAddress: Boolean) {
         progressDialogHelper.showProgressDialog(requireContext())
-        baseAddressViewModel.modifyAddressResponse.observe(viewLifecycleOwner) { apiResponse ->
+        baseAddressViewModel.getModifyAddressResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialogHelper.dismissProgressDialog()
             try {
                 if (apiResponse?.responseData != null) {
@@ -631,7 +631,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
             builder = AlertDialog.Builder(requireActivity(), R.style.alertDialogAddressStyle)
             binding = FragmentAvalaraAddressValidationBinding.inflate(LayoutInflater.from(requireContext()))
             binding.viewModel = baseAddressViewModel
-            baseAddressViewModel.fromBlockchain = isSelectedAddress
+            baseAddressViewModel.isFromBlockchain = isSelectedAddress
             builder.setView(binding.root)
 
             binding.editAddressLayout.etDAState.setOnClickListener { showRegionsDialog(isSelectedAddress) }

@@ -341,9 +341,8 @@ class AddressFragment : AddressBaseController(), IOnAddressClickListener, Addres
     internal fun validateDeliveryAddress(): Boolean {
         // The email is stored before validation runs, so it is recorded even when the fields fail
         // validation.
-        AppCompanionClass.setOrderShippingAddressEmail(
+        AppCompanionClass.orderShippingAddressEmail =
             requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText?.text.toString()
-        )
         return validateAddressFields(
             requireContext(),
             requireView().findViewById(R.id.etDAFirstName),
@@ -385,7 +384,7 @@ class AddressFragment : AddressBaseController(), IOnAddressClickListener, Addres
             if (baseAddressViewModel.deliveryAddressList != null) {
                 if (baseAddressViewModel.deliveryAddressList?.addresses() != null)
                     deliveryAddressList = baseAddressViewModel.deliveryAddressList?.addresses()
-                deliveryAddressList?.let {
+                deliveryAddressList?.also {
                     if (it.isNotEmpty()) {
                         val rvAddressList = R.id.rvAddressList
                             view?.findViewById<TranslationTextview>(R.id.btnAddAddress)?.visibleView()
@@ -556,9 +555,8 @@ class AddressFragment : AddressBaseController(), IOnAddressClickListener, Addres
                 .saveInAddressBook(if (isSaveAddressInBook) 1 else 0)
                 .build().also {
 
-                    AppCompanionClass.setOrderShippingAddressEmail(
+                    AppCompanionClass.orderShippingAddressEmail =
                         view?.findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString()
-                    )
                 }
         }
     }
@@ -660,13 +658,13 @@ class AddressFragment : AddressBaseController(), IOnAddressClickListener, Addres
         // Toolbar icons are changed only when hosted by HomeActivity.
         if (activity is HomeActivity)
             (activity as HomeActivity).handleToolBarIcons(
-                setupVisibility = true,
-                notificationVisibility = false,
-                homeVisibility = true,
-                titleVisibiltiy = false,
-                titleText = "",
-                backButtonVisibility = false,
-                shareButtonVisibility = false
+                showToolbar = true,
+                showMenu = false,
+                showBack = true,
+                showLogo = false,
+                title = "",
+                showCart = false,
+                showWishList = false
             )
     }
 

@@ -89,12 +89,12 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
                 getString(2132017447)) {
                 // Exactly one of the two selections is kept: a saved address clears the guest
                 // address here, and an entered address clears the saved one below.
-                baseAddressViewModel.setSelectedDeliveryAddress(selectedDeliveryAddress)
-                baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
+                baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
+                baseAddressViewModel.selectedGuestDeliveryAddress = null
                 checkAddressValidation(true)
             } else if (validateDeliveryAddress()) {
-                baseAddressViewModel.setSelectedDeliveryAddress(null)
-                baseAddressViewModel.setSelectedGuestDeliveryAddress(getEnteredAddressDetailsObject())
+                baseAddressViewModel.selectedDeliveryAddress = null
+                baseAddressViewModel.selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
                 checkAddressValidation(false)
             }
         }
@@ -111,7 +111,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
         view?.findViewById<TranslationTextview>(R.id.dialogAddAddress)?.setOnClickListener {
             // The suggested address is cleared so a new entry is built from the typed fields and
             // not overwritten by an earlier suggestion.
-            baseAddressViewModel.setSuggestedAddress(null)
+            baseAddressViewModel.suggestedAddress = null
             handleUI(false)
         }
         view?.findViewById<TextInputEditText>(R.id.etDACountry)?.setOnClickListener {
@@ -282,7 +282,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
 
     private fun getEnteredAddressDetailsObject(): ShippingAddreses {
         val email = view?.findViewById<TextInputLayout?>(R.id.etDAEmail)
-        AppCompanionClass.setOrderShippingAddressEmail(email?.editText?.text.toString())
+        AppCompanionClass.orderShippingAddressEmail = email?.editText?.text.toString()
         var region = ""
         val suggestedAddress = baseAddressViewModel.suggestedAddress?.validateAddress()
         // A suggestion is used only when it has both a country id and a region id. It overwrites

@@ -418,13 +418,13 @@ open class BaseFragment : Fragment() {
                     0
                 ) // pops back to the home fragment
             (activity as HomeActivity).handleToolBarIcons(
-                isShowBackArrow = true,
-                isShowProfileIcon = true,
-                highlightCartIcon = false,
-                setCustomActionBar =  true,
+                true,
+                true,
+                false,
+                true,
                 "",
-                isSetHamburger = true,
-                isShowEditText = true
+                true,
+                true
             )
             (activity as HomeActivity).handleTabSelectionView(0)
             (activity as HomeActivity).highlightSelectedTab(0)
@@ -569,6 +569,13 @@ open class BaseFragment : Fragment() {
      fun enableTouchEvents(mActivity: Activity?) {
         mActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
+
+    /** Receiver forms of the two methods above, as most subclasses call them. */
+    @JvmName("disableTouchEventsOf")
+    fun Activity.disableTouchEvents() = disableTouchEvents(this)
+
+    @JvmName("enableTouchEventsOf")
+    fun Activity.enableTouchEvents() = enableTouchEvents(this)
 
       fun enableScroll(collapsingToolbar : CollapsingToolbarLayout?) {
             collapsingToolbar?.run {

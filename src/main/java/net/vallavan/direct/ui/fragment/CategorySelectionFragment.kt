@@ -76,9 +76,9 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
         // The crypto flag from the arguments picks which list of the activity-scoped view model is
         // shown.
         categoriesList = if (isCryptoCategories) {
-            homeViewModel.cryptoCategoriesList
+            homeViewModel.getCryptoCategoriesList()
         } else {
-            homeViewModel.categoriesList
+            homeViewModel.getCategoriesList()
         }
         view?.findViewById<TranslationTextview>(R.id.tvSelectCategoryName)?.text = categoryName
         lastExpandedPosition = 0

@@ -136,7 +136,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         setOnClickListeners()
         // Hide the cart link for a single auction item or a crypto product.
         val isAuctionProduct = shoppingCartViewModel.getFinalCartList() != null
-                && shoppingCartViewModel.getFinalCartList()!!.size == 1 && shoppingCartViewModel.getFinalCartList()!![0].getCartItem().isAuction()!!
+                && shoppingCartViewModel.getFinalCartList()!!.size == 1 && shoppingCartViewModel.getFinalCartList()!![0].cartItem.isAuction()!!
         if (isAuctionProduct || isCryptoProduct){
             requireView().findViewById<LinearLayoutCompat>(R.id.llAddressCart)?.visibility = View.GONE
         }
@@ -150,11 +150,11 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         try {
             // A guest-form selection takes priority and sets editAddressId to -1. With neither
             // selection, the id keeps its current value.
-            if(getBaseAddressViewModel().getSelectedGuestDeliveryAddress() != null){
+            if(baseAddressViewModel.selectedGuestDeliveryAddress != null){
                 editAddressId = -1
             }
-            else if(getBaseAddressViewModel().getSelectedDeliveryAddress() != null){
-                editAddressId = getBaseAddressViewModel().getSelectedDeliveryAddress()!!.id()!!
+            else if(baseAddressViewModel.selectedDeliveryAddress != null){
+                editAddressId = baseAddressViewModel.selectedDeliveryAddress!!.id()!!
             }
             requireView().findViewById<TranslationTextview>(R.id.tvDACartTotalAmount).text = resources.getString(R.string.total_amount, getFormattedValue(grandTotal.toString()))
             //Set view visibility according to guest and registered user.
@@ -205,7 +205,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         requireView().findViewById<TranslationTextview>(R.id.btnAddDeliverAddress)?.setOnClickListener {
             // The suggestion is cleared first, so getEnteredAddressDetailsObject builds from the
             // typed fields rather than an earlier suggestion.
-            getBaseAddressViewModel().setSuggestedAddress(null)
+            baseAddressViewModel.suggestedAddress = null
             editAddressId = -1
             // displayAddressList runs before handleAddNewAddressFields because it hides the form
             // when saved addresses exist; the second call then shows an empty form instead of the
@@ -214,8 +214,8 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             handleAddNewAddressFields()
             // Both selections are dropped, so no earlier address stays selected while a new one is
             // typed.
-            getBaseAddressViewModel().setSelectedGuestDeliveryAddress(null)
-            getBaseAddressViewModel().setSelectedDeliveryAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
+            baseAddressViewModel.selectedDeliveryAddress = null
 
         }
         // On click listener on cart view
@@ -383,9 +383,9 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                         else defaultMessage
                     AppDialogHelper(requireContext()).apply {
                         setMessage(
-                            message = "$message",
-                            positiveBtnText = getString(R.string.alert_ok),
-                            negativeBtnText = "",
+                            text = "$message",
+                            positiveButtonText = getString(R.string.alert_ok),
+                            negativeButtonText = "",
                             title = getString(R.string.dialog_title_alert)
                         )
                         positiveButton { }
@@ -404,7 +404,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 // A suggestion from an earlier validation is therefore still used to fill the
                 // fields for crypto orders.
                 selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
-            getBaseAddressViewModel().setSuggestedAddress(null)
+            baseAddressViewModel.suggestedAddress = null
             loadShippingMethods(selectedGuestDeliveryAddress,false)
         }
     }
@@ -414,9 +414,9 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         // When isValidateAddressEdit() returns false, both stored selections are cleared, the
         // method list is hidden and the label goes back to "next", so the next Continue tap
         // fetches methods again.
-        if(!isValidateAddressEdit()) {
-            getBaseAddressViewModel().setSelectedGuestDeliveryAddress(null)
-            getBaseAddressViewModel().setSelectedDeliveryAddress(null)
+        if(!isValidateAddressEdit) {
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
+            baseAddressViewModel.selectedDeliveryAddress = null
             requireView().findViewById<LinearLayoutCompat>(R.id.llDeliveryMethod)?.visibility = View.GONE
             requireView().findViewById<NonScrollExpandableListView>(R.id.exListDeliverMethod)?.visibility =
                 View.GONE
@@ -430,7 +430,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         deliveryAddressId = -1
         editAddressId = -1
         isDeliveryAddressSelected = false
-        getDeliveryRegionsList().clear()
+        deliveryRegionsList.clear()
         requireView().findViewById<RecyclerView>(R.id.rvDeliveryAddressList)?.visibility = View.GONE
         requireView().findViewById<View>(R.id.deliverAddressLayout)?.visibility = View.VISIBLE
         requireView().findViewById<TranslationTextview>(R.id.btnAddDeliverAddress)?.visibility =
@@ -449,7 +449,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.setText("")
         requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setText("")
         requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.editText?.setText("")
-        if (AppCompanionClass.getIsGuestUser() || getBaseAddressViewModel().getDeliveryAddressList() == null || getBaseAddressViewModel().getDeliveryAddressList()!!
+        if (AppCompanionClass.getIsGuestUser() || baseAddressViewModel.deliveryAddressList == null || baseAddressViewModel.deliveryAddressList!!
                 .addresses()!!
                 .isEmpty()
         ) {
@@ -472,16 +472,16 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText?.text.toString()
         return validateAddressFields(
             context = requireContext(),
-            etFirstName = requireView().findViewById(R.id.etDAFirstName),
-            etLastName = requireView().findViewById(R.id.etDALastName),
-            etEmail = requireView().findViewById(R.id.etDAEmail),
-            etContact = requireView().findViewById(R.id.etDAMobile),
-            etAddress = requireView().findViewById(R.id.etDAStreetAddress),
-            etCity = requireView().findViewById(R.id.etDACity),
-            etZipcode = requireView().findViewById(R.id.etDAZipcode),
-            etCountry = requireView().findViewById(R.id.etDACountryTextInput),
-            etState = requireView().findViewById(R.id.etDAStateTextInput),
-            etSuiteNo = requireView().findViewById(R.id.etSuiteNo),
+            editFirstname = requireView().findViewById(R.id.etDAFirstName),
+            editLastName = requireView().findViewById(R.id.etDALastName),
+            editEmailId = requireView().findViewById(R.id.etDAEmail),
+            phoneEditText = requireView().findViewById(R.id.etDAMobile),
+            editBillingStreetAddress1 = requireView().findViewById(R.id.etDAStreetAddress),
+            editCityName = requireView().findViewById(R.id.etDACity),
+            postalCode = requireView().findViewById(R.id.etDAZipcode),
+            country = requireView().findViewById(R.id.etDACountryTextInput),
+            state = requireView().findViewById(R.id.etDAStateTextInput),
+            editBillingStreetAddress2 = requireView().findViewById(R.id.etSuiteNo),
 
         )
     }
@@ -502,7 +502,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
      */
     private fun getShippingMethods(shippingAddress: ShippingAddreses?) {
         //Create progress dialog instance
-        val progressDialog = showProgressDialog(requireActivity(), isCancellable = false, isProgressEnable = false, message = getString(R.string.progress_loading))
+        val progressDialog = showProgressDialog(requireActivity(), isCancelable = false, outsideClickable = false, message = getString(R.string.progress_loading))
         //Call API
         paymentDataViewModel.getShippingMethods(shippingAddress)
 
@@ -518,9 +518,9 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             //Dismiss the Progress dialog box.
             progressDialog.dismiss()
             try {
-                if (it != null && it.getResponseData() != null) {
+                if (it != null && it.responseData != null) {
                     Logger.i("Shipping method res", "$it")
-                    val response = it.getResponseData()!! as Response<ShippingMethodsQuery.Data>
+                    val response = it.responseData!! as Response<ShippingMethodsQuery.Data>
                     // A response without data or without shipping methods is treated as an error.
                     // The no-methods label is shown and the country field is emptied so a country
                     // must be chosen again. The first GraphQL error message, or an empty message,
@@ -536,7 +536,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 } else {
                     // A missing response or missing error details makes the assertions throw, and
                     // the catch below prints the stack trace.
-                    val errorData = it?.getErrorDetails()!!
+                    val errorData = it?.errorDetails!!
                     handleErrorResponses(errorData.first!!,errorData.second!!)
                 }
             } catch (e : Exception){
@@ -596,7 +596,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             if (AppCompanionClass.getIsGuestUser()) {
                 // saveAddressInViewModel, two lines up, fills selectedGuestDeliveryAddress for
                 // guests; this non-null assertion depends on that order.
-                getBaseAddressViewModel().setSelectedGuestDeliveryAddress(selectedGuestDeliveryAddress!!)
+                baseAddressViewModel.selectedGuestDeliveryAddress = selectedGuestDeliveryAddress!!
                 //Add other details to upshot
                 addOtherDetailsToUpshot(
                     requireView().findViewById<TextInputLayout>(R.id.etDAStreetAddress)?.editText?.text.toString() + " " +  requireView().findViewById<TextInputLayout>(R.id.etSuiteNo)?.editText?.text.toString(),
@@ -611,9 +611,9 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 // saved address picked in the list is sent, which must have been set by
                 // onDeliveryAddressClick or addressValidationSuccess.
                 if (requireView().findViewById<View>(R.id.deliverAddressLayout)?.visibility == View.VISIBLE)
-                    getBaseAddressViewModel().setSelectedGuestDeliveryAddress(selectedGuestDeliveryAddress!!)
+                    baseAddressViewModel.selectedGuestDeliveryAddress = selectedGuestDeliveryAddress!!
                 else
-                    getBaseAddressViewModel().setSelectedDeliveryAddress(selectedDeliveryAddress!!)
+                    baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress!!
             }
             val bundle = Bundle()
             bundle.putInt("payment_type", 0)
@@ -654,7 +654,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 // The country field is filled from the saved address's country_id, so
                 // checkRegionAndCountryIds, which matches by display name, resolves the same
                 // country.
-                val country = getCountriesList().find {
+                val country = countriesList.find {
                     it.id() == deliveryAddressList!![position].country_id()!!
                 }
                 country?.let { requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.setText(it.full_name_locale()) }
@@ -662,11 +662,11 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 // changed. The first pick, made while editAddressId is -1, does not.
                 if (editAddressId != -1 && editAddressId != deliveryAddressList!![position].id()!!) isAddressChannged = true
                 editAddressId = deliveryAddressList!![position].id()!!
-                setDeliveryCountryId(deliveryAddressList!![position].country_id()!!)
+                deliveryCountryId = deliveryAddressList!![position].country_id()!!
                 selectedDeliveryAddress = deliveryAddressList!![position]
                 // The saved selection is stored before the fetch and the guest selection is
                 // cleared afterwards, so only one of the two stays set.
-                getBaseAddressViewModel().setSelectedDeliveryAddress(selectedDeliveryAddress)
+                baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
                 // Crypto orders and callers passing skipShipping keep the current method list.
                 // Otherwise the list is hidden and reloaded for the new address.
                 if (!isCryptoProduct && !skipShipping) {
@@ -678,7 +678,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 isDeliveryAddressSelected = isSelected
                 // Any earlier method choice is dropped with the change of address.
                 isDeliveryMethodSelected = false
-                getBaseAddressViewModel().setSelectedGuestDeliveryAddress(null)
+                baseAddressViewModel.selectedGuestDeliveryAddress = null
             } else {
                 requireView().findViewById<LinearLayoutCompat>(R.id.llDeliveryMethod)?.visibility = View.GONE
                 requireView().findViewById<View>(R.id.shippingMethodDivider)?.visibility = View.GONE
@@ -693,10 +693,10 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
     @SuppressLint("SetTextI18n")
     fun displayAddressList(keepEditAddressOpen: Boolean = false) {
         try {
-            if (getBaseAddressViewModel().getDeliveryAddressList() != null ) {
+            if (baseAddressViewModel.deliveryAddressList != null ) {
                 // The list is replaced only when the view model has addresses; a null addresses()
                 // keeps the previous list.
-                if (getBaseAddressViewModel().getDeliveryAddressList()?.addresses() != null) deliveryAddressList = getBaseAddressViewModel().getDeliveryAddressList()?.addresses()
+                if (baseAddressViewModel.deliveryAddressList?.addresses() != null) deliveryAddressList = baseAddressViewModel.deliveryAddressList?.addresses()
                 if (deliveryAddressList != null && (deliveryAddressList?.size?:0 > 0)) {
                     requireView().findViewById<AppCompatButton>(R.id.btnDeliveryAddressContinue)?.text = getString(R.string.proceed_to_payment)
                     requireView().findViewById<TranslationTextview>(R.id.btnAddDeliverAddress)?.text = getString(R.string.add_new_address)
@@ -820,7 +820,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         return ShippingAddreses.builder()
             .firstname(selectedDeliveryAddress!!.firstname())
             .lastname(selectedDeliveryAddress!!.lastname())
-            .email(getLoginUserEmail()) // User Email.
+            .email(loginUserEmail) // User Email.
             .street(selectedDeliveryAddress!!.street())
             .city(selectedDeliveryAddress!!.city())
             .postcode(selectedDeliveryAddress!!.postcode())
@@ -842,13 +842,13 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         * Call by suggested address
         * */
 
-        if(getBaseAddressViewModel().getSuggestedAddress() != null && getBaseAddressViewModel().getSuggestedAddress()!!.validateAddress() != null
-            && getBaseAddressViewModel().getSuggestedAddress()!!.validateAddress()!!.country_id() != null
-            && getBaseAddressViewModel().getSuggestedAddress()!!.validateAddress()!!.region_id() != null){
+        if(baseAddressViewModel.suggestedAddress != null && baseAddressViewModel.suggestedAddress!!.validateAddress() != null
+            && baseAddressViewModel.suggestedAddress!!.validateAddress()!!.country_id() != null
+            && baseAddressViewModel.suggestedAddress!!.validateAddress()!!.region_id() != null){
             // A suggested address with country and region ids wins over the form. Its city, street
             // lines, postcode and region are written back into the fields, which also runs the
             // text watchers. Name, email and phone still come from the form.
-            val validatedAddress = getBaseAddressViewModel().getSuggestedAddress()!!.validateAddress()!!
+            val validatedAddress = baseAddressViewModel.suggestedAddress!!.validateAddress()!!
             requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.setText(validatedAddress.city() ?: "")
             val streetList = validatedAddress.street()
             // The first street line goes to the street field and the second, if any, to the suite
@@ -871,7 +871,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 .telephone(requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.editText?.text?.toString() ?: "")
                 .region_id(validatedAddress.region_id()?.toDouble() ?: 0.toDouble())
                 .region(validatedAddress.region()?:"")
-                .region_code(getDeliveryRegionCode())
+                .region_code(deliveryRegionCode)
                 .saveInAddressBook(saveInAddressBook)
                 .build()
         }
@@ -899,11 +899,11 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 .street(streetList)
                 .city(requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.text?.toString() ?: "")
                 .postcode(requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.text?.toString() ?: "")
-                .country_id(getDeliveryCountryId())
+                .country_id(deliveryCountryId)
                 .telephone(requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.editText?.text?.toString() ?: "")
-                .region_id(getDeliveryRegionId()?.toDouble())
+                .region_id(deliveryRegionId?.toDouble())
                 .region(requireView().findViewById<TextInputEditText>(R.id.etDAState)?.text?.toString()?:"")
-                .region_code(getDeliveryRegionCode())
+                .region_code(deliveryRegionCode)
                 .saveInAddressBook(saveInAddressBook)
                 .build()
         }
@@ -912,7 +912,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
     private fun handleStateEditTextField(){
         // With a region list, the state field is not focusable and a region is chosen through its
         // click listener. Without regions it accepts free text.
-        if (getDeliveryRegionsList().size > 0) {
+        if (deliveryRegionsList.size > 0) {
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setFocusable(false)
         } else {
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.isEnabled = true
@@ -949,24 +949,24 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         try {
             // The country is matched by its localized full name, ignoring case, e.g. "canada"
             // matches "Canada". No match leaves the stored ids unchanged.
-            val selectedCountry = getCountriesList().find{
+            val selectedCountry = countriesList.find{
                 it.full_name_locale().equals(requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.text.toString(), ignoreCase = true)
             }
 
             if(selectedCountry != null) {
-                setDeliveryCountryId(selectedCountry.id())
+                deliveryCountryId = selectedCountry.id()
                 // Check available regions for selected country
                 if (selectedCountry.available_regions() != null) {
                     val regions = ArrayList<CountryListQuery.Available_region>(selectedCountry.available_regions()!!)
-                    setDeliveryRegionsList(regions)
+                    deliveryRegionsList = regions
                     val region = regions.find{ it.name() == requireView().findViewById<TextInputEditText>(R.id.etDAState)?.text.toString() }
                     if(region != null) {
-                        setDeliveryRegionCode(region.code())
-                        setDeliveryRegionId(region.id())
+                        deliveryRegionCode = region.code()
+                        deliveryRegionId = region.id()
                     }
                 } else {
-                    setDeliveryRegionCode("")
-                    setDeliveryRegionId("0")
+                    deliveryRegionCode = ""
+                    deliveryRegionId = "0"
                 }
             }
         } catch ( e : Exception){
@@ -978,7 +978,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
         // the list is redrawn with keepEditAddressOpen set, and methods are fetched for that
         // address. Otherwise they are fetched for the typed address.
         if (suggestedAddressSelected){
-            selectedDeliveryAddress = getBaseAddressViewModel().getSelectedDeliveryAddress()
+            selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
             editAddressId = selectedDeliveryAddress?.id()?:-1
             displayAddressList(true)
             getShippingMethods(getSelectedAddressObject())
@@ -989,7 +989,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
     }
 
     override fun refreshAddressList() {
-        selectedDeliveryAddress = getBaseAddressViewModel().getSelectedDeliveryAddress()
+        selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
         editAddressId = selectedDeliveryAddress?.id()?: -1
         displayAddressList()
     }

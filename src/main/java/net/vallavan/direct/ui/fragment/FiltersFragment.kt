@@ -508,8 +508,8 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
             requireView().findViewById<MultiSlider>(R.id.priceRangeSlider)?.apply {
                 // The double bounds are truncated for the slider, for example 99.99 becomes 99.
                 // The labels use the untruncated toString form, such as "99.99".
-                min = minPrice.toInt()
-                max = maxPrice.toInt()
+                setMin(minPrice.toInt())
+                setMax(maxPrice.toInt())
 
                 val thumb1: MultiSlider.Thumb = getThumb(0)
                 val thumb2: MultiSlider.Thumb = getThumb(1)
@@ -799,7 +799,7 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
     private fun ipoFilterListResponseObserver() {
         // Each IPO filter becomes a group with no options. Its value and key are joined with "##"
         // into a single identifier.
-        filterViewModel.IPOFiltersResponse.observe(viewLifecycleOwner, {
+        filterViewModel.iPOFiltersResponse.observe(viewLifecycleOwner, {
 
             requireView().findViewById<RelativeLayout>(R.id.filterProgressbar)?.visibility = View.GONE
             try {

@@ -128,12 +128,12 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
             // Order matters. A guest address is saved first, and onAddressSaved then calls
             // confirmPlaceBid. A pack order disables the button until startPackBuyNow re-enables
             // it. If no address is selected at all, a tap does nothing.
-            if (baseAddressViewModel.getSelectedGuestDeliveryAddress() != null) {
+            if (baseAddressViewModel.selectedGuestDeliveryAddress != null) {
                 saveShippingAddress(true)
             }else if( productType == "pack") {
                 requireView().findViewById<AppCompatButton>(R.id.btnIPOBidConfirm)?.isClickable = false
                 startPackBuyNow()
-            }else if (baseAddressViewModel.getSelectedDeliveryAddress() != null){
+            }else if (baseAddressViewModel.selectedDeliveryAddress != null){
                 confirmPlaceBid()
             }
 
@@ -219,7 +219,7 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
                 }
                 // Only the terms_conditions text inside the help text becomes the link that opens
                 // SideMenuActivity.
-                requireView().findViewById<TranslationTextview>(R.id.tvHelpText).makeLinks(
+                makeLinks(requireView().findViewById<TranslationTextview>(R.id.tvHelpText),
                     arrayOf(getString(R.string.terms_conditions)),
                     arrayOf(clickableSpan), true)
             }
@@ -239,43 +239,43 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
      * If that message is empty, the first GraphQL error is shown instead.
      */
     private fun confirmBidResponseObserver(alertDialog: AlertDialog) {
-        maxBidReviewViewModel.getAcceptOfferResponse().observe(viewLifecycleOwner,
+        maxBidReviewViewModel.acceptOfferResponse.observe(viewLifecycleOwner,
             { apiResponse ->
                 try {
                     alertDialog.dismiss()
-                    if (apiResponse.getResponseData() != null) {
-                        if (apiResponse.getResponseData()?.data != null &&
-                            apiResponse.getResponseData()?.data?.acceptOffer() != null &&
-                            apiResponse.getResponseData()?.data?.acceptOffer()?.status() == 200
+                    if (apiResponse.responseData != null) {
+                        if (apiResponse.responseData?.data != null &&
+                            apiResponse.responseData?.data?.acceptOffer() != null &&
+                            apiResponse.responseData?.data?.acceptOffer()?.status() == 200
                         ) {
                             // Guest addresses were already stored through saveShippingAddress, so
                             // only the saved-address path calls saveAllAddresses.
-                            if (baseAddressViewModel.getSelectedGuestDeliveryAddress() == null){
+                            if (baseAddressViewModel.selectedGuestDeliveryAddress == null){
                                 saveAllAddresses()
                             }
                             if (productType == "video") {
-                                showEnglishBidConfirmDialog(apiResponse.getResponseData()?.data?.acceptOffer()?.bid_id() ?: 0)
+                                showEnglishBidConfirmDialog(apiResponse.responseData?.data?.acceptOffer()?.bid_id() ?: 0)
                             }else {
-                                showBidConfirmationDialog(apiResponse.getResponseData()?.data?.acceptOffer()?.bid_id()
+                                showBidConfirmationDialog(apiResponse.responseData?.data?.acceptOffer()?.bid_id()
                                     ?.toString() ?: "##")
                             }
                             // Selections are cleared so the next review does not reuse this
                             // address.
-                            baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
-                            baseAddressViewModel.setSelectedDeliveryAddress(null)
-                            baseAddressViewModel.setSuggestedAddress(null)
-                        } else if (apiResponse.getResponseData()?.data?.acceptOffer()?.status() == 423) {
+                            baseAddressViewModel.selectedGuestDeliveryAddress = null
+                            baseAddressViewModel.selectedDeliveryAddress = null
+                            baseAddressViewModel.suggestedAddress = null
+                        } else if (apiResponse.responseData?.data?.acceptOffer()?.status() == 423) {
                             val message: String =
-                                apiResponse.getResponseData()?.data?.acceptOffer()?.message()
+                                apiResponse.responseData?.data?.acceptOffer()?.message()
                                     .orEmpty()
                             showProductNotFoundDialog(message)
                         } else {
                             var message: String =
-                                apiResponse.getResponseData()?.data?.acceptOffer()?.message()
+                                apiResponse.responseData?.data?.acceptOffer()?.message()
                                     .orEmpty()
                             if (message.isEmpty()) {
                                 message =
-                                    (apiResponse.getResponseData() as Response<*>?)?.errors?.get(0)?.message.orEmpty()
+                                    (apiResponse.responseData as Response<*>?)?.errors?.get(0)?.message.orEmpty()
                             }
                             AppDialogHelper(requireContext()).apply {
                                 setMessage(message,
@@ -290,8 +290,8 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
                     } else {
                         // If getErrorDetails() is null, the !! throws and the catch swallows it,
                         // so handleErrorResponses is not reached.
-                        val errorCode: Int = apiResponse.getErrorDetails()?.first!!
-                        val message: String = apiResponse.getErrorDetails()?.second!!
+                        val errorCode: Int = apiResponse.errorDetails?.first!!
+                        val message: String = apiResponse.errorDetails?.second!!
                         handleErrorResponses(errorCode, message)
                     }
                 } catch (e: Exception) {
@@ -305,30 +305,30 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
      * selections are cleared only by showBidConfirmationDialog after its delay.
      */
     private fun editBidResponseObserver(alertDialog: AlertDialog) {
-        maxBidReviewViewModel.getEditOfferResponse().observe(viewLifecycleOwner,
+        maxBidReviewViewModel.editOfferResponse.observe(viewLifecycleOwner,
             { apiResponse ->
                 try {
                     alertDialog.dismiss()
-                    if (apiResponse.getResponseData() != null) {
-                        if (apiResponse.getResponseData()?.data != null &&
-                            apiResponse.getResponseData()?.data?.editOffer() != null &&
-                            apiResponse.getResponseData()?.data?.editOffer()?.status() == 200
+                    if (apiResponse.responseData != null) {
+                        if (apiResponse.responseData?.data != null &&
+                            apiResponse.responseData?.data?.editOffer() != null &&
+                            apiResponse.responseData?.data?.editOffer()?.status() == 200
                         ) {
-                            if (baseAddressViewModel.getSelectedGuestDeliveryAddress() == null){
+                            if (baseAddressViewModel.selectedGuestDeliveryAddress == null){
                                 saveAllAddresses()
                             }
-                            showBidConfirmationDialog(apiResponse.getResponseData()?.data?.editOffer()?.bid_id()
+                            showBidConfirmationDialog(apiResponse.responseData?.data?.editOffer()?.bid_id()
                                 ?.toString() ?: "##")
-                        } else if (apiResponse.getResponseData()?.data?.editOffer()?.status() == 423) {
+                        } else if (apiResponse.responseData?.data?.editOffer()?.status() == 423) {
                             val message: String =
-                                apiResponse.getResponseData()?.data?.editOffer()?.message().orEmpty()
+                                apiResponse.responseData?.data?.editOffer()?.message().orEmpty()
                             showProductNotFoundDialog(message)
                         } else {
                             var message: String =
-                                apiResponse.getResponseData()?.data?.editOffer()?.message().orEmpty()
+                                apiResponse.responseData?.data?.editOffer()?.message().orEmpty()
                             if (message.isEmpty()) {
                                 message =
-                                    (apiResponse.getResponseData() as Response<*>?)?.errors?.get(0)?.message.orEmpty()
+                                    (apiResponse.responseData as Response<*>?)?.errors?.get(0)?.message.orEmpty()
                             }
                             AppDialogHelper(requireContext()).apply {
                                 setMessage(message,
@@ -341,8 +341,8 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
                             }
                         }
                     } else {
-                        val errorCode: Int = apiResponse.getErrorDetails()?.first!!
-                        val message: String = apiResponse.getErrorDetails()?.second!!
+                        val errorCode: Int = apiResponse.errorDetails?.first!!
+                        val message: String = apiResponse.errorDetails?.second!!
                         handleErrorResponses(errorCode, message)
                     }
                 } catch (e: Exception) {
@@ -406,7 +406,7 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
                         prepareAddressObject())
                     editBidResponseObserver(alertDialog)
                 }
-                baseAddressViewModel.getSelectedDeliveryAddress() != null -> {
+                baseAddressViewModel.selectedDeliveryAddress != null -> {
                     maxBidReviewViewModel.acceptOffer(bidAmount.toInt(),
                         productSku,
                         paymentNonce,
@@ -416,7 +416,7 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
                         prepareAddressObject())
                     confirmBidResponseObserver(alertDialog)
                 }
-                baseAddressViewModel.getSelectedGuestDeliveryAddress() != null -> {
+                baseAddressViewModel.selectedGuestDeliveryAddress != null -> {
                     maxBidReviewViewModel.acceptOffer(bidAmount.toInt(),
                         productSku,
                         paymentNonce,
@@ -436,11 +436,11 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
      * when neither address is set.
      */
     private fun prepareAddressObject(): ShippingAddreses? {
-        if (baseAddressViewModel.getSelectedGuestDeliveryAddress() != null) {
-            return baseAddressViewModel.getSelectedGuestDeliveryAddress()
-        } else if(baseAddressViewModel.getSelectedDeliveryAddress() != null) {
-            addressId = baseAddressViewModel.getSelectedDeliveryAddress()?.id()?.toInt() ?: -1
-            return getSelectedAddressObject(baseAddressViewModel.getSelectedDeliveryAddress())
+        if (baseAddressViewModel.selectedGuestDeliveryAddress != null) {
+            return baseAddressViewModel.selectedGuestDeliveryAddress
+        } else if(baseAddressViewModel.selectedDeliveryAddress != null) {
+            addressId = baseAddressViewModel.selectedDeliveryAddress?.id()?.toInt() ?: -1
+            return getSelectedAddressObject(baseAddressViewModel.selectedDeliveryAddress)
         }
         return null
     }
@@ -454,7 +454,7 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
         return ShippingAddreses.builder()
             .firstname(address?.firstname())
             .lastname(address?.lastname())
-            .email(getLoginUserEmail())
+            .email(loginUserEmail)
             .street(address?.street())
             .city(address?.city())
             .postcode(address?.postcode())
@@ -470,9 +470,9 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
         // The dialog is posted on the current thread's looper 1000 ms later. If the fragment is
         // detached by then, requireActivity() throws.
         Handler().postDelayed({
-            baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
-            baseAddressViewModel.setSelectedDeliveryAddress(null)
-            baseAddressViewModel.setSuggestedAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
+            baseAddressViewModel.selectedDeliveryAddress = null
+            baseAddressViewModel.suggestedAddress = null
             var dialog: AlertDialog? = null
             val dialogBuilder = AlertDialog.Builder(requireActivity(),
                 R.style.alertDialog_transparent)
@@ -575,7 +575,7 @@ class IPOReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAd
         // confirmPlaceBid here.
         if (productType == "pack") {
             startPackBuyNow()
-        }else if (baseAddressViewModel.getSelectedGuestDeliveryAddress() != null) {
+        }else if (baseAddressViewModel.selectedGuestDeliveryAddress != null) {
             confirmPlaceBid()
         }
     }

@@ -48,6 +48,7 @@ import net.vallavan.direct.utils.NonScrollExpandableListView
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import net.vallavan.direct.utils.getFormattedValue
 import net.vallavan.direct.utils.getLowestShippingMethodName
+import net.vallavan.direct.utils.lazyViewModel
 import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.modifyNegativeAmount
 import net.vallavan.direct.utils.onClickWithDebounce

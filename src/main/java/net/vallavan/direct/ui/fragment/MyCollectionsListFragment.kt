@@ -181,7 +181,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
 
     private fun prepareSpinnerAdapters() {
         yearList = ArrayList()
-        yearSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.spinner_item, R.id.tvSpinnerName, yearList, true)
+        yearSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.spinner_item, R.id.tvSpinnerName, yearList!!, true)
         (yearSpinnerAdapter as SpinnerCustomAdapter).setDropDownViewResource(R.layout.spinner_item)
         view?.findViewById<Spinner>(R.id.spinnerYear)?.let {
             it.adapter = yearSpinnerAdapter
@@ -192,7 +192,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
 
     private fun prepareSportAdapter() {
         sportList = ArrayList()
-        sportSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.spinner_item, R.id.tvSpinnerName, sportList, true)
+        sportSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.spinner_item, R.id.tvSpinnerName, sportList!!, true)
         (sportSpinnerAdapter as SpinnerCustomAdapter).setDropDownViewResource(R.layout.spinner_item)
         view?.findViewById<Spinner>(R.id.spinnerSport)?.let {
             it.adapter = sportSpinnerAdapter
@@ -215,7 +215,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
     private fun getFilterListObserver() {
         try {
             if (activity != null && isAdded) {
-                myCollectionListViewModel.getFiltersResponse().observe(viewLifecycleOwner, { response ->
+                myCollectionListViewModel.filtersResponse.observe(viewLifecycleOwner, { response ->
                     view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
                     requireActivity().enableTouchEvents()
                     // The collections load is started before the filter response is handled, so
@@ -279,7 +279,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
             myCollectionListViewModel.getSportsCategoryData()
             // An empty or null list leaves the previous entries in place; the adapter is still
             // notified.
-            myCollectionListViewModel.getMutableSportsCategoryList().observe(viewLifecycleOwner, { list ->
+            myCollectionListViewModel.mutableSportsCategoryList.observe(viewLifecycleOwner, { list ->
                 if (!list.isNullOrEmpty()) {
                     sportList?.clear()
                     // "All Sports" is always index 0 with id "All", matching the initial
@@ -302,7 +302,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
     private fun getMyCollectionsListObserver() {
         try {
             if (activity != null && isAdded) {
-                myCollectionListViewModel.getCollectionsListResponse().observe(viewLifecycleOwner, { response ->
+                myCollectionListViewModel.collectionsListResponse.observe(viewLifecycleOwner, { response ->
                     view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
                     requireActivity().enableTouchEvents()
                     try {
@@ -326,10 +326,10 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
                                     // The grid has two columns, so more than 2 collections means
                                     // at least a second row; only then may the collapsing toolbar
                                     // scroll.
-                                    if (myCollectionsList.size>2) view?.findViewById<CollapsingToolbarLayout>( R.id.toolbarCollapseSettings)?.enableScroll() else view?.findViewById<CollapsingToolbarLayout>(
-                                        R.id.toolbarCollapseSettings)?.disableScroll()
+                                    if (myCollectionsList.size>2) enableScroll(view?.findViewById<CollapsingToolbarLayout>( R.id.toolbarCollapseSettings)) else disableScroll(view?.findViewById<CollapsingToolbarLayout>(
+                                        R.id.toolbarCollapseSettings))
 
-                                    val upshotPropertyList: HashMap<Any, Any> = HashMap()
+                                    val upshotPropertyList: HashMap<String, Any> = HashMap()
                                     upshotPropertyList.put("Action", "ViewAll")
                                     upshotPropertyList.put("Visible", myCollectionsList.size)
                                     UpshotHandlerClass.createEvent("ViewBlockchain", upshotPropertyList, false)
@@ -365,7 +365,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
         try {
             if (activity != null && isAdded) {
                 myCollectionListViewModel.getUnOpenedPacksList(0, 1, 10)
-                myCollectionListViewModel.getUnOpenPacksResponse().observe(viewLifecycleOwner, { response ->
+                myCollectionListViewModel.unOpenPacksResponse.observe(viewLifecycleOwner, { response ->
                     try {
 
                         val response1 = response?.responseData as Response<UnOpenedPacksListQuery.Data?>?
@@ -403,7 +403,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
         view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
         requireActivity().disableTouchEvents()
         myCollectionListViewModel.getShareCollectionDetails()
-        myCollectionListViewModel.getShareCollectionResponse().observe(viewLifecycleOwner, { response ->
+        myCollectionListViewModel.shareCollectionResponse.observe(viewLifecycleOwner, { response ->
             try {
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
                 requireActivity().enableTouchEvents()
@@ -429,8 +429,8 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
         // Each getCollectionsList call registers another observer on the same LiveData, so
         // observers owned by the view lifecycle are dropped before the reload. Otherwise one
         // response would be handled by every earlier observer as well.
-        if (myCollectionListViewModel.getCollectionsListResponse().hasObservers())
-            myCollectionListViewModel.getCollectionsListResponse().removeObservers(viewLifecycleOwner)
+        if (myCollectionListViewModel.collectionsListResponse.hasObservers())
+            myCollectionListViewModel.collectionsListResponse.removeObservers(viewLifecycleOwner)
     }
 
     /**
@@ -655,7 +655,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
     }
 
     private fun createViewCollectionEvent( position: Int) {
-        val upshotPropertyList: HashMap<Any, Any> = HashMap()
+        val upshotPropertyList: HashMap<String, Any> = HashMap()
         upshotPropertyList.put("Collection Name", myCollectionsList[position]?.collection() ?: "")
         upshotPropertyList.put("Visible", if(myCollectionsList[position]?.collection_selected()!!) "Yes" else "No")
         upshotPropertyList.put("Total cards", myCollectionsList[position]?.cards_count() ?: 0)

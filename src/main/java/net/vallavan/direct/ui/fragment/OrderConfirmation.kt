@@ -105,7 +105,7 @@ class OrderConfirmation : AddressBaseController(),
 
     private fun createUpshotPurchaseDetailsEvent(incrementId: String?) {
         try {
-            val finalCartList = shoppingCartViewModel.finalCartList
+            val finalCartList = shoppingCartViewModel.getFinalCartList()
             if (finalCartList != null) {
                 val bundle = paymentDataViewModel.paymentTotals
                 val isGuest = !AppCompanionClass.getIsUserLogedIn()
@@ -190,7 +190,7 @@ class OrderConfirmation : AddressBaseController(),
                         mapFlyer
                     )
 
-                    val logger = AppEventsLogger.newLogger(activity)
+                    val logger = AppEventsLogger.newLogger(requireActivity())
                     logger.logPurchase(dPrice.toBigDecimal(), Currency.getInstance("USD"))
 
                     val analytics = Firebase.analytics
@@ -321,7 +321,7 @@ class OrderConfirmation : AddressBaseController(),
                     ?.visibleView()
 
                 Glide.with(mApplication.applicationContext)
-                    .load(PRODUCTS_IMAGE_URL + cryptoImagePath.checkImageUrlStaringWithSlash())
+                    .load(PRODUCTS_IMAGE_URL + checkImageUrlStaringWithSlash(cryptoImagePath))
                     .thumbnail(
                         Glide.with(mApplication.applicationContext).load(R.drawable.blank_card)
                     )
@@ -338,7 +338,7 @@ class OrderConfirmation : AddressBaseController(),
                     View.VISIBLE
 
                 Glide.with(mApplication.applicationContext)
-                    .load(PRODUCTS_IMAGE_URL + cryptoImagePath.checkImageUrlStaringWithSlash())
+                    .load(PRODUCTS_IMAGE_URL + checkImageUrlStaringWithSlash(cryptoImagePath))
                     .thumbnail(
                         Glide.with(mApplication.applicationContext).load(R.drawable.blank_card)
                     )
@@ -391,7 +391,7 @@ class OrderConfirmation : AddressBaseController(),
         baseAddressViewModel.selectedDeliveryAddress = null
         baseAddressViewModel.selectedGuestDeliveryAddress = null
         // clearing the shipping method from view model on load of order confirmation fragment
-        paymentDataViewModel.shippingMethods = null
+        paymentDataViewModel.setShippingMethods(null)
 
         // clearing the applied promo code
         AppCompanionClass.appliedPromoCode = ""
@@ -555,7 +555,7 @@ class OrderConfirmation : AddressBaseController(),
     private fun updateRewardPoints() {
         // Guests keep their stored points. For members, both preferences get the remaining points.
         if (!AppCompanionClass.getIsGuestUser()) {
-            val currentPointsOfLogedInuser = AppCompanionClass.remainingRewardPointsOfLogedInUser
+            val currentPointsOfLogedInuser = AppCompanionClass.getRemainingRewardPointsOfLogedInUser()
             SharedPreferenceUtils.loginProvider().setIntPreference("reward_points", currentPointsOfLogedInuser)
             SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", currentPointsOfLogedInuser)
         }
@@ -709,7 +709,7 @@ class OrderConfirmation : AddressBaseController(),
         // Each call registers another observer on the same LiveData and issues a new request.
         // Polling goes through this method, so a membership that stays unconfirmed keeps adding
         // calls every 3 s while the fragment is attached.
-        viewMembershipViewModel.membershipDetailsResponse.observe(viewLifecycleOwner){
+        viewMembershipViewModel.getMembershipDetailsResponse().observe(viewLifecycleOwner){
 
             try{
                 requireView().findViewById<ProgressBar>(R.id.orderProgressBar)?.goneView()
@@ -743,7 +743,7 @@ class OrderConfirmation : AddressBaseController(),
 
     override fun onResume() {
         super.onResume()
-        if ((activity as BaseActivity).isTagTriggered()) (activity as BaseActivity).triggerUpshotHomeTag(
+        if ((activity as BaseActivity).isTagTriggered) (activity as BaseActivity).triggerUpshotHomeTag(
             "OrderStatus"
         )
 
@@ -752,7 +752,7 @@ class OrderConfirmation : AddressBaseController(),
     private fun createUpshotPurchaseEvent(incrementId: String?) {
 
         try {
-            val rewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
+            val rewardPoints = AppCompanionClass.getRewardPointsOfLogedInUser()
             // paymentTotals may be null. The non-crypto totals then all fall back to 0.0.
             with(paymentDataViewModel.paymentTotals) {
 
@@ -800,7 +800,7 @@ class OrderConfirmation : AddressBaseController(),
                 produceTag["CouponCodeUsed"] = couponCodeUsed
                 produceTag["CouponCode"] = couponCode
 
-                UpshotHandlerClass.createEvent("Purchase", produceTag, false)
+                UpshotHandlerClass.createEvent("Purchase", produceTag as HashMap<String, Any>, false)
 
             }
         } catch (ex: Exception) {

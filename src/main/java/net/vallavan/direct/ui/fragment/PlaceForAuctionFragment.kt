@@ -197,7 +197,7 @@ class PlaceForAuctionFragment : BlockchainBaseController(), IOnMakePublicVisibil
                     } else if (isFromCryptoCardSale){
                         val alertDialog = showProgressDialog(requireActivity(),false,false,"Placing sell card...")
                         placeForAuctionViewModel.placeCardIntoCrypto(productSku, description, buyNowPrice.toInt())
-                        placeForAuctionViewModel.placeCardIntoCryptoResponse.observe(viewLifecycleOwner,
+                        placeForAuctionViewModel.getPlaceCardIntoCryptoResponse().observe(viewLifecycleOwner,
                             Observer<ApiResponse<Response<PlaceCardIntoCryptoQuery.Data>>> {
                                 alertDialog.dismiss()
                                 try {
@@ -355,18 +355,15 @@ class PlaceForAuctionFragment : BlockchainBaseController(), IOnMakePublicVisibil
 
     private fun updateTitleBar() {
         (activity as HomeActivity).handleToolBarIcons(
-            showSearchIcon = true,
-            showFilterIcon = false,
-            showBurgerIcon = true,
-            showBackButton = false,
-            title = "Review Terms",
-            showBidHistoryIcon = false,
-            showInviteFriendsIcon = false
+            showToolbar = true,
+            showMenu = true,
+            showBack = false,
+            title = "Review Terms"
         )
     }
 
     private fun placeForAuctionObserver(alertDialog: AlertDialog?) {
-        placeForAuctionViewModel.placeForAuctionResponse.observe(viewLifecycleOwner,
+        placeForAuctionViewModel.getPlaceForAuctionResponse().observe(viewLifecycleOwner,
             Observer<ApiResponse<Response<CreateBidQuery.Data>>> {
                 alertDialog?.dismiss()
                 try {
@@ -586,7 +583,7 @@ class PlaceForAuctionFragment : BlockchainBaseController(), IOnMakePublicVisibil
      */
     private fun showKycVerificationAlert(errMsg: String) {
         CustomAlertDialog().showCustomDialog(requireContext(), true, "VERIFICATION CHECK REQUIRED", errMsg,
-            positiveButtonText = "GET VERIFIED", negativeButtonText = "", listener = object:
+            positiveButtonText = "GET VERIFIED", negativeButtonText = "", customDialogClick = object:
             ICustomDialogClick {
             override fun onPositiveButtonClick() {
                 activity?.let {

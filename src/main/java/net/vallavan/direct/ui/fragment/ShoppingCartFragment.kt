@@ -240,7 +240,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         if (AppCompanionClass.getIsUserLogedIn()) {
             // A logged-in user must hold at least the cart's reward total (set in
             // updateOrderSummaryDetails). Guests are not checked.
-            if (AppCompanionClass.rewardPointsOfLogedInUser >= totalRewardPoints) proceedCheckout() else AppDialogHelper(requireContext()).apply {
+            if (AppCompanionClass.getRewardPointsOfLogedInUser() >= totalRewardPoints) proceedCheckout() else AppDialogHelper(requireContext()).apply {
                 setMessage(
                     getString(R.string.alert_enough_reward_points_checkout),
                     getString(R.string.alert_ok),
@@ -387,7 +387,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                     }
                 }
             }
-        } else handleErrorResponses(errorCode = 0, errorMsg = result.errors?.get(0)?.message ?: "")
+        } else handleErrorResponses(code = 0, message = result.errors?.get(0)?.message ?: "")
     }
 
     /*
@@ -455,11 +455,11 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                     // and written to "remaining_points". The check below then compares the cost of
                     // the new quantity with AppCompanionClass.remainingRewardPointsOfLogedInUser.
                     // For example, 50 points per unit and a new quantity of 3 cost 150.
-                    var remainingPoints = AppCompanionClass.remainingRewardPointsOfLogedInUser + (mCartList!![cartPosition].cartItem.reward_points()!!) * existingCartItemQty!!
+                    var remainingPoints = AppCompanionClass.getRemainingRewardPointsOfLogedInUser() + (mCartList!![cartPosition].cartItem.reward_points()!!) * existingCartItemQty!!
                     SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", remainingPoints)
                     remainingPoints = mCartList!![cartPosition].cartItem.reward_points()!! * newSelectedQty
-                    if (remainingPoints <= AppCompanionClass.remainingRewardPointsOfLogedInUser) {
-                        remainingPoints = AppCompanionClass.remainingRewardPointsOfLogedInUser - remainingPoints
+                    if (remainingPoints <= AppCompanionClass.getRemainingRewardPointsOfLogedInUser()) {
+                        remainingPoints = AppCompanionClass.getRemainingRewardPointsOfLogedInUser() - remainingPoints
                         SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", remainingPoints)
                         val progressDialog =
                             requireActivity().showProgressDialog(false, false, message = getString(R.string.delete_progress_loading))
@@ -582,11 +582,11 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
     fun updateTitleBar() {
         try {
             (activity as HomeActivity).handleToolBarIcons(
-                showHeaderIcon = true,
-                showStort = false,
-                showBackButton = true,
-                showRefresh = false,
-                headerMsg = resources.getString(R.string.title_my_cart),
+                showToolbar = true,
+                showMenu = false,
+                showBack = true,
+                showLogo = false,
+                title = resources.getString(R.string.title_my_cart),
                 false,
                 true
             )
@@ -619,10 +619,10 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                             View.VISIBLE
                         view?.findViewById<Button>(R.id.btnCheckoutShopping)?.visibility =
                             View.VISIBLE
-                        if (it?.responseData != null) handleErrorResponses(errorCode = 0, errorMsg = (it.responseData as Response<CartDetailsQuery.Data>).errors?.get(0)?.message ?: "")
+                        if (it?.responseData != null) handleErrorResponses(code = 0, message = (it.responseData as Response<CartDetailsQuery.Data>).errors?.get(0)?.message ?: "")
                         else handleErrorResponses(
-                            errorCode = it?.errorDetails?.first!!,
-                            errorMsg = it?.errorDetails?.second!!
+                            code = it?.errorDetails?.first!!,
+                            message = it?.errorDetails?.second!!
                         )
                     }
                 } catch (e: Exception) {
@@ -694,8 +694,8 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                     )
                 } else {
                     handleErrorResponses(
-                        errorCode = 0,
-                        errorMsg = (it?.responseData as? Response<*>)?.errors?.get(
+                        code = 0,
+                        message = (it?.responseData as? Response<*>)?.errors?.get(
                             0
                         )?.message ?: it?.errorDetails?.second!!
                     )
@@ -763,13 +763,13 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
             // Full reload so totals and points come from the server.
             callCartDetails()
             cartListResponseObserver(null)
-        } else handleErrorResponses(errorCode = 0, errorMsg = result.errors?.get(0)?.message ?: "")
+        } else handleErrorResponses(code = 0, message = result.errors?.get(0)?.message ?: "")
     }
 
     private fun deleteCartItemResponseObserver(cartPos: Int, progressDialog: AlertDialog?) {
         // Tied to the fragment lifecycle like the update observer. Each delete adds one more
         // observer.
-        shoppingCartViewModel.deleteCartItemResponse.observe(this) {
+        shoppingCartViewModel.getDeleteCartItemResponse().observe(this) {
             progressDialog?.dismiss()
             try {
                 if (it?.responseData as? Response<RemoveCartItemQuery.Data> != null) {
@@ -798,15 +798,15 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                                 View.GONE
                         }
                     } else handleErrorResponses(
-                        errorCode = 0,
-                        errorMsg = (it.responseData as? Response<RemoveCartItemQuery.Data>)?.errors?.get(
+                        code = 0,
+                        message = (it.responseData as? Response<RemoveCartItemQuery.Data>)?.errors?.get(
                             0
                         )?.message ?: ""
                     )
                 } else {
                     handleErrorResponses(
-                        errorCode = it?.errorDetails?.first!!,
-                        errorMsg = it?.errorDetails?.second!!
+                        code = it?.errorDetails?.first!!,
+                        message = it?.errorDetails?.second!!
                     )
                 }
             } catch (e: Exception) {
@@ -817,7 +817,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
     }
 
     private fun removeBuyNowResponseObserver() {
-        shoppingCartViewModel.removeBuyNowResponse.observe(viewLifecycleOwner) {
+        shoppingCartViewModel.getRemoveBuyNowResponse().observe(viewLifecycleOwner) {
             try {
                 if (it?.responseData as? Response<RemoveBuyNowQuery.Data> != null) {
                     Logger.i("remove buy now res", it.toString())
@@ -826,12 +826,12 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                         callCartDetails()
                         cartListResponseObserver(null)
                     } else {
-                        handleErrorResponses(errorCode = 0, errorMsg = (it.responseData as? Response<RemoveBuyNowQuery.Data>)?.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(code = 0, message = (it.responseData as? Response<RemoveBuyNowQuery.Data>)?.errors?.get(0)?.message ?: "")
                     }
                 } else {
                     handleErrorResponses(
-                        errorCode = it?.errorDetails?.first!!,
-                        errorMsg = it?.errorDetails?.second!!
+                        code = it?.errorDetails?.first!!,
+                        message = it?.errorDetails?.second!!
                     )
                 }
             } catch (e: Exception) {
@@ -841,15 +841,15 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
     }
 
     private fun getBuyNowResponseObserver(progressDialog: AlertDialog) {
-        shoppingCartViewModel.buyNowResponse.observe(viewLifecycleOwner) {
+        shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             try {
                 if (it?.responseData as? Response<BuyNowQuery.Data> != null) {
                     handleBuyNowResponse(it.responseData as Response<BuyNowQuery.Data>)
                 } else {
                     handleErrorResponses(
-                        errorCode = it?.errorDetails?.first!!,
-                        errorMsg = it?.errorDetails?.second!!
+                        code = it?.errorDetails?.first!!,
+                        message = it?.errorDetails?.second!!
                     )
                 }
             } catch (e: Exception) {
@@ -879,7 +879,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                 // number. For example, 1200 − 350.7 gives 1200 − 350 = 850. In this branch the
                 // total is 0, so the full balance is stored.
                 val remainingBalance =
-                    AppCompanionClass.rewardPointsOfLogedInUser - result.rewards_total()
+                    AppCompanionClass.getRewardPointsOfLogedInUser() - result.rewards_total()
                     ?.toInt()!!
                 view?.findViewById<TextView>(R.id.tvCartRewardsRemainingBalance)?.apply {
                     text =
@@ -895,7 +895,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                 }
                 // Same value as the zero branch, also written to "remaining_points".
                 val remainingBalance =
-                    AppCompanionClass.rewardPointsOfLogedInUser - result.rewards_total()
+                    AppCompanionClass.getRewardPointsOfLogedInUser() - result.rewards_total()
                     ?.toInt()!!
                 view?.findViewById<TextView>(R.id.tvCartRewardsRemainingBalance)?.apply {
                     text =
@@ -934,8 +934,8 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                 mCartList!![selectedPosition].cartItem.name(),
                 configId,
                 1,
-                isPanniProductDetails = true,
-                screenType = "store"
+                addToBackStack = true,
+                from = "store"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -966,7 +966,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
             )
             // The adapter reports back both the chosen row and this cart position through
             // onQuantityClick.
-            adapter.setCartPosition(selectedPosition)
+            adapter.cartPosition = selectedPosition
             adapter.setOnItemClickCallback(this)
             resListView?.adapter = adapter
 
@@ -1067,16 +1067,16 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                 e.printStackTrace()
             }
             UpshotHandlerClass.createUpshotCartActivityEvent(
-                activityName = mEvent,
-                id = mCartList!![cartPosition].cartItem.id().toString(),
-                title = mCartList!![cartPosition].cartItem.name()!!,
-                price = sellingPrice,
+                action = mEvent,
+                productId = mCartList!![cartPosition].cartItem.id().toString(),
+                productName = mCartList!![cartPosition].cartItem.name()!!,
+                cost = sellingPrice,
                 cartId = cartId,
                 isGuestUser = isGuestUser,
-                ProductType = mProductType,
-                mScreenType = "Cart Screen",
+                type = mProductType,
+                from = "Cart Screen",
                 sku = mCartList!![cartPosition].cartItem.sku()!!,
-                quantity = mCartList!![cartPosition].cartItem.qty() ?: 1
+                qty = mCartList!![cartPosition].cartItem.qty() ?: 1
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1113,7 +1113,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         if (isCheckoutClicked) {
             val progressDialog = requireActivity().showProgressDialog(
                 isCancelable = false,
-                showCancelButton = false,
+                outsideClickable = false,
                 message = getString(R.string.progress_loading)
             )
             callCartDetails()
@@ -1124,7 +1124,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         // The home tag fires only when this fragment is the current one in HomeActivity and the
         // activity reports a triggered tag.
         val mIsCartScreen = mBaseActivity is HomeActivity && mBaseActivity.getCurrentFragment() is ShoppingCartFragment
-        if (mIsCartScreen && mBaseActivity.isTagTriggered()) mBaseActivity.triggerUpshotHomeTag("Cart")
+        if (mIsCartScreen && mBaseActivity.isTagTriggered) mBaseActivity.triggerUpshotHomeTag("Cart")
     }
 
 

@@ -133,8 +133,7 @@ class WebViewFragment : BaseFragment() {
                                                     ""
                                                 )
                                             )
-                                            setNavigationResult(
-                                                this@WebViewFragment,
+                                            this@WebViewFragment.setNavigationResult(
                                                 resultData,
                                                 "result_data"
                                             )
@@ -154,7 +153,7 @@ class WebViewFragment : BaseFragment() {
                                         if(code!=null) {
                                             val resultData = arrayListOf<ProfileViewModel.ResultData?>()
                                             resultData.add(ProfileViewModel.ResultData("instagram", "", "", code))
-                                            setNavigationResult(this@WebViewFragment, resultData, "result_data")
+                                            this@WebViewFragment.setNavigationResult(resultData, "result_data")
                                             navigation.popBackStack()
                                             from=""
                                         }
@@ -170,7 +169,7 @@ class WebViewFragment : BaseFragment() {
                                             if(code!=null) {
                                                 val resultData = arrayListOf<ProfileViewModel.ResultData?>()
                                                 resultData.add(ProfileViewModel.ResultData("discord", "", "", code))
-                                                setNavigationResult(this@WebViewFragment, resultData, "result_data")
+                                                this@WebViewFragment.setNavigationResult(resultData, "result_data")
                                                 navigation.popBackStack()
                                                 from=""
                                             }
@@ -183,8 +182,7 @@ class WebViewFragment : BaseFragment() {
                                             val resultData = arrayListOf<ProfileViewModel.ResultData?>()
                                             resultData.add(ProfileViewModel.ResultData(
                                                 "join_discord_server", "", "", url))
-                                            setNavigationResult(
-                                                this@WebViewFragment,
+                                            this@WebViewFragment.setNavigationResult(
                                                 resultData,
                                                 "result_data"
                                             )
@@ -198,8 +196,7 @@ class WebViewFragment : BaseFragment() {
                                 val resultData = arrayListOf<ProfileViewModel.ResultData?>()
                                 resultData.add(ProfileViewModel.ResultData(
                                     "join_discord_server", "", "", url?:""))
-                                setNavigationResult(
-                                    this@WebViewFragment,
+                                this@WebViewFragment.setNavigationResult(
                                     resultData,
                                     "result_data"
                                 )
@@ -348,8 +345,8 @@ class WebViewFragment : BaseFragment() {
     private fun updaterToolBar() {
         if (activity is HomeActivity) {
             (activity as HomeActivity).handleToolBarIcons(
-                drawerVisibility = true, backBtnVisibility = false, profileVisibility = true,
-                btnNavFeedback = false, navFbHead = "", fnavigateToInbox = false, showChat = false
+                true, false, true,
+                false, "", false, false
             )
             UpshotHandlerClass.registerScreenNames("ViewBlog Screen")
         } else if (activity is SideMenuActivity) {

@@ -416,7 +416,7 @@ class WishLIstFragment : BaseFragment(), IOnWishListItemDeleteClickListener, IOn
         (activity as HomeActivity).handleToolBarIcons(
             true,
             false,
-            showTitle = true,
+            showBack = true,
             false,
             resources.getString(R.string.txt_wishList),
             true, true
@@ -461,8 +461,8 @@ class WishLIstFragment : BaseFragment(), IOnWishListItemDeleteClickListener, IOn
         // Neither a back press nor an outside touch closes this dialog; only the delete response
         // does.
         val progressBar = showProgressDialog(
-            requireActivity(), isBackPressAllowed = false,
-            isTouchOutside = false, msg = getString(R.string.delete_progress_loading)
+            requireActivity(), isCancelable = false,
+            outsideClickable = false, message = getString(R.string.delete_progress_loading)
         )
         wishListViewModel.removeWishListItem(wishListId)
         deleteWishListItemObserver(position, wishListId, sku, progressBar)
@@ -476,13 +476,13 @@ class WishLIstFragment : BaseFragment(), IOnWishListItemDeleteClickListener, IOn
                 (activity as HomeActivity).launchProductDetailsScreen(
                     storeList[position].product()!!.sku(),
                     storeList[position].product()!!.name(), storeList[position].product()!!
-                        .url_key() ?: "", 1, true, screenName = "store"
+                        .url_key() ?: "", 1, true, from = "store"
                 )
             } else {
                 (activity as HomeActivity).launchProductDetailsScreen(
                     rewardsList[position].product()!!.sku(),
                     rewardsList[position].product()!!.name(), rewardsList[position].product()!!
-                        .url_key() ?: "", 2, true, screenName = "store"
+                        .url_key() ?: "", 2, true, from = "store"
                 )
             }
         } catch (e: Exception) {

@@ -72,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun sendPushBundletoBK(bundle: Bundle?, context: Context?) {
         try {
-            if (CustomerExperienceApplication.mApplication.isAppInForeGround()) {
+            if (CustomerExperienceApplication.mApplication.isAppInForeGround) {
                 // Stays "" when the payload has no "Alert" key, so the activity always gets an
                 // "alert" extra.
                 var alertText: String? = ""

@@ -18,12 +18,12 @@ class CustomAlertDialog {
     fun showCustomDialog(
         context: Context,
         isShowCrossIcon: Boolean = false,
-        title: String = context.getString(R.string.alert),
+        title: String? = context.getString(R.string.alert),
         info1: String,
-        info2: String = "",
-        alphaNoCapsInfo: String = "",
-        noCapsInfo: String = "",
-        noCapsInfoBlueText: String = "",
+        info2: String? = "",
+        alphaNoCapsInfo: String? = "",
+        noCapsInfo: String? = "",
+        noCapsInfoBlueText: String? = "",
         positiveButtonText: String,
         negativeButtonText: String,
         customDialogClick: ICustomDialogClick
@@ -81,19 +81,19 @@ class CustomAlertDialog {
     }
 
     /**
-     * An empty string hides the view, so the "" defaults drop optional lines. Passing "" as button
+     * An empty or null string hides the view, so the "" defaults drop optional lines. Passing "" as button
      * text hides that button. Views of any other type are left unchanged.
      */
-    private fun setText(view: View, strInfo: String) {
+    private fun setText(view: View, strInfo: String?) {
         if (view is TranslationTextview) {
-            if (strInfo.isEmpty()) {
+            if (strInfo.isNullOrEmpty()) {
                 goneView(view);
             } else {
                 visibleView(view);
                 view.setText(strInfo);
             }
         } else if (view is AppCompatButton) {
-            if (strInfo.isEmpty()) {
+            if (strInfo.isNullOrEmpty()) {
                 goneView(view);
             } else {
                 visibleView(view);

@@ -88,7 +88,7 @@ class MyWalletFragment : BlockchainBaseFragment<MyWalletViewModel, FragmentMyWal
             binding.rvWalletEntriesList.isNestedScrollingEnabled = false
             walletEntriesAdapter = WalletEntriesAdapter(requireContext(), this)
             binding.rvWalletEntriesList.adapter = walletEntriesAdapter
-            walletEntriesAdapter?.setWalletEntriesList(walletEntriesList, categoriesCellWidth)
+            walletEntriesAdapter?.setWalletEntriesList(walletEntriesList, getCategoriesCellWidth())
         }
     }
 

@@ -328,7 +328,7 @@ class WalletDepositFragment : BaseFragment() {
 
         try {
             mMyWalletViewModel.getWalletAnnouncement()
-            mMyWalletViewModel.mWalletAnnouncement.observe(viewLifecycleOwner) { response: ApiResponse<*>? ->
+            mMyWalletViewModel.mWalletAnnouncement.observe(viewLifecycleOwner) { response ->
 
                 try {
                     when {

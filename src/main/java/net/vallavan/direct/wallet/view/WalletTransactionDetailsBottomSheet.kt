@@ -301,11 +301,11 @@ class WalletTransactionDetailsBottomSheet : BottomSheetDialogFragment() {
                         CustomAlertDialog().showCustomDialog(
                             context = requireContext(),
                             title = "Info",
-                            message = "The payout amount is the actual amount you get to withdraw after deducting the vendor fees.",
-                            note = "Note: A standard network gas fees  is applicable on the payout amount",
-                            positiveText = "ok",
-                            negativeText = "",
-                            onDialogClick = object : ICustomDialogClick {
+                            info1 = "The payout amount is the actual amount you get to withdraw after deducting the vendor fees.",
+                            info2 = "Note: A standard network gas fees  is applicable on the payout amount",
+                            positiveButtonText = "ok",
+                            negativeButtonText = "",
+                            customDialogClick = object : ICustomDialogClick {
                                 // The dialog only informs, so both buttons just close it.
                                 override fun onNegativeButtonClick() {
                                 }

@@ -67,7 +67,7 @@ class WalletTransactionsFragment :
 
     override fun init() {
         super.init()
-        (activity as BlockchainMainActivity).setFilterListener(null)
+        (activity as BlockchainMainActivity).filterListener = null
         // Clearing the shared list and the listener means the screen always starts unfiltered; the
         // listener is set again only when the filter button is tapped.
         AppCompanionClass.selectedBlockChainFilterList.clear()
@@ -78,7 +78,7 @@ class WalletTransactionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnTransactionsFilter.setOnClickListener {
-            (activity as BlockchainMainActivity).setFilterListener(this)
+            (activity as BlockchainMainActivity).filterListener = this
             // requireParentFragment throws unless this fragment sits two levels below another
             // fragment, whose NavController handles this action.
             requireParentFragment().requireParentFragment().findNavController().navigate(R.id.action_bottomWalletFragment_to_walletTransactionsFilterFragment, Bundle().apply {
@@ -101,7 +101,7 @@ class WalletTransactionsFragment :
             itemAnimator = DefaultItemAnimator()
             walletTransactionsAdapter =
                 WalletTransactionsAdapter(requireContext()) {
-                    mMyWalletViewModel.setTransactionDetails(it)
+                    mMyWalletViewModel.transactionDetails = it
                     findNavController().navigate(R.id.action_bottomWalletFragment_to_transactionDetailFragment)
                 }
             adapter = walletTransactionsAdapter
@@ -163,9 +163,8 @@ class WalletTransactionsFragment :
                             binding.tvTransactionPendingAlert.visibility = View.VISIBLE
                         }
                         filtersData = it.responseData?.data?.walletTransactions()?.data()?.filters()
-                        mMyWalletViewModel.setTransactionsFilterDataModel(
+                        mMyWalletViewModel.transactionsFilterDataModel =
                             TransactionsFilterDataModel(filtersData)
-                        )
                         // The empty state reflects all rows loaded so far, not just this page.
                         showNoTransactionsUi(transactionsList.size <= 0)
                     } else {

@@ -196,7 +196,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                 if(KYC_STATUS=="COMPLETED") {
                     val map = HashMap<String, Any?>()
                     map.put("Amount",requireView().findViewById<AppCompatEditText>(R.id.etEnterAmountWithdraw)?.text.toString())
-                    UpshotHandlerClass.createEvent("Request_Withdraw",map,false)
+                    UpshotHandlerClass.createEvent("Request_Withdraw",map as HashMap<String, Any>,false)
                     // amountToWithdraw is the server-confirmed amount from the last successful
                     // preview, or 0.0 if none succeeded.
                     showWalletAddFundDialog("withdraw_request", amountToWithdraw.toString())
@@ -206,7 +206,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                 }
             }
 
-        // Confirming goes through CancelWithdrawYesClick, which receives this fragment.
+        // Confirming goes through CancelWithdrawAction, which receives this fragment.
         requireView().findViewById<AppCompatButton>(R.id.btnWalletCancelWithdrawFund)
             .setOnClickListener {
                 val customAlertDialog = BlockchainAppDialogHelper(requireContext())
@@ -214,12 +214,12 @@ class WalletWithdrawalFragment : BaseFragment() {
                     "ARE YOU SURE YOU WANT TO CANCEL YOUR WITHDRAW REQUEST ?", getString(R.string.alert_yes), getString(R.string.alert_no), getString(R.string.dialog_title_alert)
                 )
                 customAlertDialog.positiveButton(
-                    CancelWithdrawYesClick(
+                    CancelWithdrawAction(
                         this@WalletWithdrawalFragment
                     )
                 )
                 customAlertDialog.negativeButton(
-                    CancelWithdrawNoClick
+                    SetOnClickNoOpAction
                 )
                 customAlertDialog.create().show()
             }
@@ -235,15 +235,15 @@ class WalletWithdrawalFragment : BaseFragment() {
         requireView().findViewById<AppCompatButton>(R.id.btnSendInviteMail)?.setOnClickListener {
             CustomAlertDialog().showCustomDialog(
                 requireContext(),
-                fullyRoundedCorner = false,
-                topHeader = null,
-                infoOne = "WE WILL SEND AN EMAIL TO THE BELOW MENTIONED ADDRESS TO CONNECT BITPAY",
-                infoTwo = "make sure you have access to the account before proceeding.",
-                actionNameOne = "Email address",
-                actionValueOne = SharedPreferenceUtils.loginProvider().getStringPreference("email"),
-                actionNameTwo = null,
-                positiveText = getString(R.string.proceed),
-                negativeText = getString(R.string.alert_cancel),
+                false,
+                null,
+                "WE WILL SEND AN EMAIL TO THE BELOW MENTIONED ADDRESS TO CONNECT BITPAY",
+                "make sure you have access to the account before proceeding.",
+                "Email address",
+                SharedPreferenceUtils.loginProvider().getStringPreference("email"),
+                null,
+                getString(R.string.proceed),
+                getString(R.string.alert_cancel),
                 object : ICustomDialogClick {
                     override fun onPositiveButtonClick() {
                         sendInvite()
@@ -268,13 +268,13 @@ class WalletWithdrawalFragment : BaseFragment() {
             ?.setOnClickListener {
                 CustomAlertDialog().showCustomDialog(
                     requireContext(),
-                    fullyRoundedCorner = false,
-                    topHeader = null,
-                    infoOne = "",
-                    infoTwo = null,
-                    actionNameOne = "Email address",
-                    actionValueOne = strEMailAddress,
-                    actionNameTwo = "To edit Bitpay settings, visit bitpay.com and login using the email address mentioned above",
+                    false,
+                    null,
+                    "",
+                    null,
+                    "Email address",
+                    strEMailAddress,
+                    "To edit Bitpay settings, visit bitpay.com and login using the email address mentioned above",
                     "Edit Details",
                     getString(R.string.alert_cancel),
                     object : ICustomDialogClick {
@@ -292,13 +292,13 @@ class WalletWithdrawalFragment : BaseFragment() {
             ?.setOnClickListener {
                 CustomAlertDialog().showCustomDialog(
                     requireContext(),
-                    fullyRoundedCorner = false,
-                    topHeader = "Info",
-                    infoOne = withdrawalStatusInfo,
-                    infoTwo = null,
-                    actionNameOne = null,
-                    actionValueOne = null,
-                    actionNameTwo = null,
+                    false,
+                    "Info",
+                    withdrawalStatusInfo,
+                    null,
+                    null,
+                    null,
+                    null,
                     getString(R.string.alert_ok),
                     "",
                     object : ICustomDialogClick {
@@ -316,13 +316,13 @@ class WalletWithdrawalFragment : BaseFragment() {
 
             CustomAlertDialog().showCustomDialog(
                 requireContext(),
-                fullyRoundedCorner = false,
-                topHeader = "Info",
-                infoOne = "The payout amount is the actual amount you get to withdraw after deducting the withdrawal fee.",
-                infoTwo = "Note: A standard network gas fees  is applicable on the payout amount",
-                actionNameOne = null,
-                actionValueOne = null,
-                actionNameTwo = null,
+                false,
+                "Info",
+                "The payout amount is the actual amount you get to withdraw after deducting the withdrawal fee.",
+                "Note: A standard network gas fees  is applicable on the payout amount",
+                null,
+                null,
+                null,
                 getString(R.string.alert_ok),
                 "",
                 object : ICustomDialogClick {
@@ -652,7 +652,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                     "Please enter OTP", getString(R.string.alert_ok), "", getString(R.string.dialog_title_alert)
                 )
                 customAlertDialog.positiveButton(
-                    VerifyOtpEmptyOkClick
+                    VerifyOtpDoneAction
                 )
                 customAlertDialog.create().show()
             } else {
@@ -739,7 +739,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                                 ?: "", getString(R.string.alert_ok), "", getString(R.string.dialog_title_alert)
                         )
                         customAlertDialog.positiveButton(
-                            ResendOtpOkClick
+                            ResendOtpDoneAction
                         )
                         customAlertDialog.create().show()
                     }
@@ -845,7 +845,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                             val map = HashMap<String,Any?>()
                             map.put("Status", mData?.status() ?: "")
                             map.put("Action", strToastMsg)
-                            UpshotHandlerClass.createEvent("WithDraw_Action", map, false)
+                            UpshotHandlerClass.createEvent("WithDraw_Action", map as HashMap<String, Any>, false)
                         }
                     }
                 } catch (e: Exception) {
@@ -1349,13 +1349,13 @@ class WalletWithdrawalFragment : BaseFragment() {
         val customAlertDialog = CustomAlertDialog()
         customAlertDialog.showCustomDialog(
             requireContext(),
-            fullyRoundedCorner = true,
-            topHeader = "VERIFICATION CHECK REQUIRED",
-            infoOne = message,
-            infoTwo = null,
-            actionNameOne = null,
-            actionValueOne = null,
-            actionNameTwo = null,
+            true,
+            "VERIFICATION CHECK REQUIRED",
+            message,
+            null,
+            null,
+            null,
+            null,
             "GET VERIFIED",
             "",
             object : ICustomDialogClick {

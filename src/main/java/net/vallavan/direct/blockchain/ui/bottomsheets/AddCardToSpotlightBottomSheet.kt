@@ -241,7 +241,7 @@ class AddCardToSpotlightBottomSheet : BottomSheetDialogFragment() {
                                 else
                                     ""
                             (activity as BlockchainMainActivity).showErrorMessageDialog(
-                                responseCode = 0,
+                                errorCode = 0,
                                 errorMessage
                             )
                         }
@@ -298,9 +298,9 @@ class AddCardToSpotlightBottomSheet : BottomSheetDialogFragment() {
                         // A removal-only change reports "spotlightUpdated". Any addition, alone or
                         // with removals, reports "spotlightAdded".
                         if (deletedIdsList.isNotEmpty() && addedIdsList.isEmpty())
-                            bidsStatusViewModel.value = "spotlightUpdated"
+                            bidsStatusViewModel.setValue("spotlightUpdated")
                         else
-                            bidsStatusViewModel.value = "spotlightAdded"
+                            bidsStatusViewModel.setValue("spotlightAdded")
                     } else {
                         val responseData = response.responseData as Response<*>
                         if (responseData.hasErrors()) {
@@ -310,7 +310,7 @@ class AddCardToSpotlightBottomSheet : BottomSheetDialogFragment() {
                                 else
                                     ""
                             (activity as BlockchainMainActivity).showErrorMessageDialog(
-                                responseCode = 0,
+                                errorCode = 0,
                                 errorMessage
                             )
                         }

@@ -70,7 +70,8 @@ class DiscordBottomSheetDialog : BottomSheetDialogFragment() {
         // The text is set before makeLinks so the spans are applied to this final string. Each
         // phrase pairs by position with the span in the second array.
         binding.tvTermsConditions.text = getString(R.string.discord_t_c)
-        binding.tvTermsConditions.makeLinks(
+        makeLinks(
+            binding.tvTermsConditions,
             arrayOf("Terms & Conditions"),
             arrayOf(
                 termsAndConditionsClickableSpan

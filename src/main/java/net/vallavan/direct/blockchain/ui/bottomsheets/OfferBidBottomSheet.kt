@@ -186,7 +186,7 @@ class OfferBidBottomSheet : BottomSheetDialogFragment() {
                         // Disable first so that every path that returns without enabling, such as
                         // empty text or a leading zero, leaves Proceed disabled.
                         btnProceed.disableClick()
-                        s?.let {
+                        s?.also {
                             // Any text whose first character is '0' loses its last character. Each
                             // delete fires this watcher again, so pasted "0.5" shrinks to "0."
                             // then "0" then empty. Amounts can therefore never start with zero,

@@ -159,7 +159,7 @@ class PlaceOfferBidFragment :
                             ?.status() == 200
                         )
                     ) {
-                        AppCompanionClass.userPerformSomeActionOnProduct = true
+                        AppCompanionClass.isUserPerformSomeActionOnProduct = true
                         val bundle = Bundle()
                         bundle.putString(
                             "CONFIRMATION_TYPE",
@@ -247,7 +247,7 @@ class PlaceOfferBidFragment :
                             )?.data as? PlaceBidQuery.Data
                         if (response?.placeBid() != null) {
                             if (response.placeBid()?.status() == 200) {
-                                AppCompanionClass.userPerformSomeActionOnProduct = true
+                                AppCompanionClass.isUserPerformSomeActionOnProduct = true
                                 // Exact Double equality decides the Buy It Now path: "150.00"
                                 // against a buy_now_price of 150.0 is true, while "149.99" is
                                 // false. A null buy_now_price compares against 0.0.
@@ -262,12 +262,12 @@ class PlaceOfferBidFragment :
                                     // The value tells the details screen which list to reload:
                                     // "offerRefresh" for publicly visible items, "bidRefresh"
                                     // otherwise.
-                                    bidsStatusViewModel.value =
+                                    bidsStatusViewModel.setValue(
                                         if (itemData?.is_public_visible() == true) {
                                             "offerRefresh"
                                         } else {
                                             "bidRefresh"
-                                        }
+                                        })
                                 }
                             } else if (response.placeBid()?.status() == 428) {
                                 // Status 428 carries a billing agreement token. Proceed opens the
@@ -325,7 +325,7 @@ class PlaceOfferBidFragment :
                                 val dialog = BlockchainAppDialogHelper(requireContext())
                                 dialog.setMessage(errMessage, getString(R.string.alert_ok), "", getString(R.string.dialog_title_alert))
                                 dialog.positiveButton {
-                                    bidsStatusViewModel.value = "refresh"
+                                    bidsStatusViewModel.setValue("refresh")
                                     findNavController().popBackStack()
                                 }
                                 dialog.negativeButton {
@@ -338,7 +338,7 @@ class PlaceOfferBidFragment :
                                 val dialog = BlockchainAppDialogHelper(requireContext())
                                 dialog.setMessage(errMessage, getString(R.string.alert_ok), "", getString(R.string.dialog_title_alert))
                                 dialog.positiveButton {
-                                    bidsStatusViewModel.value = "refresh"
+                                    bidsStatusViewModel.setValue("refresh")
                                     findNavController().popBackStack()
                                 }
                                 dialog.negativeButton {
@@ -356,7 +356,7 @@ class PlaceOfferBidFragment :
                                 val dialog = BlockchainAppDialogHelper(requireContext())
                                 dialog.setMessage(errMessage, getString(R.string.alert_ok), "", getString(R.string.dialog_title_alert))
                                 dialog.positiveButton {
-                                    bidsStatusViewModel.value = "refresh"
+                                    bidsStatusViewModel.setValue("refresh")
                                     findNavController().popBackStack()
                                 }
                                 dialog.negativeButton {

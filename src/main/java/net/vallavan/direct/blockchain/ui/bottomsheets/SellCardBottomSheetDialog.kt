@@ -237,7 +237,7 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
      * appears and the screen stays on the input step.
      */
     private fun enableViews() {
-        with(binding) {
+        binding.apply {
             if (currentFlow == SellNftFlow.MARKET_SELECTION) {
                 tvMarketSelection.goneView()
                 tvListNftSale.goneView()
@@ -749,7 +749,7 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
         this.placeNftIntoMarketPlace?.arguments = Bundle()
 
         childFragmentManager.beginTransaction()
-            .replace(R.id.crlPlaceNftIntoMarketPlaceContainer, this.placeNftIntoMarketPlace!!).commit()
+            .replace(R.id.placeNftContainer, this.placeNftIntoMarketPlace!!).commit()
         this.placeNftIntoMarketPlace?.setSellCardBottomSheet(this@SellCardBottomSheetDialog)
     }
 

@@ -77,7 +77,7 @@ class BlockchainCheckoutRepositoryImpl {
                     .build()
             )?.enqueue(object : ApolloCall.Callback<BuyPackWithPaypalMutation.Data>() {
                 override fun onFailure(e: ApolloException) {
-                    purchase.postValue(ApiResponse(errMessage = ApiErrorMessageUtil().getErrorDetails(e)))
+                    purchase.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<BuyPackWithPaypalMutation.Data>) {
@@ -90,13 +90,13 @@ class BlockchainCheckoutRepositoryImpl {
                 // HTTP errors keep the status code and message instead of going through the
                 // generic error details.
                 override fun onHttpError(e: ApolloHttpException) {
-                    purchase.postValue(ApiResponse(errMessage = Pair(e.code(), e.message())))
+                    purchase.postValue(ApiResponse(errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } else {
             purchase.postValue(
                 ApiResponse(
-                    errMessage = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -144,13 +144,13 @@ class BlockchainCheckoutRepositoryImpl {
                     .lastname(billingAddress.lastname())
                     .saveInAddressBook(0)
                     .method("braintree")
-                    .appVersion(additionalData.getAppVersion())
-                    .platform(additionalData.getPlatform())
-                    .version(additionalData.getVersion())
-                    .userId(additionalData.getUserId())
-                    .paypal_pay_id(additionalData.getPaypalPayId())
-                    .authorizationid(additionalData.getAuthorizationId())
-                    .invoice_number(additionalData.getInvoiceNumber())
+                    .appVersion(additionalData.appVersion)
+                    .platform(additionalData.platform)
+                    .version(additionalData.version)
+                    .userId(additionalData.userId)
+                    .paypal_pay_id(additionalData.paypalPayId)
+                    .authorizationid(additionalData.authorizationId)
+                    .invoice_number(additionalData.invoiceNumber)
                     .email(email)
                     .captchaToken(captchaToken)
                     .paymentNonce(paymentNonce)
@@ -161,7 +161,7 @@ class BlockchainCheckoutRepositoryImpl {
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     Logger.i("failure - place order paypal", "" + Unit)
-                    order.postValue(ApiResponse(errMessage = ApiErrorMessageUtil().getErrorDetails(e)))
+                    order.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                 }
 
                 override fun onResponse(response: Response<PlaceOrderWithPaypalQuery.Data>) {
@@ -172,13 +172,13 @@ class BlockchainCheckoutRepositoryImpl {
                 }
 
                 override fun onHttpError(e: ApolloHttpException) {
-                    order.postValue(ApiResponse(errMessage = Pair(e.code(), e.message())))
+                    order.postValue(ApiResponse(errorDetails = Pair(e.code(), e.message())))
                 }
             })
         } else {
             order.postValue(
                 ApiResponse(
-                    errMessage = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )
@@ -204,7 +204,7 @@ class BlockchainCheckoutRepositoryImpl {
                     override fun onFailure(e: ApolloException) {
                         e.printStackTrace()
                         Logger.i("failure - place order paypal", "" + Unit)
-                        method.postValue(ApiResponse(errMessage = ApiErrorMessageUtil().getErrorDetails(e)))
+                        method.postValue(ApiResponse(errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
                     }
 
                     override fun onResponse(response: Response<SaveUserDefaultPaymentMethodMutation.Data>) {
@@ -213,13 +213,13 @@ class BlockchainCheckoutRepositoryImpl {
                     }
 
                     override fun onHttpError(e: ApolloHttpException) {
-                        method.postValue(ApiResponse(errMessage = Pair(e.code(), e.message())))
+                        method.postValue(ApiResponse(errorDetails = Pair(e.code(), e.message())))
                     }
                 })
         } else {
             method.postValue(
                 ApiResponse(
-                    errMessage = Pair(
+                    errorDetails = Pair(
                         2,
                         CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
                     )

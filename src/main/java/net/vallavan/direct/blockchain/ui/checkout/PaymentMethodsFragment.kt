@@ -309,7 +309,6 @@ class PaymentMethodsFragment : AddressBaseController() {
                     "Get verified",
                     "",
                     "VERIFICATION CHECK REQUIRED",
-                    isSinglePositiveButton = true
                 )
                 positiveButton {
                     val fragment = KYCVerificationFragment()
@@ -610,12 +609,9 @@ class PaymentMethodsFragment : AddressBaseController() {
                         paymentType,
                         0,
                         braintreeDescription = "",
-                        rewardPoints = totalRewardPoints,
-                        walletAmount = 0.0,
-                        braintreePayPal="",
-                        braintreeVisaCard="",
-                        braintreeMasterCard="",
-                        isDefaultPaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
+                        availableRewardPoints = totalRewardPoints,
+                        availableWalletBalance = 0.0,
+                        isSavePaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
                     )
                 )
             }
@@ -625,13 +621,10 @@ class PaymentMethodsFragment : AddressBaseController() {
                         paymentType,
                         0,
                         braintreeDescription = "braintreeDescription",
-                        rewardPoints = totalRewardPoints,
-                        walletAmount =availableWalletBalance,
-                        braintreePayPal="",
-                        braintreeVisaCard="",
-                        braintreeMasterCard="",
-                        promotionalPoints =promotionalBalance,
-                        isDefaultPaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
+                        availableRewardPoints = totalRewardPoints,
+                        availableWalletBalance =availableWalletBalance,
+                        promotionalBalance =promotionalBalance,
+                        isSavePaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
                     )
                 )
             }
@@ -641,8 +634,8 @@ class PaymentMethodsFragment : AddressBaseController() {
                         paymentType,
                         0,
                         braintreeDescription = "",
-                        rewardPoints = totalRewardPoints,
-                        isDefaultPaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
+                        availableRewardPoints = totalRewardPoints,
+                        isSavePaymentMethod = requireView().findViewById<AppCompatCheckBox>(R.id.cbMakeDefaultPaymentMethod)?.isChecked!!
                     )
                 )
             }

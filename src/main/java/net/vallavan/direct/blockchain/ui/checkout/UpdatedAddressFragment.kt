@@ -94,7 +94,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
             // showing, the step closes only once the selected address has passed validation.
             if (binding.addAddressLayout.blockchainAddressLayout.visibility == View.VISIBLE) {
                 if (validateDeliveryAddress()) {
-                    getBaseAddressViewModel().setSelectedGuestDeliveryAddress(getEnteredAddressDetailsObject())
+                    baseAddressViewModel.selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
                     checkAddressValidation(false, true)
                 }
             } else if (addressValidation && getFinalAddressObject() != null) {
@@ -104,7 +104,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
         binding.btnAddressCancel.onClickWithDebounce {
             // Restores the selection remembered when the list first appeared, so picks made in
             // this session are undone.
-            getBaseAddressViewModel().setSelectedDeliveryAddress(previousSelectedDeliveryAddress)
+            baseAddressViewModel.selectedDeliveryAddress = previousSelectedDeliveryAddress
             closeAddressFragment()
         }
         binding.btnAddAddress.onClickWithDebounce {
@@ -113,10 +113,10 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
             binding.addAddressLayout.blockchainAddressLayout.visibleView()
         }
         binding.addAddressLayout.etDACountry.onClickWithDebounce {
-            showCountryPicker()
+            showCountryListDialog()
         }
         binding.addAddressLayout.etDAState.onClickWithDebounce {
-            showStatePicker()
+            showRegionsDialog()
         }
     }
 
@@ -143,7 +143,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
         setOnClickListeners()
         initializeRecyclerView()
         setListener(this)
-        getCountries(setDefaultCountry = true)
+        getCountries()
         prepareAddressAdapter()
         // Watchers are attached before the name and email are prefilled, so the prefill runs the
         // required-field check.
@@ -151,9 +151,9 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
         // Save starts disabled and stays that way until the watchers see every required field
         // filled.
         binding.btnAddressSave.disableClick()
-        binding.addAddressLayout.etDAFirstName.editText?.setText(getFirstName())
-        binding.addAddressLayout.etDALastName.editText?.setText(getLastName())
-        binding.addAddressLayout.etDAEmail.editText?.setText(getLoginUserEmail())
+        binding.addAddressLayout.etDAFirstName.editText?.setText(firstName)
+        binding.addAddressLayout.etDALastName.editText?.setText(lastName)
+        binding.addAddressLayout.etDAEmail.editText?.setText(loginUserEmail)
         if (isFrom == "craft") {
             // In the craft flow Save is enabled at once, without waiting for the watchers.
             setUSAddressRestricted(isUSARestricted)
@@ -210,10 +210,10 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
          * suite field may stay empty.
          */
         override fun afterTextChanged(editable: Editable) {
-            getBaseAddressViewModel().setSelectedGuestDeliveryAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
             addressValidation = false
             if (binding.addAddressLayout.blockchainAddressLayout.visibility == View.VISIBLE) {
-                getBaseAddressViewModel().setSuggestedAddress(null)
+                baseAddressViewModel.suggestedAddress = null
             }
             val deliveryFirstName = binding.addAddressLayout.etDAFirstName.editText
             val deliveryLastName = binding.addAddressLayout.etDALastName.editText
@@ -253,7 +253,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
     }
 
     fun getFinalAddressObject(): Address? {
-        return getBaseAddressViewModel().getSelectedDeliveryAddress()
+        return baseAddressViewModel.selectedDeliveryAddress
     }
 
     private fun initializeRecyclerView() {
@@ -266,7 +266,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
     fun validateDeliveryAddress() : Boolean {
         // The email is stored before the fields are checked, so it is kept even when validation
         // fails.
-        AppCompanionClass.setOrderShippingAddressEmail(binding.addAddressLayout.etDAEmail.editText?.text.toString())
+        AppCompanionClass.orderShippingAddressEmail = binding.addAddressLayout.etDAEmail.editText?.text.toString()
         return validateAddressFields(requireContext(), binding.addAddressLayout.etDAFirstName, binding.addAddressLayout.etDALastName,
             binding.addAddressLayout.etDAEmail, binding.addAddressLayout.etDAMobile, binding.addAddressLayout.etDAStreetAddress,
             binding.addAddressLayout.etDACity, binding.addAddressLayout.etDAZipcode,binding.addAddressLayout.etDACountryTextInput,
@@ -274,7 +274,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
     }
 
     private fun handleStateEditTextField() {
-        val stateList = getDeliveryRegionsList()
+        val stateList = deliveryRegionsList
         // When the selected country has regions, the state field cannot take focus, so a value has
         // to come from the state picker. Without regions it becomes a free-text field.
         if (stateList.size > 0) {
@@ -287,9 +287,9 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
 
     private fun displayAddressList(isRefresh: Boolean) {
         try {
-            if (getBaseAddressViewModel().getDeliveryAddressList() != null) {
-                if (getBaseAddressViewModel().getDeliveryAddressList()?.addresses() != null) {
-                    deliveryAddressList = getBaseAddressViewModel().getDeliveryAddressList()?.addresses()
+            if (baseAddressViewModel.deliveryAddressList != null) {
+                if (baseAddressViewModel.deliveryAddressList?.addresses() != null) {
+                    deliveryAddressList = baseAddressViewModel.deliveryAddressList?.addresses()
                 }
                 if (deliveryAddressList != null && deliveryAddressList!!.size > 0) {
                     binding.btnAddAddress.visibleView()
@@ -307,15 +307,15 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                             || deliveryAddressList!![deliveryAddressList!!.size - 1]?.country_id()?.uppercase() == "US"
                         ) {
                             addressValidation = true
-                            getBaseAddressViewModel().setSelectedDeliveryAddress(deliveryAddressList!![deliveryAddressList!!.size - 1])
-                            getBaseAddressViewModel().setSelectedGuestDeliveryAddress(null)
+                            baseAddressViewModel.selectedDeliveryAddress = deliveryAddressList!![deliveryAddressList!!.size - 1]
+                            baseAddressViewModel.selectedGuestDeliveryAddress = null
                             // The chosen address must carry an id. A null id throws, and the catch
                             // below ends the redraw before the adapter gets the new list.
                             selectedAddressId =
-                                getBaseAddressViewModel().getSelectedDeliveryAddress()!!
+                                baseAddressViewModel.selectedDeliveryAddress!!
                                     .id()!!
                             selectedDeliveryAddress =
-                                getBaseAddressViewModel().getSelectedDeliveryAddress()
+                                baseAddressViewModel.selectedDeliveryAddress
                         }
 
                     }
@@ -324,11 +324,11 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                         // Runs only while nothing is selected, so the remembered address is the
                         // one in place when the list first appeared. Cancel restores it. A craft
                         // flow that is not editing never records one.
-                        if (getBaseAddressViewModel().getSelectedDeliveryAddress() != null && selectedAddressId == -1) {
+                        if (baseAddressViewModel.selectedDeliveryAddress != null && selectedAddressId == -1) {
                             previousSelectedDeliveryAddress =
-                                getBaseAddressViewModel().getSelectedDeliveryAddress()
+                                baseAddressViewModel.selectedDeliveryAddress
                             selectedAddressId =
-                                getBaseAddressViewModel().getSelectedDeliveryAddress()!!
+                                baseAddressViewModel.selectedDeliveryAddress!!
                                     .id()!!
                         }
                     }
@@ -339,7 +339,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                     // matches selectedAddressId.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
-                        { binding.rvAddressList.scrollToSelectedAddressPosition(selectedAddressId) },
+                        { scrollToSelectedAddressPosition(binding.rvAddressList, selectedAddressId) },
                         200
                     )
                 } else {
@@ -396,21 +396,21 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
 
     override fun addressValidationSuccess(displayList: Boolean) {
         addressValidation = true
-        selectedDeliveryAddress = getBaseAddressViewModel().getSelectedDeliveryAddress()
+        selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
         selectedAddressId = selectedDeliveryAddress?.id() ?: -1
         // A list address that passed validation just redraws the list. Otherwise the typed address
         // becomes the guest address, the list selection is cleared, and everything is saved.
-        if (getBaseAddressViewModel().getSelectedGuestDeliveryAddress() == null && displayList) {
+        if (baseAddressViewModel.selectedGuestDeliveryAddress == null && displayList) {
             displayAddressList(true)
         } else {
-            getBaseAddressViewModel().setSelectedGuestDeliveryAddress(getEnteredAddressDetailsObject())
-            getBaseAddressViewModel().setSelectedDeliveryAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
+            baseAddressViewModel.selectedDeliveryAddress = null
             saveAllAddresses()
         }
     }
 
     override fun refreshAddressList() {
-        selectedDeliveryAddress = getBaseAddressViewModel().getSelectedDeliveryAddress()
+        selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
         selectedAddressId = selectedDeliveryAddress?.id() ?: -1
         displayAddressList(false)
     }
@@ -426,7 +426,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
         selectedDeliveryAddress = deliveryAddressList?.get(position)
         selectedAddressId = deliveryAddressList?.get(position)?.id()?:-1
         binding.btnAddressSave.enableClick()
-        getBaseAddressViewModel().setSelectedDeliveryAddress(selectedDeliveryAddress)
+        baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
         // Selecting an address marks it unvalidated until checkAddressValidation reports back,
         // unless the caller asks to skip validation.
         if (!skipValidation) {
@@ -449,7 +449,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
         // The suggestion is read into a local before any field is rewritten. Each setText below
         // fires the text watchers, which clear the stored suggestion while the form is visible.
         var fullAddress =
-            getBaseAddressViewModel().getSuggestedAddress()?.validateAddress()
+            baseAddressViewModel.suggestedAddress?.validateAddress()
         /**
          * If the suggested address has both country and region id the object is prepared
          * from it, otherwise it is created from the user entered details
@@ -478,7 +478,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                     .country_id(fullAddress.country_id())
                     .telephone(binding.addAddressLayout.etDAMobile.editText?.text?.toString() ?: "")
                     .region_id(fullAddress.region_id()?.toDouble() ?: 0.0)
-                    .region(regionName).region_code(getDeliveryRegionCode())
+                    .region(regionName).region_code(deliveryRegionCode)
                     .saveInAddressBook(isAddressSaveInAddressBook).build()
             } else {
                 checkRegionAndCountryIds()
@@ -492,13 +492,13 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                     .street(streetList)
                     .city(binding.addAddressLayout.etDACity.editText?.text.toString())
                     .postcode(binding.addAddressLayout.etDAZipcode.editText?.text.toString())
-                    .country_id(getDeliveryCountryId())
+                    .country_id(deliveryCountryId)
                     .telephone(binding.addAddressLayout.etDAMobile.editText?.text.toString())
-                    .region_id(getDeliveryRegionId()?.toDouble())
+                    .region_id(deliveryRegionId?.toDouble())
                     .region(binding.addAddressLayout.etDAState.text.toString())
-                    .region_code(getDeliveryRegionCode()).saveInAddressBook(isAddressSaveInAddressBook)
+                    .region_code(deliveryRegionCode).saveInAddressBook(isAddressSaveInAddressBook)
                     .build().also {
-                        AppCompanionClass.setOrderShippingAddressEmail(binding.addAddressLayout.etDAEmail.editText?.text.toString())
+                        AppCompanionClass.orderShippingAddressEmail = binding.addAddressLayout.etDAEmail.editText?.text.toString()
                     }
             }
         } else {
@@ -512,13 +512,13 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                 .street(streetList)
                 .city(binding.addAddressLayout.etDACity.editText?.text.toString())
                 .postcode(binding.addAddressLayout.etDAZipcode.editText?.text.toString())
-                .country_id(getDeliveryCountryId())
+                .country_id(deliveryCountryId)
                 .telephone(binding.addAddressLayout.etDAMobile.editText?.text.toString())
-                .region_id(getDeliveryRegionId()?.toDouble())
+                .region_id(deliveryRegionId?.toDouble())
                 .region(binding.addAddressLayout.etDAState.text.toString())
-                .region_code(getDeliveryRegionCode()).saveInAddressBook(isAddressSaveInAddressBook)
+                .region_code(deliveryRegionCode).saveInAddressBook(isAddressSaveInAddressBook)
                 .build().also {
-                    AppCompanionClass.setOrderShippingAddressEmail(binding.addAddressLayout.etDAEmail.editText?.text.toString())
+                    AppCompanionClass.orderShippingAddressEmail = binding.addAddressLayout.etDAEmail.editText?.text.toString()
                 }
         }
     }
@@ -532,7 +532,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
              * Compare country and region id with the list of countries
              */
             var countryObj: CountryListQuery.Country? = null
-            for (country in getCountriesList()) {
+            for (country in countriesList) {
                 // Countries are matched on their localized full name, ignoring case, and the first
                 // match wins. With no match, the country and region ids from any earlier call stay
                 // as they were.
@@ -548,10 +548,10 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
              * related region list into respective variables
              */
             if (countryObj != null) {
-                setDeliveryCountryId(countryObj.id())
+                deliveryCountryId = countryObj.id()
                 if (countryObj.available_regions() != null) {
                     var regionList = ArrayList(countryObj.available_regions())
-                    setDeliveryRegionsList(regionList)
+                    deliveryRegionsList = regionList
                     var regionObj: CountryListQuery.Available_region? = null
                     for (region in regionList) {
                         // Region names must match exactly, case included. With no match, the
@@ -566,14 +566,14 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                      * set region id and code into respective variables
                      */
                     if (regionObj != null) {
-                        setDeliveryRegionCode(regionObj.code())
-                        setDeliveryRegionId(regionObj.id())
+                        deliveryRegionCode = regionObj.code()
+                        deliveryRegionId = regionObj.id()
                     }
                 } else {
                     // A country without a region list clears the code and uses "0" as the region
                     // id.
-                    setDeliveryRegionCode("")
-                    setDeliveryRegionId("0")
+                    deliveryRegionCode = ""
+                    deliveryRegionId = "0"
                 }
             }
         } catch (e: Exception) {

@@ -38,8 +38,8 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
     private var filtersListDataHash = HashMap<String, ArrayList<String>>()
     private var selectedFilterOptionIdsHash = HashMap<String, String>()
     private var sportsCategoryName: String = ""
-    private var auctionType: String = ""
-    private var isFromPacks: Boolean = false
+    @JvmField protected var auctionType: String = ""
+    @JvmField protected var isFromPacks: Boolean = false
     private var isFromUnOpenedPacks: Boolean = false
     private var isFromChallengesCards: Boolean = false
     private var isFromWalletTransactions: Boolean = false
@@ -50,9 +50,9 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
     private var isFromSpotlightSportCards: Boolean = false
     private var filterData: TransactionsFilterDataModel? = null
     private var nftType: String = ""
-    private var isFromInterMediateScreen: Boolean = false
-    private var applyFilterList = ArrayList<ApplyFiterModel>()
-    private var from: String = ""
+    @JvmField protected var isFromInterMediateScreen: Boolean = false
+    @JvmField protected var applyFilterList = ArrayList<ApplyFiterModel>()
+    @JvmField protected var from: String = ""
     private var selectedStoreCategoryId: Int = -1
     private val sharedViewModel: ShareDataViewModel by activityViewModels()
     private var nickName = ""
@@ -165,7 +165,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             // flags, and the last branch covers every other listing.
             if (isFromWalletTransactions) {
                 filterData = ViewModelProvider(requireActivity()).get(MyWalletViewModel::class.java)
-                    .getTransactionsFilterDataModel()
+                    .transactionsFilterDataModel
                 // Nothing is published when MyWalletViewModel holds no filter data.
                 filterData?.let {
                     getTransactionsFiltersData()
@@ -304,7 +304,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
         filtersList.clear()
         filtersListDataHash.clear()
         (viewModel as BlockchainFilterViewModel).getFiltersOnCollectionListing("All", nickName)
-        (viewModel as BlockchainFilterViewModel).filtersOnCollectionListingResponse.observe(
+        (viewModel as BlockchainFilterViewModel).getFiltersOnCollectionListingResponse().observe(
             viewLifecycleOwner
         ) {
             try {
@@ -792,10 +792,10 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
         val tempList = arrayListOf<ApplyFiterModel>()
         if (isFromPacks || isFromInterMediateScreen || from == CollectionFragment::class.java.name) {
             tempList.addAll(AppCompanionClass.selectedClubSimilarPacksFilterList)
-            AppCompanionClass.regularFiltersList = false
+            AppCompanionClass.isRegularFiltersList = false
         } else {
             tempList.addAll(AppCompanionClass.selectedBlockChainFilterList)
-            AppCompanionClass.regularFiltersList = true
+            AppCompanionClass.isRegularFiltersList = true
         }
         if (AppCompanionClass.backUpClearedFiltersList.size == 0)
             AppCompanionClass.backUpClearedFiltersList.addAll(
@@ -869,7 +869,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             counter++
         }
         (viewModel as BlockchainFilterViewModel).getFilterList(searchIds, selectedStoreCategoryId)
-        (viewModel as BlockchainFilterViewModel).filtersResponse.observe(
+        (viewModel as BlockchainFilterViewModel).getFiltersResponse().observe(
             viewLifecycleOwner
         ) { response ->
             try {
@@ -955,7 +955,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             listType,
             itemsType
         )
-        filtersViewModel.filtersOnActiveListingsResponse.observe(viewLifecycleOwner) {
+        filtersViewModel.getFiltersOnActiveListingsResponse().observe(viewLifecycleOwner) {
             try {
                 var cachedDataItems = it?.responseData?.data?.filtersOnActiveListings()
                 if (cachedDataItems != null) {

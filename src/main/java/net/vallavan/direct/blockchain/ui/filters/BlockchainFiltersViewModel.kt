@@ -14,7 +14,7 @@ import net.vallavan.direct.data.repositories.FiltersRepositoryImpl
 class BlockchainFiltersViewModel : BaseViewModel() {
     private var mFilterListRepoImpl = FiltersRepositoryImpl()
     private var mFilterListResponse =
-        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>>>()
+        MutableLiveData<ApiResponse<Response<FilterListQuery.Data>?>>()
 
     /**
      * Each call swaps in the LiveData the repository returns, so observe getFiltersResponse after
@@ -24,7 +24,7 @@ class BlockchainFiltersViewModel : BaseViewModel() {
         mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, page)
     }
 
-    fun getFiltersResponse():LiveData<ApiResponse<Response<FilterListQuery.Data>>>{
+    fun getFiltersResponse():LiveData<ApiResponse<Response<FilterListQuery.Data>?>>{
         return mFilterListResponse
     }
 

@@ -38,7 +38,7 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
         // Collectors mode sets up no lists and leaves both adapters uninitialised. This is safe
         // only because filtersData stays null here, so loadFilterData does nothing, and the clear
         // button checks from.
-        if (from == "Collectors"){
+        if (getFrom() == "Collectors"){
             binding.clSelectedFilters.goneView()
         } else{
             initializeAppliedFiltersList()
@@ -67,30 +67,30 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
         // disagree.
         val keywords = listOf("year", "sport", "collection", "cardset", "card set", "team", "athlete", "rarity", "nft_type") // List of keywords to be used for filtering
         // logic to back up filters excluded from the search screen
-        val mainScreenFilters = ArrayList(applyFilterList.filter { filter ->
+        val mainScreenFilters = ArrayList(getApplyFilterList().filter { filter ->
             keywords.none { keyword -> filter.field.lowercase().contains(keyword, ignoreCase = true) }
         })
         // Filters outside the keyword set are kept aside. applyFilterList is narrowed to
         // search-screen filters only.
         AppCompanionClass.backUpSearchExcludedFilter = ArrayList(mainScreenFilters)
         // logic to filter only search screen filters
-        applyFilterList = ArrayList(applyFilterList.filter { filter ->
+        setApplyFilterList(ArrayList(getApplyFilterList().filter { filter ->
             keywords.any { keyword -> filter.field.lowercase().contains(keyword, ignoreCase = true) }
-        })
+        }))
     }
 
     private fun loadAppliedFiltersList() {
         try {
             // The adapter receives the list in both branches; only the panel's visibility differs.
-            if (applyFilterList.size > 0) {
+            if (getApplyFilterList().size > 0) {
                binding.clSelectedFilters.visibleView()
-                blockchainAppliedSearchAdapter.setSearchList(applyFilterList)
+                blockchainAppliedSearchAdapter.setSearchList(getApplyFilterList())
             } else {
-                blockchainAppliedSearchAdapter.setSearchList(applyFilterList)
+                blockchainAppliedSearchAdapter.setSearchList(getApplyFilterList())
                 binding.clSelectedFilters.goneView()
             }
             // Clear all is usable only while filters are applied.
-            enableClearAllButton(applyFilterList.size > 0)
+            enableClearAllButton(getApplyFilterList().size > 0)
         } catch (e: Exception){e.printStackTrace()}
     }
 
@@ -104,14 +104,14 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
     private fun setResult() {
         try {
             // These callers get a single model whose second field holds only the search text.
-            if (from == "Collectors" || from == "My Completed Orders") {
+            if (getFrom() == "Collectors" || getFrom() == "My Completed Orders") {
                 val applyFilterFields = ArrayList<ApplyFiterModel>()
                 applyFilterFields.add(ApplyFiterModel("", binding.etSearch.query.toString(), ""))
                 setNavigationResult(this, applyFilterFields, "appliedFilters")
             } else {
-                setNavigationResult(this, applyFilterList, "appliedFilters")
+                setNavigationResult(this, getApplyFilterList(), "appliedFilters")
             }
-            (activity as BlockchainMainActivity).filterListener?.onFilterDataModified(applyFilterList)
+            (activity as BlockchainMainActivity).filterListener?.onFilterDataModified(getApplyFilterList())
             findNavController().navigateUp()
         } catch (e: Exception){e.printStackTrace()}
     }
@@ -125,7 +125,7 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
                 // selectedClubSimilarPacksFilterList. Every other caller uses
                 // selectedBlockChainFilterList.
                 if (!isFromPacks() && !isFromInterMediateScreen()) {
-                    if (from != CollectionFragment::class.java.name){
+                    if (getFrom() != CollectionFragment::class.java.name){
                         AppCompanionClass.selectedBlockChainFilterList.clear()
                         AppCompanionClass.selectedBlockChainFilterList.addAll(AppCompanionClass.backUpClearedFiltersList)
                     }else{
@@ -136,8 +136,8 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
                     AppCompanionClass.selectedClubSimilarPacksFilterList.clear()
                     AppCompanionClass.selectedClubSimilarPacksFilterList.addAll(AppCompanionClass.backUpClearedFiltersList)
                 }
-                applyFilterList.clear()
-                applyFilterList.addAll(AppCompanionClass.backUpClearedFiltersList)
+                getApplyFilterList().clear()
+                getApplyFilterList().addAll(AppCompanionClass.backUpClearedFiltersList)
                 applyFilters()
                 setResult()
             } else {
@@ -153,7 +153,7 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
         }
 
         binding.btnClearFilters.setOnClickListener {
-            if (from != "Collectors"  && from != "My Completed Orders") {
+            if (getFrom() != "Collectors"  && getFrom() != "My Completed Orders") {
                 isFilterItemCleared = true
                 // Back up before clearFilters so close can still restore.
                 backUpFilterData()
@@ -205,7 +205,7 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
             if (data.filtersListDataHash.size > 0) {
                 searchList.clear()
                 data.filtersListDataHash.forEach { (key, value) ->
-                    if (from == BlockchainStoreFragment::class.java.name) {
+                    if (getFrom() == BlockchainStoreFragment::class.java.name) {
                         val nftFilters = data.filtersList.filter { it.key == key }
                         var tempNftFilters: ArrayList<FilterOptionsData>? = null
                         // In store mode the options are the cardset values of the filtersList
@@ -245,17 +245,17 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
                         }
                         subContentList?.forEachIndexed { index, item ->
                             val mainLabel = item
-                            searchList.add(BlockchainSearchModel(key, mainLabel, index, null, filterId))
+                            searchList.add(BlockchainSearchModel(key, mainLabel, index, "", filterId))
                         }
                     }
                 }
             }
             // With no applied filters and no query the adapter gets empty lists, so nothing shows
             // until the user types.
-            if(applyFilterList.size > 0 || query.isNotEmpty()){
+            if(getApplyFilterList().size > 0 || query.isNotEmpty()){
                 blockchainSearchAdapter.setSearchList(
                     searchList,
-                    applyFilterList,
+                    getApplyFilterList(),
                     data.selectedFilterOptionIdsHash
                 )
             } else {
@@ -282,13 +282,13 @@ class BlockchainSearchFragment : BlockchainFiltersBaseController<BlockchainFilte
             isFilterItemCleared = true
             backUpFilterData()
         }
-        if (applyFilterList.size > 0) {
+        if (getApplyFilterList().size > 0) {
             // position indexes applyFilterList, so the adapter's selection for that field is
             // cleared before the entry is removed.
-            blockchainSearchAdapter.clearSelectedFiltersKey(applyFilterList[position].field)
-            applyFilterList.removeAt(position)
+            blockchainSearchAdapter.clearSelectedFiltersKey(getApplyFilterList()[position].field)
+            getApplyFilterList().removeAt(position)
             fetchFiltersData()
-            enableClearAllButton(applyFilterList.size > 0)
+            enableClearAllButton(getApplyFilterList().size > 0)
         }
         enableSearchButton(true)
 

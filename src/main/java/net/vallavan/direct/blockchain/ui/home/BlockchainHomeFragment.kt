@@ -233,7 +233,7 @@ class BlockchainHomeFragment() :
 
 	private fun getUserStats() {
 		viewModel.getUserStats()
-		viewModel.userStatsResponse.observe(
+		viewModel.getUserStatsResponse().observe(
 			viewLifecycleOwner
 		) { response ->
 			try {
@@ -353,7 +353,7 @@ class BlockchainHomeFragment() :
 	) {
 		val finalSalesData = arrayListOf<NftSalesDataQuery.Item>()
 		viewModel.getSalesList(saleType, saleRange, 1, "", 5)
-		viewModel.salesListResponse.observe(viewLifecycleOwner) { response ->
+		viewModel.getSalesListResponse().observe(viewLifecycleOwner) { response ->
 			try {
 				// Dismissed before parsing so the progress dialog closes on success, error and
 				// exception alike.
@@ -388,7 +388,7 @@ class BlockchainHomeFragment() :
 
 	private fun getBlockchainBanners() {
 		viewModel.getBlockchainBanners()
-		viewModel.blockchainBannersResponse.observe(
+		viewModel.getBlockchainBannersResponse().observe(
 			viewLifecycleOwner
 		) { response ->
 			try {
@@ -429,7 +429,7 @@ class BlockchainHomeFragment() :
 
 	private fun getGuestUserBlockchainVideoBanners() {
 		viewModel.getBlockchainVideoBanners()
-		viewModel.blockchainVideoBannersResponse.observe(
+		viewModel.getBlockchainVideoBannersResponse().observe(
 			viewLifecycleOwner
 		) { response ->
 			try {
@@ -520,7 +520,7 @@ class BlockchainHomeFragment() :
 			setRarityGradients(true)
 
 			when (checkedId) {
-				R.id.rbRarityLegendary -> {
+				R.id.rb_rarity_legendary -> {
 					rb.rbRarityLegendary.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231086, null
@@ -531,7 +531,7 @@ class BlockchainHomeFragment() :
 					selectedRarityType = "Legendary"
 				}
 
-				R.id.rbRarityEpic -> {
+				R.id.rb_rarity_epic -> {
 					rb.rbRarityEpic.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231083, null
@@ -546,7 +546,7 @@ class BlockchainHomeFragment() :
 					selectedRarityType = "Epic"
 				}
 
-				R.id.rbRarityRare -> {
+				R.id.rb_rarity_rare -> {
 					rb.rbRarityRare.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231090, null
@@ -561,7 +561,7 @@ class BlockchainHomeFragment() :
 					selectedRarityType = "Rare"
 				}
 
-				R.id.rbRarityUltraRare -> {
+				R.id.rb_rarity_ultra_rare -> {
 					rb.rbRarityUltraRare.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231093,
@@ -577,7 +577,7 @@ class BlockchainHomeFragment() :
 					selectedRarityType = "Ultra Rare"
 				}
 
-				R.id.rbRarityUnCommon -> {
+				R.id.rb_rarity_un_common -> {
 					rb.rbRarityUnCommon.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231096, null
@@ -590,7 +590,7 @@ class BlockchainHomeFragment() :
 					selectedRarityType = "Uncommon"
 				}
 
-				R.id.rbRarityCommon -> {
+				R.id.rb_rarity_common -> {
 					rb.rbRarityCommon.background =
 						ResourcesCompat.getDrawable(
 							resources, 2131231080, null

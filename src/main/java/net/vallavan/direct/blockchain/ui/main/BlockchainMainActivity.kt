@@ -65,7 +65,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
             // Children_datum.
             val categoriesList: ArrayList<CategoriesQuery.Children_datum> = Gson().fromJson<ArrayList<CategoriesQuery.Children_datum>>(intent.getStringExtra("categoriesList"), object : TypeToken<Collection<CategoriesQuery.Children_datum>>() {}.type)
 
-            blockchainMainActivityViewModel.setCategoriesList(categoriesList)
+            blockchainMainActivityViewModel.categoriesList = categoriesList
 
             // The splash screen is started on top of this activity with no transition animation,
             // so this activity is already built underneath it.
@@ -100,8 +100,20 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
         }
     }
 
+    // Assigned directly by some screens and through setFilterListener / setShowSocialProfile by
+    // others; the JVM names keep the property setters apart from those functions.
+    @set:JvmName("assignFilterListener")
     var filterListener: IOnFilterDataListener? = null
+    @set:JvmName("assignShowSocialProfile")
     var showSocialProfile: IOnShowSocialProfile? = null
+
+    fun setFilterListener(listener: IOnFilterDataListener?) {
+        filterListener = listener
+    }
+
+    fun setShowSocialProfile(listener: IOnShowSocialProfile?) {
+        showSocialProfile = listener
+    }
 
     private fun setOnClickListener() {
         binding.navigationView.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -479,15 +491,15 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     })
                 } else if (firstSection.startsWith("pack-")) {
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.action_global_fragmentPackDetails,
-                        args = Bundle().apply {
+                        R.id.action_global_fragmentPackDetails,
+                        Bundle().apply {
                             this@apply.putString("url_key", firstSection)
                         }
                     )
                 } else if (firstSection.startsWith("packcard-")) {
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.action_global_fragmentCardDetails,
-                        args = Bundle().apply {
+                        R.id.action_global_fragmentCardDetails,
+                        Bundle().apply {
                             this@apply.putString("urlKey", firstSection)
                         }
                     )
@@ -512,8 +524,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                         "public-auctions"
 
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.cryptoMarketDetailsFragmentPublic,
-                        args = Bundle().apply {
+                        R.id.cryptoMarketDetailsFragmentPublic,
+                        Bundle().apply {
                             this.putString("crypto_view", "card")
                             // The same last segment is passed under every key the details screen
                             // might read.
@@ -561,8 +573,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     var filterText = "?sport=$sport&year=$year&cname=$cname&show_collected=$showCollected${if (nickName.isEmpty()) "" else "&nickname=$nickName"}"
 
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.fragmentListingCollectionNFT,
-                        args = bundleOf(
+                        R.id.fragmentListingCollectionNFT,
+                        bundleOf(
                             Pair("applied_filters", filterText),
                             Pair("selected_listing_collection_name", cname),
                             Pair("selected_listing_year", year),
@@ -597,7 +609,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                 } else if (firstSection == "claim_bonus_card") {
 
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.action_global_fragmentClaimBonusCard,
+                        R.id.action_global_fragmentClaimBonusCard,
                     )
                 } else if (firstSection == "nft-store") {
                     var firstName = lastSection
@@ -641,8 +653,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     }
 
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.spotlightCollectionFragment,
-                        args = Bundle().apply {
+                        R.id.spotlightCollectionFragment,
+                        Bundle().apply {
                             // toInt throws on a missing or non-numeric spotlight_id. The outer
                             // catch then drops the whole link without navigating.
                             this.putInt("id", spotlightId.toInt())
@@ -666,15 +678,15 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     // ignored.
                     if (firstSection.contains("craft-parent-details")) {
                         findNavController(R.id.main_navigation_host_fragment).navigate(
-                            resId = R.id.fragmentParentNftDetails,
-                            args = Bundle().apply {
+                            R.id.fragmentParentNftDetails,
+                            Bundle().apply {
                                 this.putInt("parent_event_id", eventId.toInt())
                             }
                         )
                     } else {
                         findNavController(R.id.main_navigation_host_fragment).navigate(
-                            resId = R.id.fragmentSubNftDetails,
-                            args = Bundle().apply {
+                            R.id.fragmentSubNftDetails,
+                            Bundle().apply {
                                 this.putInt("sub_event_id", eventId.toInt())
                             }
                         )
@@ -682,8 +694,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
 
                 } else if (firstSection == "challenge-details") {
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.fragmentTapAndPlay,
-                        args = Bundle().apply {
+                        R.id.fragmentTapAndPlay,
+                        Bundle().apply {
                             // The challenge id must be the numeric last segment; anything else
                             // throws and is swallowed by the outer catch.
                             this.putInt("challenge_id", lastSection.toInt())
@@ -692,18 +704,18 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                 } else if (firstSection == "claim" || firstSection == "claim_bonus_card") {
 
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.action_global_fragmentClaimBonusCard,
+                        R.id.action_global_fragmentClaimBonusCard,
                     )
                 } else if (firstSection == "notifications") {
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.action_global_fragmentNotification,
+                        R.id.action_global_fragmentNotification,
                     )
                 } else if (url.contains("tab=social-media-links")) {
                     // Without a session the target is remembered in pendingAction and replayed by
                     // onResume once the user returns signed in.
                     if (AppCompanionClass.getIsUserLogedIn()) {
                         findNavController(R.id.main_navigation_host_fragment).navigate(
-                            resId = R.id.fragmentAddSocialProfile,
+                            R.id.fragmentAddSocialProfile,
                         )
                     } else {
                         openSignInPage()
@@ -712,7 +724,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                 } else if (lastSection == "my-profile" || firstSection == "my-profile") {
                     if (AppCompanionClass.getIsUserLogedIn()) {
                         findNavController(R.id.main_navigation_host_fragment).navigate(
-                            resId = R.id.action_global_fragmentMyProfile,
+                            R.id.action_global_fragmentMyProfile,
                         )
                     } else {
                         openSignInPage()
@@ -728,7 +740,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     // rather than on the previous tab.
                     loadTab(5)
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.fragmentOrderHisotry, args = Bundle().apply {
+                        R.id.fragmentOrderHisotry, Bundle().apply {
                             this.putString("selected_menu", "Marketplace")
                             this.putString("deeplink", url)
                         }
@@ -741,7 +753,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                     previousTabSelected = -1
                     loadTab(5)
                     findNavController(R.id.main_navigation_host_fragment).navigate(
-                        resId = R.id.fragmentOrderHisotry, args = Bundle().apply {
+                        R.id.fragmentOrderHisotry, Bundle().apply {
                             this.putString("selected_menu", "Marketplace")
                             this.putString("deeplink", url)
                         }
@@ -767,7 +779,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
         try {
             if (AppCompanionClass.getIsUserLogedIn()) {
                 viewModel.getUserRewardPoints()
-                viewModel.userRewardPointsResponse.observe(this) {
+                viewModel.getUserRewardPointsResponse().observe(this) {
                     try {
                         var rewardPoints =
                             ((it?.responseData as Response<*>?)?.data as GetUserRewardPointsQuery.Data?)?.getUserRewardPoints()?.rewards()
@@ -821,7 +833,7 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
      */
     private fun getNotificationCount() {
         try {
-            viewModel.getNotificationsCount_2()
+            viewModel.fetchNotificationsCount()
             viewModel.notificationsCount.observe(this) {
                 try {
                     var count =
@@ -858,11 +870,11 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
             // Replays the action saved when a deep link needed sign-in.
             if (pendingAction == "tab=social-media-links") {
                 findNavController(R.id.main_navigation_host_fragment).navigate(
-                    resId = R.id.fragmentAddSocialProfile,
+                    R.id.fragmentAddSocialProfile,
                 )
             } else if (pendingAction == "my-profile") {
                 findNavController(R.id.main_navigation_host_fragment).navigate(
-                    resId = R.id.action_global_fragmentMyProfile,
+                    R.id.action_global_fragmentMyProfile,
                 )
             }
             // The pending action is cleared after one signed-in resume whether or not it matched,
@@ -899,13 +911,13 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                                 typeType.lowercase() == "blockchain instant"
                             ) {
                                 findNavController(R.id.main_navigation_host_fragment).navigate(
-                                    resId = R.id.action_global_fragmentPackCardDetailsNFT, args = Bundle().apply {
+                                    R.id.action_global_fragmentPackCardDetailsNFT, Bundle().apply {
                                         this.putString("url_key", urlKey)
                                     }
                                 )
                             } else {
                                 findNavController(R.id.main_navigation_host_fragment).navigate(
-                                    resId = R.id.action_global_fragmentCardDetails, args = Bundle().apply {
+                                    R.id.action_global_fragmentCardDetails, Bundle().apply {
                                         this.putString("urlKey", urlKey)
                                     }
                                 )
@@ -926,8 +938,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
      */
     private fun openProfileFragment(urlKey: String, from: String, nickName: String, deeplinkUrl: String) {
         findNavController(R.id.main_navigation_host_fragment).navigate(
-            resId = R.id.action_fragment_profile,
-            args = Bundle().apply {
+            R.id.action_fragment_profile,
+            Bundle().apply {
                 this.putString("url_key", urlKey)
                 this.putString("nick_name", nickName)
                 this.putString("from", if (from.isEmpty()) "profile" else from)

@@ -28,6 +28,8 @@ class BlockChainSpinnerAdapter(context: Context, resource: Int, items: ArrayList
         // The closed spinner shows only the text view, so the check icon never appears there.
         val view = View.inflate(context, R.layout.bc_nft_spinner_item, null).findViewById<TranslationTextview>(R.id.text1)
         view.text = list[position]
+        // The text view still sits in the inflated row; the spinner can only take a view without a parent.
+        (view.parent as? ViewGroup)?.removeView(view)
 
         return view
 

@@ -139,12 +139,12 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
         if (from == FragmentChooseNft::class.java.name) {
             binding.clToolbar.visibleView()
             binding.header.text = "MarketPlace"
-            shareDataViewModel.fromCrafting = true
+            shareDataViewModel.isFromCrafting = true
             shareDataViewModel.burnConfigId = arguments?.getInt("burn_card_config_id") ?: -1
             shareDataViewModel.subEventId = arguments?.getInt("sub_event_id") ?: -1
         } else {
             binding.clToolbar.goneView()
-            shareDataViewModel.fromCrafting = false
+            shareDataViewModel.isFromCrafting = false
             shareDataViewModel.burnConfigId = -1
             shareDataViewModel.subEventId = -1
         }
@@ -183,7 +183,7 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
                 isNestedScrollingEnabled = false
                 adapter = storeCategoriesAdapter
             }
-            blockchainMainActivityViewModel.getCategoriesList().forEach { item ->
+            blockchainMainActivityViewModel.categoriesList.forEach { item ->
                 if (item.url_key() == "marketplace") {
                     // A missing child list throws here and is caught below, which leaves the
                     // category strip empty.
@@ -291,7 +291,7 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
                     childFragmentManager.beginTransaction()
                         .replace(
                             // id of the Frame Layout container
-                            R.id.sales_container,
+                            R.id.salesContainer,
                             blockchainMarketPlaceSalesFragment
                         )
                         .commit()
@@ -417,7 +417,7 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
         blockchainMarketPlaceAdapter = BlockchainMarketPlaceAdapter(requireContext()) { product, position ->
             shareDataViewModel.selectedProductItem = product
             selectedItemPosition = position
-            shareDataViewModel.productDetailsItem = null
+            shareDataViewModel.setProductDetailsItem(null)
             isRefreshPage = true
             if (cardViewType == "club") {
                 val bundle = Bundle()
@@ -528,14 +528,14 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
                 // Each fetch attaches a new observer to the same LiveData. Dropping the old one
                 // first keeps a single response from being handled once per earlier fetch. It also
                 // closes any dialog still open from a request that was replaced.
-                if (this.getProductsListResponse().hasObservers()) {
+                if (this.productsListResponse.hasObservers()) {
                     progressDialogHelper.dismissProgressDialog()
-                    this.getProductsListResponse().removeObservers(viewLifecycleOwner)
+                    this.productsListResponse.removeObservers(viewLifecycleOwner)
                 }
                 progressDialogHelper.showProgressDialog(requireContext())
                 isPageLoading = true
                 this.getProductsList(filterQuery, -2, true, pageNo, false)
-                this.getProductsListResponse().observe(viewLifecycleOwner) { response ->
+                this.productsListResponse.observe(viewLifecycleOwner) { response ->
                     isPageLoading = false
                     // Emptying the deeplink here re-enables clearFilters. From this point on,
                     // later category, tab or sport changes reset the deeplink's filters.
@@ -563,7 +563,7 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
                                     } else {
                                         productsList.add(
                                             ProductsResponse(
-                                                product, false, isPanComingSoon, false, null, selectedCategory, cardViewType
+                                                product, false, isPanComingSoon, false, "item", selectedCategory, cardViewType
                                             )
                                         )
                                     }

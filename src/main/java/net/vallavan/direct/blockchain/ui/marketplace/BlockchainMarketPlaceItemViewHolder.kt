@@ -256,7 +256,8 @@ class BlockchainMarketPlaceItemViewHolder(
                     // value checked here. When the rarity is empty, no gradient is applied to
                     // tvRarity on this bind.
                     if (productsResponse.productItem?.card_rarity().orEmpty().isNotEmpty()) {
-                        context.setTextGradient(
+                        setTextGradient(
+                            context,
                             binding.cardItemView.tvRarity,
                             productsResponse.productItem?.card_rarity()!!
                                 .getRarityGradientStartColor(),

@@ -104,7 +104,7 @@ class BlockchainMarketPlaceSalesFragment :
     private fun setSalesSpinnerAdapters() {
         salesCustomSpinnerAdapter = BlockChainSpinnerAdapter(
             requireContext(), R.layout.spinner_sales_history_item,
-            ArrayList<String?>(salesTypeSpinnerList.toList())
+            ArrayList<String>(salesTypeSpinnerList.toList())
         )
         binding.spSaleType.adapter = salesCustomSpinnerAdapter
         binding.spSaleType.onItemSelectedListener = this
@@ -118,7 +118,7 @@ class BlockchainMarketPlaceSalesFragment :
     private fun setDurationSpinnerAdapters() {
         durationCustomSpinnerAdapter = BlockChainSpinnerAdapter(
             requireContext(), R.layout.spinner_sales_history_item,
-            ArrayList<String?>(salesDurationSpinnerList.toList())
+            ArrayList<String>(salesDurationSpinnerList.toList())
         )
         binding.spSaleDuration.adapter = durationCustomSpinnerAdapter
         binding.spSaleDuration.onItemSelectedListener = this

@@ -294,7 +294,7 @@ class BlockchainMoreFragment :
                     getString(R.string.alert_yes),
                     getString(R.string.alert_cancel),
                     getString(R.string.dialog_title_confirmation),
-                    null, false
+                    "", false
                 )
                 // Logout starts only from the confirm button; cancel just closes the dialog.
                 positiveButton {

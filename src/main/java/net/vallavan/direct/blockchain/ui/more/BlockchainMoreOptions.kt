@@ -8,5 +8,7 @@ data class BlockchainMoreOptions(
     var name: String = "",
     var urlKey: String = "",
     var drawableId: Int = 0,
-    var isLoginRequired: Boolean = false
+    var isLoginRequired: Boolean = false,
+    var optionPrice: String = "",
+    var isAccounts: Boolean = false
 )

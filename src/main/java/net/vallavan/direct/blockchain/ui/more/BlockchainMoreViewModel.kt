@@ -57,88 +57,88 @@ class BlockchainMoreViewModel : BaseViewModel() {
         _myAccountsList.value = arrayListOf(
             BlockchainMoreOptions(
                 category = "my_account",
-                optionName = "My Completed Orders",
+                name = "My Completed Orders",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_nft_inventory,
+                drawableId = R.drawable.ic_nft_inventory,
                 isAccounts = true
             ),
             BlockchainMoreOptions(
                 category = "my_account",
-                optionName = "Paypal",
+                name = "Paypal",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_selling,
+                drawableId = R.drawable.ic_selling,
                 isAccounts = true
             ),
             BlockchainMoreOptions(
                 category = "my_account",
-                optionName = "Panini Wallet",
+                name = "Panini Wallet",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_wallet_final,
+                drawableId = R.drawable.ic_wallet_final,
                 isAccounts = true
             ),
 
             BlockchainMoreOptions(
                 category = "my_account",
-                optionName = "Security",
+                name = "Security",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_security,
+                drawableId = R.drawable.ic_security,
                 isAccounts = true
             ),
             BlockchainMoreOptions(
                 category = "my_account",
-                optionName = "Address",
+                name = "Address",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_address,
+                drawableId = R.drawable.ic_address,
                 isAccounts = true
             ),
 
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Collectors",
+                name = "Collectors",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_collectors,
+                drawableId = R.drawable.ic_collectors,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Faqs",
+                name = "Faqs",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_blockchain_faqs,
+                drawableId = R.drawable.ic_blockchain_faqs,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Support",
+                name = "Support",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_support,
+                drawableId = R.drawable.ic_support,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Blogs",
+                name = "Blogs",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_blogs_final,
+                drawableId = R.drawable.ic_blogs_final,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Checklist",
+                name = "Checklist",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_img_checklist,
+                drawableId = R.drawable.ic_img_checklist,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "resources",
-                optionName = "Claim Nft Cards",
+                name = "Claim Nft Cards",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_claim_nft,
+                drawableId = R.drawable.ic_claim_nft,
                 isAccounts = false
             ),
             BlockchainMoreOptions(
                 category = "more_options",
-                optionName = "Settings",
+                name = "Settings",
                 optionPrice = "",
-                optionIcon = R.drawable.ic_settings,
+                drawableId = R.drawable.ic_settings,
                 isAccounts = false
             ),
 

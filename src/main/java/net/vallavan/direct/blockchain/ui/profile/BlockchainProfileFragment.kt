@@ -296,7 +296,7 @@ class BlockchainProfileFragment :
         try {
             // Only the activity-level category whose url_key is "profile" is used; its children
             // become the profile tabs.
-            val categoriesList = blockchainMainActivityViewModel.getCategoriesList()
+            val categoriesList = blockchainMainActivityViewModel.categoriesList
             for (i in  categoriesList.indices) {
                 if (categoriesList[i].url_key() == "profile") {
                     categoriesListData =
@@ -431,7 +431,7 @@ class BlockchainProfileFragment :
         viewModel.getNickName()
         // The observer is tied to the view lifecycle and stops delivering once the view is
         // destroyed.
-        viewModel.getNickNameData().observe(viewLifecycleOwner) {
+        viewModel.nickNameData.observe(viewLifecycleOwner) {
             try {
                 progressDialogHelper.dismissProgressDialog()
                 if (it.responseData != null) {
@@ -464,7 +464,7 @@ class BlockchainProfileFragment :
                     handleErrorResponses(
                         it.errorDetails?.first!!,
                         it.errorDetails?.second!!,
-                        isShowDialog = true
+                        isBlockchain = true
                     )
                 }
 
@@ -478,7 +478,7 @@ class BlockchainProfileFragment :
     private fun getBcProfileInfoData() {
         progressDialogHelper.showProgressDialog(requireContext())
         viewModel.getBcProfileInfoResponse(nickName)
-        viewModel.getBcProfileInfoResponse().observe(viewLifecycleOwner) {
+        viewModel.bcProfileInfoResponse.observe(viewLifecycleOwner) {
             try {
                 progressDialogHelper.dismissProgressDialog()
                 if (it.responseData != null) {
@@ -621,7 +621,7 @@ class BlockchainProfileFragment :
                     handleErrorResponses(
                         it.errorDetails?.first!!,
                         it.errorDetails?.second!!,
-                        isShowDialog = true
+                        isBlockchain = true
                     )
                 }
             } catch (e: Exception) {
@@ -755,7 +755,7 @@ class BlockchainProfileFragment :
         progressDialogHelper.showProgressDialog(requireContext())
         // Shares by nickName, which holds the full name once profile info has loaded.
         viewModel.getShareProfileLink(nickName)
-        viewModel.getShareProfileLinkData().observe(viewLifecycleOwner) {
+        viewModel.shareProfileLinkData.observe(viewLifecycleOwner) {
             try {
                 progressDialogHelper.dismissProgressDialog()
                 val apiResponse =
@@ -770,7 +770,7 @@ class BlockchainProfileFragment :
                     handleErrorResponses(
                         it.errorDetails?.first!!,
                         it.errorDetails?.second!!,
-                        isShowDialog = true
+                        isBlockchain = true
                     )
                 }
             } catch (e: Exception) {

@@ -72,7 +72,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
     private fun getCategoriesResponseObserver() {
         // Set before observing and cleared on the first emission, whatever it holds.
         isCategoriesDataFetching = true
-        blockchainMainActivityViewModel.getCategoriesResponse().observe(this) {
+        blockchainMainActivityViewModel.categoriesResponse.observe(this) {
             isCategoriesDataFetching = false
             try {
                 // A payload that is not a Response throws here and is caught below.
@@ -96,7 +96,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
                         startActivity(intentCategoriesList)
                     }, 4000)
                     // This runs at once, before the delayed navigation.
-                    blockchainMainActivityViewModel.setCategoriesList(categories)
+                    blockchainMainActivityViewModel.categoriesList = categories
                     return@observe
                 }
                 if (response?.hasErrors() == true) {

@@ -99,8 +99,8 @@ class BlockchainStoreConfirmationFragment :
                     else "panini-instant"
 
                 (activity as BlockchainMainActivity).loadTab(
-                    appBottomTabIndex = 1,
-                    bundle = Bundle().apply {
+                    position = 1,
+                    args = Bundle().apply {
                         putString("url_key", urlKey)
                     },
                 )
@@ -108,8 +108,8 @@ class BlockchainStoreConfirmationFragment :
             binding.btnGoToCollection.setOnClickListener {
                 (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
                 (activity as BlockchainMainActivity).loadTab(
-                    appBottomTabIndex = 4,
-                    bundle = Bundle().apply {
+                    position = 4,
+                    args = Bundle().apply {
                         putString("url_key", "collections")
 
                     },

@@ -200,7 +200,7 @@ class BlockchainStoreFragment :
         productsList.clear()
         // Each fetchStoreNftCards call attaches a new observer. Removing the old ones first stops
         // them from appending results into the list that was just cleared.
-        viewModel.productsListResponse.removeObservers(viewLifecycleOwner)
+        viewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
         // The adapter is emptied immediately, so the old cards disappear before the new request
         // returns.
         storeNftAdapter?.setProductsListData(productsList, selectedCategory)
@@ -330,22 +330,22 @@ class BlockchainStoreFragment :
         packsList.clear()
         productsList.clear()
 
-        if (viewModel.featuredPacks.hasObservers()) {
-            viewModel.featuredPacks.removeObservers(viewLifecycleOwner)
+        if (viewModel.getFeaturedPacks().hasObservers()) {
+            viewModel.getFeaturedPacks().removeObservers(viewLifecycleOwner)
         }
 
         if (viewModel.mutableSportsCategoryList.hasObservers()) {
             viewModel.mutableSportsCategoryList.removeObservers(viewLifecycleOwner)
         }
 
-        if (viewModel.packsListResponse.hasObservers()) {
+        if (viewModel.getPacksListResponse().hasObservers()) {
             progressDialogHelper.dismissProgressDialog()
-            viewModel.packsListResponse.removeObservers(viewLifecycleOwner)
+            viewModel.getPacksListResponse().removeObservers(viewLifecycleOwner)
         }
 
-        if (viewModel.productsListResponse.hasObservers()) {
+        if (viewModel.getProductsListResponse().hasObservers()) {
             progressDialogHelper.dismissProgressDialog()
-            viewModel.productsListResponse.removeObservers(viewLifecycleOwner)
+            viewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
         }
         // This later assignment wins, so a null name shows as an empty header.
         binding.tvStoreHeader.text = selectedCategoryItem.name().orEmpty()
@@ -429,7 +429,7 @@ class BlockchainStoreFragment :
 
     private fun getFeaturedPacksResponseObserver() {
 
-        viewModel.featuredPacks.observe(viewLifecycleOwner) {
+        viewModel.getFeaturedPacks().observe(viewLifecycleOwner) {
 
             try {
                 val apiResponseData = it
@@ -491,7 +491,7 @@ class BlockchainStoreFragment :
             viewModel.getPacksList()
             // The dialog is dismissed on the first emission of the observer below.
             progressDialogHelper.showProgressDialog(requireContext())
-            viewModel.packsListResponse.observe(viewLifecycleOwner) {
+            viewModel.getPacksListResponse().observe(viewLifecycleOwner) {
                 progressDialogHelper.dismissProgressDialog()
                 try {
                     val apiResponseData = it
@@ -537,7 +537,7 @@ class BlockchainStoreFragment :
                                 if (sportsPacksList.isNotEmpty()) {
                                     sportsPacksList = sortSportsList(soldOutPacks, this.packsList)
                                     browseBySportAdapter.setCategoriesListData(
-                                        sportsPacksList, categoriesCellWidth
+                                        sportsPacksList, getCategoriesCellWidth()
                                     )
                                 }
 
@@ -693,7 +693,7 @@ class BlockchainStoreFragment :
             viewModel.getProductsList(
                 filterQueryString, selectedCategoryId, true, pageNo, false
             )
-            viewModel.productsListResponse.observe(viewLifecycleOwner) { response ->
+            viewModel.getProductsListResponse().observe(viewLifecycleOwner) { response ->
 
                 progressDialogHelper.dismissProgressDialog()
                 enableTouchEvents(requireActivity())

@@ -11,6 +11,6 @@ data class MyCustomChatBotModel(
     var isRemove: Boolean = true,
     var fromPanini: Boolean = true,
     var viewType: String="",
-    var redirectionUrl: String="",
+    var redirectionUrl: String?="",
     var rewardPoints: RewardsModel?=null,
     var orderDetails: OrderDetailsModel?=null)

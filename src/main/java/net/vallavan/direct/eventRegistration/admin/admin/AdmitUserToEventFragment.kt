@@ -73,8 +73,8 @@ class AdmitUserToEventFragment: BaseFragment() {
                 launchActivityFromRight(
                     LoginActivity::class.java,
                     null,
-                    clearStack = false,
-                    isFinished = false
+                    false,
+                    false
                 )
         }
 
@@ -93,7 +93,7 @@ class AdmitUserToEventFragment: BaseFragment() {
         eventListFragmentViewModel.scanQRCode(code)
         // The observer is bound to viewLifecycleOwner, so it stops receiving responses once this
         // fragment's view is destroyed.
-        eventListFragmentViewModel.scanQRCodeResponse.observe(
+        eventListFragmentViewModel.getScanQRCodeResponse().observe(
             viewLifecycleOwner,
             { response ->
                 try {
@@ -143,7 +143,7 @@ class AdmitUserToEventFragment: BaseFragment() {
                                 val registeredUserDetailsFragment = RegisteredUserDetailsFragment()
                                 // The details must be set before the fragment is added, because
                                 // they are not passed as arguments.
-                                registeredUserDetailsFragment.searchUserDetails = scanDetails
+                                registeredUserDetailsFragment.setSearchUserDetails(scanDetails)
                                 activity?.supportFragmentManager?.let {
                                     addFragment(
                                         it,
@@ -184,7 +184,7 @@ class AdmitUserToEventFragment: BaseFragment() {
                 // An empty grantResults, such as when the request is interrupted, matches neither
                 // branch and nothing happens.
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                    qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                    qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                     qrScan?.setPrompt(getString(R.string.camera_prompt))
                     qrScan?.setOrientationLocked(true)
                     qrScan?.setBarcodeImageEnabled(false)
@@ -206,7 +206,7 @@ class AdmitUserToEventFragment: BaseFragment() {
      * activity.
      */
     fun updateToolBar() {
-        (activity as HomeActivity).handleToolBarIcons(true, isFavIconVisible = false, isRefreshVisible = true, isDeleteVisible = false,getString(R.string.ad_admin_fragment_title),false,false)
+        (activity as HomeActivity).handleToolBarIcons(true, false, true, false,getString(R.string.ad_admin_fragment_title),false,false)
     }
 
 

@@ -96,7 +96,7 @@ class ManuallyEnterUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelec
             requireActivity(),
             R.layout.item_spinner_type,
             R.id.tvCheckInSpinnerName,
-            eventsList,
+            eventsList!!,
             true
         )
         // The drop-down rows use the same layout as the closed spinner.
@@ -115,7 +115,7 @@ class ManuallyEnterUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelec
         eventListFragmentViewModel.getEventsList()
         // Observing with viewLifecycleOwner ties delivery to this view, so results stop arriving
         // once the view is destroyed.
-        eventListFragmentViewModel.eventsListResponse.observe(viewLifecycleOwner) {
+        eventListFragmentViewModel.getEventsListResponse().observe(viewLifecycleOwner) {
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.let {
                     goneView(it)
@@ -172,7 +172,7 @@ class ManuallyEnterUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelec
             requireView().findViewById<AppCompatEditText>(R.id.etUserDetailsEmail)?.text.toString(),
             requireView().findViewById<AppCompatEditText>(R.id.etUserDetailsMobile)?.text.toString()
         )
-        eventListFragmentViewModel.searchUserResponse.observe(viewLifecycleOwner) {
+        eventListFragmentViewModel.getSearchUserResponse().observe(viewLifecycleOwner) {
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.let {
                     goneView(it)
@@ -258,13 +258,13 @@ class ManuallyEnterUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelec
     // Used for updating ToolBar
     fun updateToolBar() {
         (activity as HomeActivity).handleToolBarIcons(
-            homeButton = true,
-            backButton = false,
-            titleText = true,
-            editButton = false,
-            title = getString(R.string.manual_title),
-            sideMenu = false,
-            dots = false
+            true,
+            false,
+            true,
+            false,
+            getString(R.string.manual_title),
+            false,
+            false
         )
     }
 

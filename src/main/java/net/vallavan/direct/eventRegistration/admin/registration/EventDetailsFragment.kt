@@ -73,7 +73,7 @@ class EventDetailsFragment : EventsBaseControlFragment(), IOnRegisterEventListen
      * shown and what the action buttons do.
      */
     private var action: String = "register"
-    private val eventListFragmentViewModel by lazyViewModel<EventListFragmentViewModel>()
+    private val eventListFragmentViewModel by lazy { EventListViewModelInitializer(this)() as EventListFragmentViewModel }
 
 
     private var timeSlotsList: ArrayList<EventTimeSlotModel>? = null
@@ -347,15 +347,15 @@ class EventDetailsFragment : EventsBaseControlFragment(), IOnRegisterEventListen
         val signatureTimeStamp = updatedSignatureDate ?: ""
 
         eventListFragmentViewModel.updateRegistration(
-            updateEventId = eventId,
-            updatedSlotId = slotId.toInt(),
+            eventId,
+            slotId.toInt(),
             name,
             email,
             phone_number,
-            updateRegistrationId = registrationId,
-            ticketIds = updatedTicketIds,
-            consent_signature = consentSignature,
-            consent_date = signatureTimeStamp
+            registrationId,
+            updatedTicketIds,
+            consentSignature,
+            signatureTimeStamp
         )
         eventListFragmentViewModel.getUpdateRegistrationResponse()
             .observe(viewLifecycleOwner) { it ->
@@ -441,9 +441,9 @@ class EventDetailsFragment : EventsBaseControlFragment(), IOnRegisterEventListen
                 // onRegisteredEvent.
                 setEventListener(this)
                 registerEvent(
-                    eventId = eventId,
-                    slot_id = slotId,
-                    userPhone = requireView().findViewById<AppCompatEditText>(R.id.etUserMobile)?.text.toString(),
+                    eventId,
+                    slotId,
+                    requireView().findViewById<AppCompatEditText>(R.id.etUserMobile)?.text.toString(),
                     "",
                     "",
                     ""
@@ -951,7 +951,7 @@ class EventDetailsFragment : EventsBaseControlFragment(), IOnRegisterEventListen
         var errorMessage = ""
         errorMessage = if (requireView().findViewById<AppCompatEditText>(R.id.etUserEmail)?.text.toString().isBlank()) {
             getString(R.string.error_email_req)
-        } else if (!requireView().findViewById<AppCompatEditText>(R.id.etUserEmail)?.text.toString().validateEmail()) {
+        } else if (!validateEmail(requireView().findViewById<AppCompatEditText>(R.id.etUserEmail)?.text.toString())) {
             getString(R.string.error_email_notvalid)
         } else if (requireView().findViewById<AppCompatEditText>(R.id.etUserMobile)?.text.toString().isBlank()) {
             getString(R.string.error_mobile)

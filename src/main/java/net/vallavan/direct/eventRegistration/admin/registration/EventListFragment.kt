@@ -192,7 +192,7 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
         disableTouchEvents(requireActivity())
         eventListFragmentViewModel.deleteRegistration(registrationId)
 
-        eventListFragmentViewModel.deleteRegistrationResponse.observe(viewLifecycleOwner) { response ->
+        eventListFragmentViewModel.getDeleteRegistrationResponse().observe(viewLifecycleOwner) { response ->
             try {
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.apply {
                     goneView(this)
@@ -260,7 +260,7 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
 
             eventListFragmentViewModel.getEventsList()
 
-            eventListFragmentViewModel.eventsListResponse.observe(viewLifecycleOwner) { response ->
+            eventListFragmentViewModel.getEventsListResponse().observe(viewLifecycleOwner) { response ->
                 try {
                     // The progress bar is hidden and touches are re-enabled before the response is
                     // inspected, so the screen unlocks on success, errors and exceptions alike.
@@ -338,7 +338,7 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
 
         eventListFragmentViewModel.getCompletedEvents()
 
-        eventListFragmentViewModel.completedEventsResponse.observe(viewLifecycleOwner) { response ->
+        eventListFragmentViewModel.getCompletedEventsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.apply {
                     goneView(this)
@@ -428,7 +428,7 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
             )
         )
 
-        eventRedemptionListFragmentViewModel.redemptionTicketsResponse.observe(viewLifecycleOwner) { response ->
+        eventRedemptionListFragmentViewModel.getRedemptionTicketsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.apply {
                     goneView(this)

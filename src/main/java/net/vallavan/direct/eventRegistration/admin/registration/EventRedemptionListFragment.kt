@@ -131,7 +131,7 @@ class EventRedemptionListFragment: EventsBaseControlFragment(), IOnRegisterEvent
         requireView().findViewById<RecyclerView>(R.id.rvRedemptions)?.addItemDecoration(
             SpacingItemDecoration(4)
         )
-        ticketsAdapter = RedemptionTicketListAdapter(requireContext(), selectedTicketIds, onTicketClick = { ticketsList ->
+        ticketsAdapter = RedemptionTicketListAdapter(requireContext(), selectedTicketIds, callBack = { ticketsList ->
             val btnContinueButton = requireView().findViewById<Button>(R.id.btnRedemptionContinue)
             btnContinueButton?.let { btnContinueButton ->
                 btnContinueButton.enableClick()
@@ -237,7 +237,7 @@ class EventRedemptionListFragment: EventsBaseControlFragment(), IOnRegisterEvent
         disableTouchEvents(requireActivity())
         // Requests pages of 20; pageNo starts at 1 and is advanced by the scroll listener.
         eventRedemptionListFragmentViewModel.getUserRedemptionTickets(RedemptionTicketRequestBody(20, pageNo))
-        eventRedemptionListFragmentViewModel.redemptionTicketsResponse.observe(viewLifecycleOwner) { response ->
+        eventRedemptionListFragmentViewModel.getRedemptionTicketsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 try {
                     val ivLoaderProgress = requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)

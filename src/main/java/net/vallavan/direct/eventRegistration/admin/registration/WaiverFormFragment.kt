@@ -191,7 +191,7 @@ class WaiverFormFragment : EventsBaseControlFragment(), IOnRegisterEventListener
         disableTouchEvents(requireActivity())
         eventRedemptionListFragmentViewModel.saveSignatureImage(signatureFile)
         // Tied to the view lifecycle, so the observer is dropped when this view is destroyed.
-        eventRedemptionListFragmentViewModel.saveSignatureImageResponse.observe(viewLifecycleOwner) {
+        eventRedemptionListFragmentViewModel.getSaveSignatureImageResponse().observe(viewLifecycleOwner) {
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
                 enableTouchEvents(requireActivity())

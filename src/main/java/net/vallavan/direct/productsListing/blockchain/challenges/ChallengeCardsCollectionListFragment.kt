@@ -59,7 +59,7 @@ class ChallengeCardsCollectionListFragment : Fragment() {
         ) {
             // The selected card's filters are stored globally before navigating, so they are
             // already set when the auction fragment is created.
-            AppCompanionClass.setSelectedBlockChainFilterList(getFiltersList(it))
+            AppCompanionClass.selectedBlockChainFilterList = getFiltersList(it)
             launchPublicAuction(it.item?.sport() ?: "")
         }
         requireView().findViewById<RecyclerView>(R.id.rvCardsCollection)?.adapter =

@@ -710,7 +710,7 @@ class ChallengeDetailsFragment : BaseFragment(), IOnTimerRunListener,
                 Glide.with(CustomerExperienceApplication.mApplication.applicationContext)
                     .load(R.drawable.placeholder_img)
             )
-            .into(view?.findViewById<AppCompatImageView>(R.id.ivPlaceHolder))
+            .into(view?.findViewById<AppCompatImageView>(R.id.ivPlaceHolder)!!)
 
         val videoUrl = CustomerExperienceApplication.mApplication.getProxy(requireContext())
             ?.getProxyUrl(AppCompanionClass.checkProductsImageUrl(video,""))

@@ -50,7 +50,7 @@ class ChallengeListViewHolder(internal val itemBinding: ChallangeListItemBinding
                     itemBinding.ivVideoThumbnail.goneView()
 
                 //setting collected cards
-                if (item?.total_cards_collected() == null || item.total_cards_collected() <= 0) {
+                if (item?.total_cards_collected() == null || item.total_cards_collected()!! <= 0) {
 
                     // Invisible rather than gone, so the count area still keeps its space in the
                     // layout.
@@ -91,7 +91,7 @@ class ChallengeListViewHolder(internal val itemBinding: ChallangeListItemBinding
                 }
 
                 // A null master_challenge counts as false.
-                if (item?.master_challenge() != null && item.master_challenge())
+                if (item?.master_challenge() != null && item.master_challenge()!!)
                     itemBinding.clChallengeBg.background = ResourcesCompat.getDrawable(itemBinding.root.resources,
                         net.vallavan.direct.R.drawable.master_card_bg_unselected,
                         null)

@@ -146,7 +146,7 @@ class ChallengesListFragment : BaseFragment(), IOnTimerRunListener{
                 val fragment = ChallengeDetailsFragment()
                 val bundle = Bundle()
                 // A missing challenge id is sent as 0.
-                bundle.putInt("challengeId",item.getItem()?.challenge_id() ?: 0)
+                bundle.putInt("challengeId",item.item?.challenge_id() ?: 0)
                 fragment.arguments = bundle
                 val activity = activity
                 if (activity != null) {

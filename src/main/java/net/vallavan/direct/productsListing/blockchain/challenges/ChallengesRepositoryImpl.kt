@@ -47,7 +47,7 @@ class ChallengesRepositoryImpl {
                 // data, so observers must check the Response itself.
                 mutableApiResponse.postValue(
                     ApiResponse(
-                        response = response
+                        responseData = response
                     )
                 )
             }
@@ -106,7 +106,7 @@ class ChallengesRepositoryImpl {
                 Logger.i("response","${response.data}")
                 mutableApiResponse.postValue(
                     ApiResponse(
-                        response = response
+                        responseData = response
                     )
                 )
             }
@@ -165,7 +165,7 @@ class ChallengesRepositoryImpl {
                 Logger.i("response","${response.data}")
                 mutableApiResponse.postValue(
                     ApiResponse(
-                        response = response
+                        responseData = response
                     )
                 )
             }

@@ -357,8 +357,9 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
 
     internal fun validateDeliveryAddress(): Boolean {
         // The email is stored before validation runs, so it is kept even when validation fails.
-        AppCompanionClass.setOrderShippingAddressEmail(requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText?.text.toString())
-        return requireContext().validateAddressFields(
+        AppCompanionClass.orderShippingAddressEmail = requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText?.text.toString()
+        return validateAddressFields(
+            requireContext(),
             requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)!!,
             requireView().findViewById<TextInputLayout>(R.id.etDALastName)!!,
             requireView().findViewById<TextInputLayout>(R.id.etDAEmail)!!,
@@ -416,7 +417,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                     }
                     selectedAddressId = position
                     deliverAddressAdapter?.setAddressListData(
-                        deliveryAddressList,
+                        deliveryAddressList?.filterNotNull(),
                         selectedAddressId,
                         false,
                         isValidated
@@ -542,7 +543,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                 .saveInAddressBook(flag)
                 .build()
 
-        AppCompanionClass.setOrderShippingAddressEmail(requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString())
+        AppCompanionClass.orderShippingAddressEmail = requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString()
         return shippingAddressRequest
     }
 

@@ -32,7 +32,7 @@ class PackCardsListViewHolder(internal val itemBinding: PackCardItem2Binding) :
         model?.let {
             // A revealed card hides the face-down frame and the rarity tag, and shows the detail
             // block instead.
-            if (model.isCardRevealed()) {
+            if (model.isCardRevealed) {
                 itemBinding.flContent.goneView()
                 itemBinding.tvCardRarity.goneView()
                 itemBinding.clImageDetails.visibleView()

@@ -73,16 +73,16 @@ open class PackDetailsViewModel : ViewModel() {
     fun getSubPackDetails(customerId: Int, gamificationTeamId: Int) {
         mSubPackDetailsResponse =
             mProductsListRepoImpl.getSubPackDetails(
-                customerId = customerId,
-                gamificationTeamId = gamificationTeamId,
+                packId = customerId,
+                subPackId = gamificationTeamId,
             )
     }
 
     fun openPack(customerId: Int, gamificationTeamId: Int) {
         openPackResponse =
             mProductsListRepoImpl.openPack(
-                customerId = customerId,
-                gamificationTeamId = gamificationTeamId,
+                packId = customerId,
+                subPackId = gamificationTeamId,
             )
     }
 
@@ -105,9 +105,9 @@ open class PackDetailsViewModel : ViewModel() {
     fun deleteAuctionPack(nftId: Int, customerId: Int, gamificationTeamId: Int) {
         deletePackResponse =
             mProductsListRepoImpl.deleteAuctionPack(
-                nftId = nftId,
-                customerId = customerId,
-                gamificationTeamId = gamificationTeamId
+                packId = nftId,
+                subPackId = customerId,
+                auctionId = gamificationTeamId
             )
     }
 

@@ -171,7 +171,7 @@ class PackSaleHistoryFragment : BaseFragment(), AdapterView.OnItemSelectedListen
     private fun getSalesDataResponseObserver(){
         // Every call adds an observer tied to the view's lifecycle, so they stop when the view is
         // destroyed.
-        salesViewModel.getPackSaleHistoryResponse().observe(viewLifecycleOwner) {
+        salesViewModel.packSaleHistoryResponse.observe(viewLifecycleOwner) {
             try {
 
                 progressDialogHelper.dismissProgressDialog()
@@ -210,7 +210,7 @@ class PackSaleHistoryFragment : BaseFragment(), AdapterView.OnItemSelectedListen
                         }
                     } else {
                         val error = apiResponse.errors?.get(0)?.message ?: ""
-                        handleErrorResponses(0, error = error, showErrorToUser = true)
+                        handleErrorResponses(0, message = error)
 
 
                         showNoProductsUi(true)
@@ -356,9 +356,9 @@ class PackSaleHistoryFragment : BaseFragment(), AdapterView.OnItemSelectedListen
 
     fun updateTitleBar() {
         (activity as? HomeActivity)?.handleToolBarIcons(
-            showTopBar = true,
-            showBackBtn = true,
-            toolbarTitleStr = "SALES"
+            showToolbar = true,
+            showBack = true,
+            title = "SALES"
         )
     }
 

@@ -88,8 +88,8 @@ class PacksForSaleFragment  : BaseFragment() {
 
             // Each call to getPackForSaleData adds another observer. Old ones are dropped here so
             // a response is not handled twice and appended twice.
-            if (packDetailsViewModel.otherUsersPackSalesResponse.hasObservers()) {
-                packDetailsViewModel.otherUsersPackSalesResponse
+            if (packDetailsViewModel.getOtherUsersPackSalesResponse().hasObservers()) {
+                packDetailsViewModel.getOtherUsersPackSalesResponse()
                     .removeObservers(viewLifecycleOwner)
             }
             // The list and the paging counters are reset so that page 1 in the new order replaces
@@ -113,7 +113,7 @@ class PacksForSaleFragment  : BaseFragment() {
         // A page size of 20 matches visibleThreshold, so the next page is requested about one page
         // before the end.
         packDetailsViewModel.getOtherUsersPackSales(pageNo, 20, queryString)
-        packDetailsViewModel.otherUsersPackSalesResponse.observe(viewLifecycleOwner, Observer { apiResponse ->
+        packDetailsViewModel.getOtherUsersPackSalesResponse().observe(viewLifecycleOwner, Observer { apiResponse ->
             try {
                 requireView().let {
                     val globalProgress = it.findViewById<RelativeLayout>(R.id.globalProgressbar)

@@ -43,7 +43,7 @@ class PacksRepositoryImpl {
      * The return type is nullable, but this method never returns null. When there is no client, it
      * posts an error instead of returning null.
      */
-    fun getPacksList(): MutableLiveData<ApiResponse<Response<PacksQuery.Data>>>? {
+    fun getPacksList(): MutableLiveData<ApiResponse<Response<PacksQuery.Data>>> {
         val packsData: MutableLiveData<ApiResponse<Response<PacksQuery.Data>>> = MutableLiveData()
         //Creating a Apollo Client - getting ApolloClient from ApolloClientApi Singleton Class
         val apolloClient = ApolloClientApi.setupApolloClient()
@@ -92,7 +92,7 @@ class PacksRepositoryImpl {
     /**
      * urlKey is passed to the query unchanged, with no trimming or empty check here.
      */
-    fun getPackDetails(urlKey: String): MutableLiveData<ApiResponse<Response<PackDetailsQuery.Data>>>? {
+    fun getPackDetails(urlKey: String): MutableLiveData<ApiResponse<Response<PackDetailsQuery.Data>>> {
 
         val productDetails: MutableLiveData<ApiResponse<Response<PackDetailsQuery.Data>>> = MutableLiveData()
 
@@ -128,7 +128,7 @@ class PacksRepositoryImpl {
     /**
      * Both ids go to the query as given. Nothing here checks that subPackId belongs to packId.
      */
-    fun getSubPackDetails(packId: Int, subPackId: Int): MutableLiveData<ApiResponse<Response<SalePackDetailsQuery.Data>>>? {
+    fun getSubPackDetails(packId: Int, subPackId: Int): MutableLiveData<ApiResponse<Response<SalePackDetailsQuery.Data>>> {
 
         val productDetails: MutableLiveData<ApiResponse<Response<SalePackDetailsQuery.Data>>> = MutableLiveData()
 
@@ -165,7 +165,7 @@ class PacksRepositoryImpl {
      * Each call sends one mutation. Nothing in this layer deduplicates or retries, so calling
      * twice sends two open requests.
      */
-    fun openPack(packId: Int, subPackId: Int): MutableLiveData<ApiResponse<Response<OpenPackMutation.Data>>>? {
+    fun openPack(packId: Int, subPackId: Int): MutableLiveData<ApiResponse<Response<OpenPackMutation.Data>>> {
         val packsList: MutableLiveData<ApiResponse<Response<OpenPackMutation.Data>>> = MutableLiveData()
 
         //Creating a Apollo Client - getting ApolloClient from ApolloClientApi Singleton Class
@@ -203,7 +203,7 @@ class PacksRepositoryImpl {
      * Page maps to the query's p variable and limit maps to l. Neither is range-checked here, so
      * zero or negative values reach the server as they are.
      */
-    fun getUnOpenedPacksList(packId: Int, Page: Int, limit: Int): MutableLiveData<ApiResponse<Response<UnOpenedPacksListQuery.Data>>>? {
+    fun getUnOpenedPacksList(packId: Int, Page: Int, limit: Int): MutableLiveData<ApiResponse<Response<UnOpenedPacksListQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<UnOpenedPacksListQuery.Data>>> = MutableLiveData()
 
@@ -241,7 +241,7 @@ class PacksRepositoryImpl {
      * appliedFilters is forwarded as one string and is not parsed or validated here. Page maps to
      * p and limit maps to l.
      */
-    fun getClubSimilarPacks(appliedFilters: String, Page: Int, limit: Int): MutableLiveData<ApiResponse<Response<ClubSimilarPacksQuery.Data>>>? {
+    fun getClubSimilarPacks(appliedFilters: String, Page: Int, limit: Int): MutableLiveData<ApiResponse<Response<ClubSimilarPacksQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<ClubSimilarPacksQuery.Data>>> = MutableLiveData()
 
@@ -286,7 +286,7 @@ class PacksRepositoryImpl {
         appliedFilters: String,
         Page: Int,
         limit: Int
-    ): MutableLiveData<ApiResponse<Response<UserSecondaryAuctionPacksQuery.Data>>>? {
+    ): MutableLiveData<ApiResponse<Response<UserSecondaryAuctionPacksQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<UserSecondaryAuctionPacksQuery.Data>>> = MutableLiveData()
 
@@ -329,7 +329,7 @@ class PacksRepositoryImpl {
      * buyNowPrice is sent as the Int it arrives as, with no range or sign check here. Like
      * openPack, each call sends one mutation with no deduplication.
      */
-    fun sellPack(packId: Int, subPackId: Int, buyNowPrice: Int): MutableLiveData<ApiResponse<Response<SellPackMutation.Data>>>? {
+    fun sellPack(packId: Int, subPackId: Int, buyNowPrice: Int): MutableLiveData<ApiResponse<Response<SellPackMutation.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<SellPackMutation.Data>>> = MutableLiveData()
 
@@ -370,7 +370,7 @@ class PacksRepositoryImpl {
      * usePromotionalBal is forwarded as use_promotional_bal. The mutation is sent once per call
      * with no deduplication, so a repeated call sends a second purchase request.
      */
-    fun buyPack(auctionId: Int, buyNowPrice: Int, usePromotionalBal: Boolean): MutableLiveData<ApiResponse<Response<BuyPackMutation.Data>>>? {
+    fun buyPack(auctionId: Int, buyNowPrice: Int, usePromotionalBal: Boolean): MutableLiveData<ApiResponse<Response<BuyPackMutation.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<BuyPackMutation.Data>>> = MutableLiveData()
 
@@ -417,7 +417,7 @@ class PacksRepositoryImpl {
         packId: Int,
         subPackId: Int,
         auctionId: Int
-    ): MutableLiveData<ApiResponse<Response<DeleteAuctionPackMutation.Data>>>? {
+    ): MutableLiveData<ApiResponse<Response<DeleteAuctionPackMutation.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<DeleteAuctionPackMutation.Data>>> = MutableLiveData()
 
@@ -462,7 +462,7 @@ class PacksRepositoryImpl {
         Page: Int,
         limit: Int,
         applied_filters: String
-    ): MutableLiveData<ApiResponse<Response<OtherUsersPackSalessQuery.Data>>>? {
+    ): MutableLiveData<ApiResponse<Response<OtherUsersPackSalessQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<OtherUsersPackSalessQuery.Data>>> = MutableLiveData()
 
@@ -509,7 +509,7 @@ class PacksRepositoryImpl {
         saleRange: String,
         Page: Int,
         limit: Int
-    ): MutableLiveData<ApiResponse<Response<PackSaleHistoryQuery.Data>>>? {
+    ): MutableLiveData<ApiResponse<Response<PackSaleHistoryQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<PackSaleHistoryQuery.Data>>> = MutableLiveData()
 
@@ -549,7 +549,7 @@ class PacksRepositoryImpl {
     /**
      * The query takes no variables, so every call requests the same data.
      */
-    fun getFeaturedPacks(): MutableLiveData<ApiResponse<Response<FeaturePacksQuery.Data>>>? {
+    fun getFeaturedPacks(): MutableLiveData<ApiResponse<Response<FeaturePacksQuery.Data>>> {
         val packs: MutableLiveData<ApiResponse<Response<FeaturePacksQuery.Data>>> = MutableLiveData()
         //Creating a Apollo Client - getting ApolloClient from ApolloClientApi Singleton Class
         val apolloClient = ApolloClientApi.setupApolloClient()
@@ -582,7 +582,7 @@ class PacksRepositoryImpl {
     /**
      * packId is an Int here, whereas getPackMarketStats takes its id as a nullable String.
      */
-    fun getSneakPeakImages(packId: Int): MutableLiveData<ApiResponse<Response<GetSneakPeekImagesQuery.Data>>>? {
+    fun getSneakPeakImages(packId: Int): MutableLiveData<ApiResponse<Response<GetSneakPeekImagesQuery.Data>>> {
         val sneakPeakImages: MutableLiveData<ApiResponse<Response<GetSneakPeekImagesQuery.Data>>> = MutableLiveData()
         //Creating a Apollo Client - getting ApolloClient from ApolloClientApi Singleton Class
         val apolloClient = ApolloClientApi.setupApolloClient()
@@ -617,7 +617,7 @@ class PacksRepositoryImpl {
      * size of 20. saleType and saleRange go to the sale_type and sale_range variables.
      */
     fun getPackSalesData(saleType: String, saleRange: String, currentPage: Int, appliedFilters: String,
-    pageSize: Int = 20): MutableLiveData<ApiResponse<Response<PackSalesDataQuery.Data>>>? {
+    pageSize: Int = 20): MutableLiveData<ApiResponse<Response<PackSalesDataQuery.Data>>> {
 
         val packs: MutableLiveData<ApiResponse<Response<PackSalesDataQuery.Data>>> = MutableLiveData()
 
@@ -654,7 +654,7 @@ class PacksRepositoryImpl {
         return packs
     }
 
-    fun getPackMarketStats(packId: String?): MutableLiveData<ApiResponse<Response<GetPackMarketStatsQuery.Data>>>? {
+    fun getPackMarketStats(packId: String?): MutableLiveData<ApiResponse<Response<GetPackMarketStatsQuery.Data>>> {
         val packsData: MutableLiveData<ApiResponse<Response<GetPackMarketStatsQuery.Data>>> = MutableLiveData()
         //Creating a Apollo Client - getting ApolloClient from ApolloClientApi Singleton Class
         val apolloClient = ApolloClientApi.setupApolloClient()

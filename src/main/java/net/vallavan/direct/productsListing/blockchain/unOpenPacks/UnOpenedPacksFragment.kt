@@ -151,8 +151,8 @@ class UnOpenedPacksFragment(private var isClubSimilarPackClicked : Int = 0) : Ba
 
         override fun onUnOpenedPackClick(position: Int, packModel: UnOpenPackModel) {
 
-            AppCompanionClass.setPackImage(packModel.item?.pack_img() ?: "")
-            AppCompanionClass.setCryptoImagePath(packModel.item?.background_img() ?: "")
+            AppCompanionClass.packImage = packModel.item?.pack_img() ?: ""
+            AppCompanionClass.cryptoImagePath = packModel.item?.background_img() ?: ""
             val transaction = PackDetailsFragment()
             val args = Bundle()
             args.putInt("packId", packModel.item?.pack_id() ?: 0)
@@ -167,8 +167,8 @@ class UnOpenedPacksFragment(private var isClubSimilarPackClicked : Int = 0) : Ba
             position: Int,
             packModel: ActiveListingsModel
         ) {
-            AppCompanionClass.setPackImage(packModel.item?.pack_img() ?: "")
-            AppCompanionClass.setCryptoImagePath(packModel.item?.background_img() ?: "")
+            AppCompanionClass.packImage = packModel.item?.pack_img() ?: ""
+            AppCompanionClass.cryptoImagePath = packModel.item?.background_img() ?: ""
             val transaction = PackDetailsFragment()
             val args = Bundle()
             args.putInt("packId", packModel.item?.pack_id() ?: 0)

@@ -100,7 +100,7 @@ class CheckoutFragment: AddressBaseController(), AddressBaseController.IOnMyAddr
         // back to the first address only when the selection is still null.
         baseAddressViewModel.selectedGuestDeliveryAddress = null
         baseAddressViewModel.selectedDeliveryAddress = null
-        paymentDataViewModel.shippingMethods = null
+        paymentDataViewModel.setShippingMethods(null)
         baseAddressViewModel.suggestedAddress = null
 
         deliveryAddressFragment.isDeliveryMethodSelected = true
@@ -324,7 +324,7 @@ class CheckoutFragment: AddressBaseController(), AddressBaseController.IOnMyAddr
     private fun createUpshotShippingAddressEvent() {
         // Analytics errors are caught and printed so they cannot block moving to review.
         try {
-            val upshotMap = HashMap<String, Any?>()
+            val upshotMap = HashMap<String, Any>()
             upshotMap["CartId"] = cartId
             UpshotHandlerClass.createEvent("ShippingProcess", upshotMap, false)
         } catch (e: Exception) {

@@ -138,8 +138,8 @@ class AddAndEditAddressFragment : AddressBaseController(),
         val apiCallDialog =
             showProgressDialog(
                 requireActivity(),
-                isCancellable = false,
-                showProgressDialog = false,
+                isCancelable = false,
+                outsideClickable = false,
                 message = getString(R.string.progress_loading)
             )
         profileViewModel?.getContactUsList(ContactUsRequestBody("address"))
@@ -253,8 +253,8 @@ class AddAndEditAddressFragment : AddressBaseController(),
             val apiCallDialog =
                 showProgressDialog(
                     requireActivity(),
-                    isCancellable = false,
-                    showProgressDialog = false,
+                    isCancelable = false,
+                    outsideClickable = false,
                     message = getString(R.string.progress_loading)
                 )
             // isChecked!! throws when the checkbox is missing from the layout. The catch below
@@ -265,9 +265,9 @@ class AddAndEditAddressFragment : AddressBaseController(),
             val source = if (shouldUpdateOnWebsite) "2" else "1"
             profileViewModel?.updateUserAddress(
                 UpdateUserAddressRequestBody(
-                    addressBody = body,
-                    source = source,
-                    shouldcreateNewAddress = isNewAddress
+                    shippingDetails = body,
+                    replaceType = source,
+                    isNew = isNewAddress
                 )
             )
             getUpdatedAddressInCustomerSupport(apiCallDialog)

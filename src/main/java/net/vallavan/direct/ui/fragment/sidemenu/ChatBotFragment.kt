@@ -253,7 +253,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
 
     /** get chatbot json response **/
     private fun getChatBotjsonResponseObserver() {
-        chatBotFragmentViewModel.getChatBotJsonResponse()
+        chatBotFragmentViewModel.chatBotJsonResponse
             .observe(viewLifecycleOwner, { chatBotJsonResponse ->
                 try {
                     // Anything other than status 200 with data ends in the no-content text with
@@ -792,7 +792,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
     private fun getOrderDetailsResponseObserver() {
         // A responseData of another type throws ClassCastException, and the catch shows the
         // invalid-order message.
-        chatBotFragmentViewModel.getOrderResponse().observe(viewLifecycleOwner, { response ->
+        chatBotFragmentViewModel.orderResponse.observe(viewLifecycleOwner, { response ->
             try {
                 // Only the first returned order is used. Null item images become "", so imagesList
                 // keeps one entry per item.
@@ -931,7 +931,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
     private fun getShippingDetailsResponseObserver(orderDetailsModel: OrderDetailsModel) {
         // Observed against viewLifecycleOwner, so results that arrive after the view is destroyed
         // are not delivered.
-        chatBotFragmentViewModel.getOrderShipments()
+        chatBotFragmentViewModel.orderShipments
             .observe(viewLifecycleOwner, { response ->
                 try {
                     // Removing the loader and re-enabling send come first, so both happen even if
@@ -1031,7 +1031,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
 
     /** get claim reward response payload from API response **/
     private fun getClaimRewardResponseObserver() {
-        chatBotFragmentViewModel.getClaimRewardResponse()
+        chatBotFragmentViewModel.claimRewardResponse
             .observe(viewLifecycleOwner, { response ->
                 try {
                     requireView().findViewById<AppCompatButton>(R.id.btnChatSend)?.isClickable = true
@@ -1045,7 +1045,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                         // 50 claimed with 200 held stores 250. Both stored preferences get the
                         // same total, and the card shows the claimed amount and the total.
                         val points = (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data?.claimReward()?.claimed_points()
-                            ?.plus(AppCompanionClass.rewardPointsOfLogedInUser)
+                            ?.plus(AppCompanionClass.getRewardPointsOfLogedInUser())
                         SharedPreferenceUtils.loginProvider()
                             .setIntPreference("reward_points", points!!)
                         SharedPreferenceUtils.loginProvider()
@@ -1096,7 +1096,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
 
     /** get order history list from API response **/
     private fun orderHistoryObserver() {
-        chatBotFragmentViewModel.getOrdersHistory()
+        chatBotFragmentViewModel.ordersHistory
             .observe(viewLifecycleOwner, { response ->
                 try {
                     // Missing data or a null items list gives the invalid-order message. An empty
@@ -1120,7 +1120,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                         java.util.ArrayList<OrderHistoryQuery.Item1>()
 
                                     val obj = OrderHistoryQuery.Item1(
-                                        orders[k]?.__typename(),
+                                        orders[k]!!.__typename(),
                                         orders[k]?.entity_id(),
                                         orders[k]?.name(),
                                         orders[k]?.sku(),
@@ -1142,7 +1142,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                     // branch the gift amount, handling fee and grand total default
                                     // to "", while the branch below defaults them to "0".
                                     orders[k] = OrderHistoryQuery.Item(
-                                        orders[k]?.__typename(),
+                                        orders[k]!!.__typename(),
                                         orders[k]?.increment_id() ?: "",
                                         orders[k]?.total_paid() ?: "0".toDouble(),
                                         orders[k]?.subtotal() ?: "0".toDouble(),
@@ -1182,7 +1182,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                 } else {
                                     val subObjList = orders[k]?.items()
                                     val obj = OrderHistoryQuery.Item1(
-                                        orders[k]?.__typename(),
+                                        orders[k]!!.__typename(),
                                         orders[k]?.entity_id(),
                                         orders[k]?.name(),
                                         orders[k]?.sku(),
@@ -1205,7 +1205,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                     subObjList1.addAll(subObjList!!)
 
                                     orders[k] = OrderHistoryQuery.Item(
-                                        orders[k]?.__typename(),
+                                        orders[k]!!.__typename(),
                                         orders[k]?.increment_id() ?: "",
                                         orders[k]?.total_paid() ?: "0".toDouble(),
                                         orders[k]?.subtotal() ?: "0".toDouble(),

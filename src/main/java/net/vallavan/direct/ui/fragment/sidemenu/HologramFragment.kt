@@ -99,7 +99,7 @@ class HologramFragment : BaseFragment() {
     }
 
     private fun hologramValidityObserver() {
-        sideMenuViewModel.hologramValidity.observe(viewLifecycleOwner) {
+        sideMenuViewModel.getHologramValidity().observe(viewLifecycleOwner) {
             // Hidden first so the overlay comes down on every result, including ones that throw
             // below.
             requireView().findViewById<RelativeLayout>(R.id.rlHgProgressView)?.visibility =

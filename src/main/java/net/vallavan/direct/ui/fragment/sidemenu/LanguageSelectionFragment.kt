@@ -186,8 +186,8 @@ class LanguageSelectionFragment : BaseFragment() {
             handleToolBarIcons()
         } else {
             (activity as HomeActivity).handleToolBarIcons(
-                isBackArrowVisible = true,
-                isPenIconRequire = true,
+                showToolbar = true,
+                showBack = true,
                 title = getString(R.string.select_language)
             )
         }

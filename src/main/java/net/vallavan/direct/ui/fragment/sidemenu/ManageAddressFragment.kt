@@ -144,7 +144,7 @@ class ManageAddressFragment : AddressBaseController(),
     }
 
     private fun loadShippingAddresses() {
-        if (isNetworkConnectionAvailable) {
+        if (isNetworkConnectionAvailable()) {
             binding.manageAddressNetworkLayout.noInternetLayout.visibility =
                 View.GONE
             getAddressList()
@@ -224,7 +224,7 @@ class ManageAddressFragment : AddressBaseController(),
                 // Touch stays blocked until the refreshed list arrives in handleAddresses, which
                 // re-enables it.
                 this.disableTouchEvents()
-                callModifyAddressApi(it, fromScreen = "")
+                callModifyAddressApi(it, from = "")
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -176,7 +176,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
                 // Not cancellable by tap or back. It is dismissed only by the response observer.
                 val dialog = showProgressDialog(
                     requireActivity(), isCancelable = false,
-                    isDismissOnBackPressed = false, getString(R.string.progress_loading)
+                    outsideClickable = false, getString(R.string.progress_loading)
                 )
                 // Passes true for buyer mode and false for seller mode.
                 managePaypalOnBoardingViewModel.cancelAgreement(paypalOnBoardingType != 1)
@@ -195,7 +195,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
         val dialog = showProgressDialog(
             requireActivity(), isCancelable = false,
-            isDismissOnBackPressed = false, getString(R.string.progress_loading)
+            outsideClickable = false, getString(R.string.progress_loading)
         )
         // Only modes 0 and 1 send a request.
         if (paypalOnBoardingType == 1) {
@@ -228,13 +228,13 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
     private fun updateTitleBar() {
 
         (activity as HomeActivity).handleToolBarIcons(
-            showBackButton = true,
-            showEditProfile = false,
-            showClose = true,
-            showSearchIcon = false,
-            toolbarTitleText = "Paypal",
-            showFilter = false,
-            showLogo = false
+            showToolbar = true,
+            showMenu = false,
+            showBack = true,
+            showLogo = false,
+            title = "Paypal",
+            showCart = false,
+            showWishList = false
         )
     }
 
@@ -304,7 +304,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
     private fun checkPaypalOnBoardingStatusResponseObserver() {
 
-        managePaypalOnBoardingViewModel.getOnBoardingStatusResponse().observe(viewLifecycleOwner) { it ->
+        managePaypalOnBoardingViewModel.onBoardingStatusResponse.observe(viewLifecycleOwner) { it ->
 
             view?.findViewById<RelativeLayout>(R.id.rlPaypalLoader)?.visibility =
                 View.GONE
@@ -359,7 +359,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
     fun cancelPaypalAgreementResponseObserver(dialog: AlertDialog) {
 
-        managePaypalOnBoardingViewModel.getCancelAgreementResponse().observe(viewLifecycleOwner) {
+        managePaypalOnBoardingViewModel.cancelAgreementResponse.observe(viewLifecycleOwner) {
 
             dialog.dismiss()
 
@@ -457,7 +457,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
     private fun onBoardingDetailsResponseObserver(dialog: AlertDialog?, isForBuyer: Boolean) {
 
-        managePaypalOnBoardingViewModel.getOnBoardingResponse().observe(viewLifecycleOwner) { it ->
+        managePaypalOnBoardingViewModel.onBoardingResponse.observe(viewLifecycleOwner) { it ->
 
             dialog?.dismiss()
 
@@ -510,7 +510,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
                     val dialog = showProgressDialog(
                         requireActivity(), isCancelable = false,
-                        isDismissOnBackPressed = false,
+                        outsideClickable = false,
                         getString(R.string.progress_loading_billing_agreement)
                     )
 
@@ -533,7 +533,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
         // Observed with the fragment itself as owner, so this observer lasts until the fragment is
         // destroyed rather than until its view is.
-        managePaypalOnBoardingViewModel.getBATResponse().observe(this) { it ->
+        managePaypalOnBoardingViewModel.bATResponse.observe(this) { it ->
 
             dialog?.dismiss()
 

@@ -382,7 +382,7 @@ class ReportBugFragment : BaseFragment() {
     private fun getTopicsListResponseObserver() {
 
         // The progress bar is hidden on every emission, whether it is a success or a failure.
-        blockChainSupportViewModel.getTopicsReponse().observe(viewLifecycleOwner, { response ->
+        blockChainSupportViewModel.topicsReponse.observe(viewLifecycleOwner, { response ->
 
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
 
@@ -418,7 +418,7 @@ class ReportBugFragment : BaseFragment() {
     }
 
     private fun createSupportTicketResponseObserver() {
-        blockChainSupportViewModel.getCreateTicketResponse().observe(viewLifecycleOwner, { response ->
+        blockChainSupportViewModel.createTicketResponse.observe(viewLifecycleOwner, { response ->
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
 
             try {

@@ -86,9 +86,9 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         // from the logged-in user.
         requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.visibility = View.GONE
         requireView().findViewById<TextInputLayout>(R.id.etDACompanyName)?.visibility = View.VISIBLE
-        requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText?.setText(getFirstName())
-        requireView().findViewById<TextInputLayout>(R.id.etDALastName)?.editText?.setText(getLastName())
-        requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.setText(getLoginUserEmail())
+        requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText?.setText(firstName)
+        requireView().findViewById<TextInputLayout>(R.id.etDALastName)?.editText?.setText(lastName)
+        requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.setText(loginUserEmail)
         viewModel.getCountriesList()
         countriesListResponseObserver()
         setOnClickListeners()
@@ -104,16 +104,16 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
             // field.
             val addressErrors = validateAddress(
                 requireContext(),
-                firstName = requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText?.text.toString(),
+                firstLastName = requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText?.text.toString(),
                 lastName = requireView().findViewById<TextInputLayout>(R.id.etDALastName)?.editText?.text.toString(),
                 email = requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString(),
                 mobile = "12345678",
-                address = requireView().findViewById<TextInputLayout>(R.id.etDAStreetAddress)?.editText?.text.toString(),
+                street1 = requireView().findViewById<TextInputLayout>(R.id.etDAStreetAddress)?.editText?.text.toString(),
                 city = requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.text.toString(),
-                zipCode = requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.text.toString(),
+                zipcode = requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.text.toString(),
                 country = requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.text.toString(),
                 state = requireView().findViewById<TextInputEditText>(R.id.etDAState)?.text.toString(),
-                subAddress = requireView().findViewById<TextInputLayout>(R.id.etSuiteNo)?.editText?.text.toString()
+                street2 = requireView().findViewById<TextInputLayout>(R.id.etSuiteNo)?.editText?.text.toString()
             )
             // Checks run in a fixed order: address errors, then company name, then the tax
             // document. Only the first failure is shown.
@@ -153,14 +153,14 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         body.addFormDataPart("street_optional", requireView().findViewById<TextInputLayout>(R.id.etSuiteNo)?.editText?.text.toString())
         body.addFormDataPart("customer_id", customerId)
         body.addFormDataPart("region", requireView().findViewById<TextInputEditText>(R.id.etDAState)?.text.toString())
-        body.addFormDataPart("region_id", getDeliveryRegionId()!!)
-        body.addFormDataPart("country_id", getDeliveryCountryId()!!)
+        body.addFormDataPart("region_id", deliveryRegionId!!)
+        body.addFormDataPart("country_id", deliveryCountryId!!)
         body.addFormDataPart("postcode", requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.text.toString())
         body.addFormDataPart("city", requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.text.toString())
         
         val file = fileUri
         if (file != null) {
-            val fileName = getFileName(activity, file)
+            val fileName = getFileName(activity, file)!!
             // Only the last dot counts. For example, "cert.v2.pdf" gives ".pdf" and then "pdf". A
             // name with no dot makes lastIndexOf return -1, and substring(-1) throws.
             val extension = fileName.substring(fileName.lastIndexOf("."))
@@ -172,7 +172,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
                 if (extensionFile.lowercase() == "pdf") {
                     File(copyFileToInternalStorage(file,fileName,requireContext()).orEmpty())
                 } else {
-                    File(getFilePath(requireActivity(), file)!!)
+                    File(requireActivity().getFilePath(file)!!)
                 }
             body.addFormDataPart(
                 "image",
@@ -217,13 +217,13 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
                         showSalesTaxSubmitConfirmationDialog()
                     } else {
                         handleErrorResponses(
-                            statusCode = 0,
+                            code = 0,
                             message = "Failed to submit"
                         )
                     }
                 } else {
                     handleErrorResponses(
-                        statusCode = apiResponse?.errorDetails?.first!!,
+                        code = apiResponse?.errorDetails?.first!!,
                         message = apiResponse?.errorDetails?.second!!
                     )
                 }
@@ -354,7 +354,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
                     handleCountriesResponse(response)
                 } else {
                     handleErrorResponses(
-                        statusCode = apiResponse?.errorDetails?.first!!,
+                        code = apiResponse?.errorDetails?.first!!,
                         message = apiResponse?.errorDetails?.second!!
                     )
                 }
@@ -370,11 +370,11 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
      * the state field are left as they were.
      */
     private fun setCountry(countryId: String) {
-        getCountriesList().find { it.id() == countryId }?.let {
-            setDeliveryCountryId(it.id())
+        countriesList.find { it.id() == countryId }?.let {
+            deliveryCountryId = it.id()
             requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.setText(it.full_name_locale())
             it.available_regions()?.let { regionsList ->
-                setDeliveryRegionsList(ArrayList(regionsList))
+                deliveryRegionsList = ArrayList(regionsList)
                 handleStateEditTextField()
             }
         }
@@ -382,12 +382,12 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
 
     private fun handleCountriesResponse(response: Response<CountryListQuery.Data>) {
         response.data?.countries()?.let { countriesList ->
-            setCountriesList(ArrayList(countriesList))
+            this.countriesList = ArrayList(countriesList)
             // Once the list loads, the country defaults to US.
             setCountry("US")
         } ?: run {
             handleErrorResponses(
-                statusCode = 0,
+                code = 0,
                 message = response.errors?.get(0)?.message ?: ""
             )
         }
@@ -395,7 +395,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
 
     private fun handleStateEditTextField() {
         // Typing is disabled when the state is picked from the regions list
-        if (getDeliveryRegionsList().isNotEmpty())
+        if (deliveryRegionsList.isNotEmpty())
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.isFocusable = false
         else {
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.isEnabled = true
@@ -416,18 +416,18 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
                     val details = response.data?.taxExemptionDetails()
                     if (details != null) {
                         //1 - Enable, 2 - Pending, 3 - Approved
-                        AppCompanionClass.setSalesTaxExemptionEnabled(details.tax_exemption() ?: "0")
+                        AppCompanionClass.isSalesTaxExemptionEnabled = details.tax_exemption() ?: "0"
                         pdfTaxDocumentUrl = details.tax_certificate() ?: ""
                         handleTheSalesTaxResponse(details)
                     } else {
                         handleErrorResponses(
-                            statusCode = 0,
+                            code = 0,
                             message = response.errors?.get(0)?.message ?: ""
                         )
                     }
                 } else {
                     handleErrorResponses(
-                        statusCode = apiResponse?.errorDetails?.first!!,
+                        code = apiResponse?.errorDetails?.first!!,
                         message = apiResponse?.errorDetails?.second!!
                     )
                 }
@@ -637,8 +637,8 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         // An empty URL, meaning no certificate is on file, makes this do nothing.
         if (downloadUrl.isNotEmpty()) {
             DownloadHelper.downloadFile(
-                downloadUrl = downloadUrl,
-                progressCallback = null,
+                url = downloadUrl,
+                mimeType = null,
                 context = requireContext()
             )
         }
@@ -667,7 +667,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
      * the form was replaced.
      */
     private fun setUpdatedAddress() {
-        val validateAddress = getBaseAddressViewModel().getSuggestedAddress()?.validateAddress()
+        val validateAddress = baseAddressViewModel.suggestedAddress?.validateAddress()
         if (validateAddress != null && validateAddress.country_id() != null && validateAddress.region_id() != null) {
             requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.setText(validateAddress.city() ?: "")
             validateAddress.street()?.let { street ->
@@ -680,8 +680,8 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
             }
             requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.setText(validateAddress.postcode() ?: "")
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setText(validateAddress.region() ?: "")
-            setDeliveryRegionId(validateAddress.region_id()?.toString() ?: "0")
-            setDeliveryCountryId(validateAddress.country_id().orEmpty())
+            deliveryRegionId = validateAddress.region_id()?.toString() ?: "0"
+            deliveryCountryId = validateAddress.country_id().orEmpty()
         }
         submitSalesTax()
     }

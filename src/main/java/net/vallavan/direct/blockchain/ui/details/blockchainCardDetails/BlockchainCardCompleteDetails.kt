@@ -31,6 +31,7 @@ import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSort
 import net.vallavan.direct.blockchain.utills.BlockchainAppDialogHelper
 import net.vallavan.direct.data.models.ApiResponse
+import net.vallavan.direct.data.models.ApplyFiterModel
 import net.vallavan.direct.data.viewmodels.DetailsBidsRefreshViewModel
 import net.vallavan.direct.data.viewmodels.ShareDataViewModel
 import net.vallavan.direct.databinding.FragmentBlockchainCompleteDetailsCardBinding
@@ -219,7 +220,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
         detailsImageView.arguments = bundle
         // Using replace rather than add keeps a single image and details child in detailsImageFL
         // across reloads.
-        transaction.replace(R.id.detailsImageFL, detailsImageView).commit()
+        transaction.replace(R.id.bcCompleteDetailsImageContainer, detailsImageView).commit()
 
         if(!isRefresh){
             goneView(binding.clCardCompleteDetails)
@@ -234,7 +235,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
             progressDialogHelper.showProgressDialog(requireContext(),"", false)
             // With a url key present the sku is sent as an empty string, so the lookup goes by url
             // key alone; the sku is used only when no url key was passed.
-            viewModel.fetchCardDetails(if (productUrlKey.isNotEmpty()) "" else sku, urlKey = productUrlKey)
+            viewModel.fetchCardDetails(if (productUrlKey.isNotEmpty()) "" else sku, name = productUrlKey)
             viewModel.cardDetailsResponse.observe(viewLifecycleOwner) {
                 fetchProductDetailsHandle(it)
 
@@ -255,7 +256,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
             // dialog, and OK pops back.
             if (responseModel != null) {
                 if (response.data != null) {
-                    viewModel.setCardDetails(MutableLiveData(responseModel))
+                    viewModel.cardDetails = MutableLiveData(responseModel)
                     // itemDetailsQuery is assigned before setDetails because getSports,
                     // checkPrivateUserDetails and the tab listener all read it rather than taking
                     // the item as an argument.
@@ -288,16 +289,16 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
         super.onViewCreated(view, savedInstanceState)
 
         // The applied filters result is stored in the view model once, when the view is created.
-        val appliedFilters = getNavigationResultLiveData(this@BlockchainCardCompleteDetails, "appliedFilters")
+        val appliedFilters = getNavigationResultLiveData<ArrayList<ApplyFiterModel>>(this@BlockchainCardCompleteDetails, "appliedFilters")
         appliedFilters?.let {
-            viewModel.setAppliedFiltersList(it)
+            viewModel.appliedFiltersList = it
         }
 
         appliedFilters?.observe(viewLifecycleOwner) {
 
         }
 
-        getNavigationResultLiveData(this@BlockchainCardCompleteDetails, "appliedSort")
+        getNavigationResultLiveData<ArrayList<*>>(this@BlockchainCardCompleteDetails, "appliedSort")
             ?.observe(viewLifecycleOwner) {
                 // Only the first element of the sort result is applied; an empty list changes
                 // nothing.
@@ -570,7 +571,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
     private fun setOnClickListener() {
         with(binding) {
             val navHostFragment =
-                childFragmentManager.findFragmentById(R.id.detailsTabsNavHostFragment) as NavHostFragment
+                childFragmentManager.findFragmentById(R.id.detailsContainerFragment) as NavHostFragment
             navigateToMarketAnalysis(navHostFragment.navController)
             tabsGroup.setOnCheckedChangeListener { _, checkedId ->
                 if (tabCheckedId != checkedId) {
@@ -768,7 +769,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                 itemDetailsQuery?.let { itemDetails ->
                     if(itemDetails.is_crypto_market() == true){
                         val removeDialog = BlockchainAppDialogHelper(requireContext())
-                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", null, true)
+                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", "", true)
                         removeDialog.positiveButton {
                             progressDialogHelper.showProgressDialog(requireContext(), "", false)
                             // A missing auction id is sent as "0".
@@ -780,7 +781,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                         val responseData = apiResponse.responseData as Response<DeleteCryptoCardQuery.Data>
                                         if (responseData.data != null && responseData.data?.deleteCrypto() != null) {
                                             if (responseData.data?.deleteCrypto()?.status() == 200) {
-                                                AppCompanionClass.userPerformSomeActionOnProduct = true
+                                                AppCompanionClass.isUserPerformSomeActionOnProduct = true
                                                 reloadFragment()
                                             } else {
                                                 handleErrorResponses(0, responseData.data?.deleteCrypto()?.message() ?: "", true)
@@ -810,7 +811,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                         removeDialog.create().show()
                     }else if(itemDetails.is_public_visible() == true){
                         val removeDialog = BlockchainAppDialogHelper(requireContext())
-                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", null, true)
+                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", "", true)
                         removeDialog.positiveButton {
                             try {
                                 progressDialogHelper.showProgressDialog(requireContext(), "", false)
@@ -836,7 +837,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                         // the payload message, or to the first GraphQL error when
                                         // that message is empty.
                                         if (responseModel.data?.collectionVisibility()?.status() == 200) {
-                                            AppCompanionClass.userPerformSomeActionOnProduct = true
+                                            AppCompanionClass.isUserPerformSomeActionOnProduct = true
                                             reloadFragment()
                                             return@observe
                                         }
@@ -874,7 +875,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
 
                     } else if(itemDetails.in_public_auction() == true){
                         val removeDialog = BlockchainAppDialogHelper(requireContext())
-                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", null, true)
+                        removeDialog.setMessage("ARE YOU SURE YOU WANT TO REMOVE YOUR LISTING","Remove Listing","Keep Listing","REMOVE LISTING", "", true)
                         removeDialog.positiveButton {
                             progressDialogHelper.showProgressDialog(requireContext(), "", false)
                             // A missing auction id is sent as "0".
@@ -891,7 +892,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                         val removeDialog = BlockchainAppDialogHelper(requireContext())
                                         removeDialog.setMessage(message,getString(R.string.alert_ok),"",getString(R.string.dialog_title_success))
                                         removeDialog.positiveButton {
-                                            AppCompanionClass.userPerformSomeActionOnProduct = true
+                                            AppCompanionClass.isUserPerformSomeActionOnProduct = true
                                             reloadFragment()
                                         }
                                         removeDialog.create().show()

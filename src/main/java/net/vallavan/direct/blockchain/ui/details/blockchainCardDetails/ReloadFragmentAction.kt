@@ -5,7 +5,7 @@ import net.vallavan.direct.utils.AppCompanionClass
 internal class ReloadFragmentAction(private val details: BlockchainCardCompleteDetails) {
   operator fun invoke() {
     // Set before the reload, so the flag is already true when it runs.
-    AppCompanionClass.setUserPerformSomeActionOnProduct(true)
+    AppCompanionClass.isUserPerformSomeActionOnProduct = true
     details.reloadFragment()
   }
 }

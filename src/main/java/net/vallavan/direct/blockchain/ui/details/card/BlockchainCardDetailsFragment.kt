@@ -148,7 +148,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
         // Tells the child view which screen hosts it by passing this fragment's class name.
         blockchainDetailsImageFragment?.arguments = bundle
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.cardDetailsContainer, blockchainDetailsImageFragment!!).commit()
+        transaction.replace(R.id.bcCompleteDetailsImageContainer, blockchainDetailsImageFragment!!).commit()
         // Details are requested after the child transaction is committed, so the child exists when
         // the data arrives.
         fetchCardDetails()
@@ -157,7 +157,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
     private fun setHistoryAndDetailsTabs() {
         // The cast throws if the container holds another fragment type. The catch in init absorbs
         // it.
-        val fragment = childFragmentManager.findFragmentById(R.id.card_nav_host_fragment) as NavHostFragment
+        val fragment = childFragmentManager.findFragmentById(R.id.cardContainerFragment) as NavHostFragment
         binding.tabsGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.tabCardHistory ->
@@ -228,12 +228,12 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
             }
             val messageDialog = BlockchainAppDialogHelper(requireContext())
             messageDialog.setMessage(
-                message = termsAndConditions,
-                positiveText = "OKAY",
-                negativeText = "",
+                text = termsAndConditions,
+                positiveButtonText = "OKAY",
+                negativeButtonText = "",
                 title = getString(R.string.alert),
-                secondaryMessage = importantContent.uppercase(),
-                termsClicked = true
+                extraText = importantContent.uppercase(),
+                showLeftAlign = true
             )
             messageDialog.positiveButton {
                 proceedBuyNow()
@@ -261,7 +261,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                     if ((it?.responseData as? Response<*>?)?.data as? ItemDetailsQuery.Data?  != null && (((it?.responseData as? Response<*>)?.data) as? ItemDetailsQuery.Data?)?.item() != null) {
                         // Shared item is stored before the screen is filled, so other screens
                         // reading it see this product.
-                        shareDataViewModel.productDetailsItem = (((it?.responseData as? Response<*>)?.data) as? ItemDetailsQuery.Data?)?.item()!!
+                        shareDataViewModel.setProductDetailsItem((((it?.responseData as? Response<*>)?.data) as? ItemDetailsQuery.Data?)?.item()!!)
                         response = (it?.responseData as? Response<*>)?.data as? ItemDetailsQuery.Data?
                         loadCardDetails()
                     } else {
@@ -271,9 +271,9 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                         } else {
                             val messageDialog = BlockchainAppDialogHelper(requireContext())
                             messageDialog.setMessage(
-                                message = getString(R.string.product_details_not_found),
-                                positiveText = getString(R.string.alert_ok),
-                                negativeText = "",
+                                text = getString(R.string.product_details_not_found),
+                                positiveButtonText = getString(R.string.alert_ok),
+                                negativeButtonText = "",
                                 title = getString(R.string.alert),
                             )
                             messageDialog.positiveButton { findNavController().popBackStack() }
@@ -358,7 +358,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                             // page is forced.
                             binding.tabCardHistory.goneView()
                             binding.tabsGroup.check(R.id.tabCardDetails)
-                            val fragment = childFragmentManager.findFragmentById(R.id.card_nav_host_fragment) as NavHostFragment
+                            val fragment = childFragmentManager.findFragmentById(R.id.cardContainerFragment) as NavHostFragment
                             fragment.navController.navigate(R.id.cardDetailsFragment)
                         }
                     }
@@ -412,7 +412,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
     @SuppressLint("DefaultLocale")
     private fun getBuyNowResponseObserver() {
         progressDialogHelper.showProgressDialog(requireContext())
-        shoppingCartViewModel.buyNowResponse.observe(viewLifecycleOwner, {
+        shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner, {
             progressDialogHelper.dismissProgressDialog()
             try {
                 if (it?.responseData != null) {
@@ -438,9 +438,9 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                             if (responsedata.session_id() == "") {
                                 val messageDialog = BlockchainAppDialogHelper(requireContext())
                                 messageDialog.setMessage(
-                                    message = responsedata.message() ?: getString(2132017240),
-                                    positiveText = getString(R.string.alert_ok),
-                                    negativeText = "",
+                                    text = responsedata.message() ?: getString(2132017240),
+                                    positiveButtonText = getString(R.string.alert_ok),
+                                    negativeButtonText = "",
                                     title = getString(R.string.dialog_title_alert),
                                 )
                                 messageDialog.positiveButton { }
@@ -491,9 +491,9 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
         }
         val messageDialog = BlockchainAppDialogHelper(requireContext())
         messageDialog.setMessage(
-            message = resources.getString(R.string.alert_pan_offer_completed),
-            positiveText = "OK",
-            negativeText = "",
+            text = resources.getString(R.string.alert_pan_offer_completed),
+            positiveButtonText = "OK",
+            negativeButtonText = "",
             title = getString(R.string.dialog_title_alert),
         )
         messageDialog.positiveButton { findNavController().popBackStack() }
@@ -505,9 +505,9 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
         if (AppCompanionClass.getIsGuestUser()) {
             val messageDialog = BlockchainAppDialogHelper(requireContext())
             messageDialog.setMessage(
-                message = getString(R.string.aler_message_guest_buynow),
-                positiveText = getString(R.string.sign_in_lable),
-                negativeText = getString(R.string.cancel),
+                text = getString(R.string.aler_message_guest_buynow),
+                positiveButtonText = getString(R.string.sign_in_lable),
+                negativeButtonText = getString(R.string.cancel),
                 title = getString(R.string.dialog_title_alert),
             )
 
@@ -521,7 +521,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
 
     private fun removeBuyNowResponseObserver() {
         progressDialogHelper.showProgressDialog(requireContext())
-        shoppingCartViewModel.removeBuyNowResponse.observe(viewLifecycleOwner, {
+        shoppingCartViewModel.getRemoveBuyNowResponse().observe(viewLifecycleOwner, {
             progressDialogHelper.dismissProgressDialog()
             try {
                 if (it?.responseData != null) {
@@ -585,7 +585,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
             for (item in items) {
                 finalCartList.add(CartResponse(item, false))
             }
-            shoppingCartViewModel.finalCartList = finalCartList
+            shoppingCartViewModel.setFinalCartList(finalCartList)
             // The checkout price starts as the cart grand total. It is replaced by the first
             // item's special price when that item has a positive discount.
             if (responsedata.data?.cartList()?.grand_total() != null) {
@@ -808,7 +808,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
             val noOfDays = Ref.LongRef()
             val noOfMinutes = Ref.LongRef()
             val noOfSeconds = Ref.LongRef()
-            mRefreshTimer = CardDetailsCountDownTimer(nextPriceDropTime, this, minutes = noOfMinutes, seconds = noOfSeconds, days = noOfDays).start()
+            mRefreshTimer = CardDetailsCountDownTimer(nextPriceDropTime, this, presentMinute = noOfMinutes, presentHour = noOfSeconds, presentDay = noOfDays).start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -96,7 +96,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
     override fun onModifyPublicVisibility(isProductMadePublic : Boolean) {
         progressDialogHelper.dismissProgressDialog()
         if (isProductMadePublic) {
-            AppCompanionClass.setUserPerformSomeActionOnProduct(true)
+            AppCompanionClass.isUserPerformSomeActionOnProduct = true
             // The navigation controller is taken from the parent fragment. requireParentFragment()
             // throws when this fragment has no parent.
             requireParentFragment().findNavController().navigate(R.id.placed_confirmation_screen, bundleOf(
@@ -115,7 +115,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
 
         try {
 
-            val itemData = (sharedViewModel.getCardDetails().value as ItemDetailsQuery.Item?)
+            val itemData = (sharedViewModel.cardDetails.value as ItemDetailsQuery.Item?)
 
             when(placeNftModel.marketType) {
                 AuctionTypes.CRYPTO_MARKET -> {
@@ -182,7 +182,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
                 AuctionTypes.PACK -> {
                     // Missing subpack details send pack and subpack id 0. The same values are
                     // later passed on to the confirmation screen.
-                    val packData = sharedViewModel.getSubPackDetailsResponse()
+                    val packData = sharedViewModel.subPackDetailsResponse
                     progressDialogHelper.showProgressDialog(requireContext())
                     placeForAuctionViewModel.sellPack(
                        packData?.pack_id()?.toInt() ?: 0,
@@ -232,7 +232,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
         // Status 200 means listed. 410 and 411 both mean the seller must pass KYC and show the
         // server's message. Any other status shows that message as a generic error with code 0.
         if (response.data?.placeCardIntoCrypto()?.status() == 200) {
-            AppCompanionClass.setUserPerformSomeActionOnProduct(true)
+            AppCompanionClass.isUserPerformSomeActionOnProduct = true
             requireParentFragment().findNavController().navigate(R.id.placed_confirmation_screen, bundleOf(
                 "CONFIRMATION_TYPE" to "SELL",
                 "LISTED_INTO" to "crypto",
@@ -251,7 +251,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
     }
     private fun handlePlaceForAuctionResponse(response: Response<CreateBidQuery.Data>) {
         if (response.data?.createBid()?.status() == 200) {
-            AppCompanionClass.setUserPerformSomeActionOnProduct(true)
+            AppCompanionClass.isUserPerformSomeActionOnProduct = true
             requireParentFragment().findNavController().navigate(R.id.placed_confirmation_screen, bundleOf(
                 "CONFIRMATION_TYPE" to "SELL",
                 "LISTED_INTO" to "auction",
@@ -345,12 +345,12 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
 
         val customDialog = CustomAlertDialog()
         customDialog.showCustomDialog(context = requireContext(),
-            isCancelable = true,
+            isShowCrossIcon = true,
             title = "VERIFICATION CHECK REQUIRED",
-            message = message,
-            positiveText = "GET VERIFIED",
-            icon = "",
-            callback = object :
+            info1 = message,
+            positiveButtonText = "GET VERIFIED",
+            negativeButtonText = "",
+            customDialogClick = object :
                 ICustomDialogClick {
                 override fun onPositiveButtonClick() {
                     navigateToKycVerification()

@@ -17,6 +17,7 @@ import net.vallavan.direct.blockchain.ui.details.intermediateScreen.detailsAndIm
 import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.FragmentChooseNft
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSort
+import net.vallavan.direct.data.models.ApplyFiterModel
 import net.vallavan.direct.data.viewmodels.ShareDataViewModel
 import net.vallavan.direct.databinding.FragmentBlockchainIntermediateScreenBinding
 import net.vallavan.direct.utils.AppCompanionClass
@@ -71,7 +72,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
         setImageAndDetailsFragment()
 
         localNavHost =
-            childFragmentManager.findFragmentById(R.id.fragmentContainerView1raw) as NavHostFragment
+            childFragmentManager.findFragmentById(R.id.intermediate_container_fragment) as NavHostFragment
 
         navigateActiveListing(localNavHost)
 
@@ -102,7 +103,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                 binding.tabContent.alpha = 0.4f
 
                 when (checkedId) {
-                    R.id.tabIntermediateSalesHistory -> {
+                    R.id.tab_intermediate_sales_history -> {
                         binding.tabIntermediateSalesHistory.alpha = 1f
                         if (cryptoView == "pack") {
                             navigatePackSalesHistory(localNavHost)
@@ -110,12 +111,12 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                             navigateSalesHistory(localNavHost)
                     }
 
-                    R.id.tabIntermediateActiveListing -> {
+                    R.id.tab_intermediate_active_listing -> {
                         binding.tabIntermediateActiveListing.alpha = 1f
                         navigateActiveListing(localNavHost)
                     }
 
-                    R.id.tabDetails -> {
+                    R.id.tab_details -> {
                         binding.tabDetails.alpha = 1f
                         val splitResult =
                             urlKey.split("-")// contains pack id and sub pack id
@@ -136,7 +137,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                             )
                     }
 
-                    R.id.tabContent -> {
+                    R.id.tab_content -> {
                         binding.tabContent.alpha = 1f
                         val splitResult =
                             urlKey.split("-")// contains pack id and sub pack id
@@ -157,7 +158,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                             )
                     }
 
-                    R.id.tabMarketAnalysis -> {
+                    R.id.tab_market_analysis -> {
                         binding.tabMarketAnalysis.alpha = 1f
                         navigateMarketAnalysis(localNavHost)
                     }
@@ -166,12 +167,12 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
         })
         // Because tabCheckedId starts at -1, this check runs the listener and records active
         // listing as the current tab.
-        binding.tabsIntermediateRadioGroup.check(R.id.tabIntermediateActiveListing)
+        binding.tabsIntermediateRadioGroup.check(R.id.tab_intermediate_active_listing)
         binding.tabIntermediateActiveListing.alpha = 1f
     }
 
     private fun updateCraftData() {
-        shareDataViewModel.fromCrafting = from == FragmentChooseNft().javaClass.name
+        shareDataViewModel.isFromCrafting = from == FragmentChooseNft().javaClass.name
         // getInt without a default returns 0 for a missing key, so -1 applies only when arguments
         // are null or the screen did not come from crafting.
         shareDataViewModel.burnConfigId =
@@ -186,13 +187,13 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
 
         // get filter list
 
-        val resultLiveData: MutableLiveData<ArrayList<Any>>? =
-            getNavigationResultLiveData<ArrayList<Any>>(
+        val resultLiveData: MutableLiveData<ArrayList<ApplyFiterModel>>? =
+            getNavigationResultLiveData<ArrayList<ApplyFiterModel>>(
                 this,
                 "appliedFilters"
             )
         resultLiveData?.let {
-            viewModel.setAppliedFiltersList(resultLiveData)
+            viewModel.appliedFiltersList = resultLiveData
         }
 
         resultLiveData?.observe(viewLifecycleOwner) { selectedItems ->
@@ -210,7 +211,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
             if (selectedItems != null && selectedItems.size > 0) {
                 val selectedValue: BlockchainSort = selectedItems[0] as BlockchainSort
                 val sortingOrder = selectedValue.order.length
-                viewModel.appliedSort.value = selectedItems[0]
+                viewModel.appliedSort.value = selectedValue
             }
         }
 
@@ -228,19 +229,19 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                         isRecentSale = false
                         // The listener reads isRecentSale when it navigates, so the flag has to be
                         // set before check.
-                        binding.tabsIntermediateRadioGroup.check(R.id.tabIntermediateSalesHistory)
+                        binding.tabsIntermediateRadioGroup.check(R.id.tab_intermediate_sales_history)
                         shareDataViewModel.productTimerStatus.value = ""
                     }
 
                     "recentSale" -> {
                         isRecentSale = true
-                        binding.tabsIntermediateRadioGroup.check(R.id.tabIntermediateSalesHistory)
+                        binding.tabsIntermediateRadioGroup.check(R.id.tab_intermediate_sales_history)
                         shareDataViewModel.productTimerStatus.value = ""
                     }
 
 
                     "activeListing" -> {
-                        binding.tabsIntermediateRadioGroup.check(R.id.tabIntermediateActiveListing)
+                        binding.tabsIntermediateRadioGroup.check(R.id.tab_intermediate_active_listing)
                         shareDataViewModel.productTimerStatus.value = ""
 
                     }
@@ -255,7 +256,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
                         // check does nothing when active listing is already selected, so the
                         // refresh navigates explicitly.
                         navigateActiveListing(localNavHost)
-                        binding.tabsIntermediateRadioGroup.check(R.id.tabIntermediateActiveListing)
+                        binding.tabsIntermediateRadioGroup.check(R.id.tab_intermediate_active_listing)
                         shareDataViewModel.productTimerStatus.value = ""
                     }
                 }
@@ -402,7 +403,7 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
         // replace discards any previous image fragment, so repeated calls rebuild the panel
         // instead of stacking it.
         childFragmentManager.beginTransaction()
-            .replace(R.id.fl_imageView, imageViewFragment).commit()
+            .replace(R.id.bcIntermediate_details_image_container, imageViewFragment).commit()
     }
 
     private fun navigateMarketAnalysis(localNavHost: NavHostFragment) {

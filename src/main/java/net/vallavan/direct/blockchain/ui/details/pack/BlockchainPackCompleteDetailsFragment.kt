@@ -145,13 +145,13 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getNavigationResultLiveData<ArrayList<ApplyFiterModel>>(
+        getNavigationResultLiveData<ArrayList<ApplyFiterModel?>?>(
             this@BlockchainPackCompleteDetailsFragment,
             "appliedFilters"
         )?.let {
             // The filters LiveData itself is handed to the view model, not a snapshot of its
             // value.
-            viewModel.setAppliedFiltersList(it)
+            viewModel.appliedFiltersList = it
         }
         getNavigationResultLiveData<ArrayList<*>>(
             this@BlockchainPackCompleteDetailsFragment,
@@ -168,7 +168,7 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
     private fun loadTabs() {
         // The cast throws if fragmentPack is not a NavHostFragment. The exception ends up in
         // init's catch.
-        val childFragment = childFragmentManager.findFragmentById(R.id.fragmentPack) as NavHostFragment
+        val childFragment = childFragmentManager.findFragmentById(R.id.packDetailsContainerFragment) as NavHostFragment
         val navController = childFragment.navController
         val bundle = Bundle()
         bundle.putString("from", "marketplace")
@@ -224,7 +224,7 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
         btnBuyNow.setOnClickListener {
             if (AppCompanionClass.getIsUserLogedIn()) {
                 getKycToken()
-            } else openSignInPage(isFromBlockchain = true)
+            } else openSignInPage()
 
         }
         btnSellPack.setOnClickListener {
@@ -254,7 +254,7 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
         }
         btnRemoveListing.setOnClickListener {
             if (AppCompanionClass.getIsUserLogedIn()) deletePackFromAuction()
-            else openSignInPage(isFromBlockchain = true)
+            else openSignInPage()
         }
         blockchainToolbarLayout.ivBCDetailsShare.setOnClickListener {
             // When the screen was opened by ids instead of a url key, urlKey is "" here.
@@ -561,7 +561,7 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
         try {
             progressDialogHelper.showProgressDialog(requireContext())
             packDetailsViewModel.openPack(packId, subPackId)
-            packDetailsViewModel.openPackResponse.observe(viewLifecycleOwner) {
+            packDetailsViewModel.getOpenPackResponse().observe(viewLifecycleOwner) {
                 try {
                     progressDialogHelper.dismissProgressDialog()
                     // Touch is re-enabled as soon as any result arrives, whether it succeeds or

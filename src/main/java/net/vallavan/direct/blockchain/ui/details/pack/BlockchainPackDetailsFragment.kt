@@ -78,11 +78,11 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                 findNavController().popBackStack()
             }
             val fragNavHost =
-                childFragmentManager.findFragmentById(R.id.pack_details_nav_host_fragment) as NavHostFragment
+                childFragmentManager.findFragmentById(R.id.packContainerFragment) as NavHostFragment
             // Only rbEvents opens the events page. Any other checked id, including a cleared
             // selection, falls back to the details page.
             binding.tabsGroup.setOnCheckedChangeListener { _, checkedId ->
-                if (checkedId == R.id.rbEvents) {
+                if (checkedId == R.id.tabPackContent) {
                     fragNavHost.navController.navigate(R.id.navigation_pack_events)
                 } else {
                     fragNavHost.navController.navigate(R.id.navigation_pack_details)
@@ -136,7 +136,7 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
         try {
             viewModel.fetchPackDetails(urlKey)
             progressDialogHelper.showProgressDialog(requireContext())
-            viewModel.getPackDetailsResponse().observe(viewLifecycleOwner, Observer { response ->
+            viewModel.packDetailsResponse.observe(viewLifecycleOwner, Observer { response ->
                 progressDialogHelper.dismissProgressDialog()
                 visibleView(binding.clBlockchainPackDetails)
                 // The default payment method is requested again every time a pack response
@@ -178,7 +178,7 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
             // stays up until the payment-method response arrives.
             progressDialogHelper.showProgressDialog(requireContext())
             viewModel.getUserDefaultPaymentMethod()
-            viewModel.getUserDefaultPaymentMethodResponse()
+            viewModel.userDefaultPaymentMethodResponse
                 .observe(viewLifecycleOwner, Observer { response ->
                     progressDialogHelper.dismissProgressDialog()
                     try {
@@ -222,8 +222,8 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                     ivDetailsPack
                 )
                 // here saving image for claim or show success
-                AppCompanionClass.setPackImage(pack_img() ?: "")
-                AppCompanionClass.setPackBackgroundImage(background_img() ?: "")
+                AppCompanionClass.packImage = pack_img() ?: ""
+                AppCompanionClass.packBackgroundImage = background_img() ?: ""
                 tvPackName.text = pack_name() ?: ""
                 if (pack_label() != null) {
                     val hashMap = getPackContainsData(pack_label())

@@ -142,20 +142,20 @@ class BlockchainPackDetailsView :
                     // Data is shown only when the whole chain down to the sale pack details' data
                     // is non-null.
                     if (it?.responseData?.data != null && it?.responseData?.data?.salePackDetails()?.data() != null) {
-                        setPackDetails(it.responseData.data?.salePackDetails()!!.data()!!)
-                    } else if (it?.responseData != null && it.responseData.hasErrors()) {
+                        setPackDetails(it.responseData?.data?.salePackDetails()!!.data()!!)
+                    } else if (it?.responseData?.hasErrors() == true) {
                         // Only the first error's message is shown, or an empty string if it has
                         // none.
-                        val errorMessage = it.responseData.errors?.get(0)?.message ?: ""
+                        val errorMessage = it.responseData?.errors?.get(0)?.message ?: ""
                         handleErrorResponses(0, errorMessage)
                     } else {
                         // A null response, or one with neither data nor errors, ends here.
                         // Pressing OK pops this screen off the back stack.
                         val dialog = BlockchainAppDialogHelper(requireContext())
                         dialog.setMessage(
-                            message = "No pack details found",
-                            positiveText = "OK",
-                            negativeText = "",
+                            text = "No pack details found",
+                            positiveButtonText = "OK",
+                            negativeButtonText = "",
                             title = "Alert"
                         )
                         dialog.positiveButton {

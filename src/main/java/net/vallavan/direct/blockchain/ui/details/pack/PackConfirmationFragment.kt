@@ -284,7 +284,7 @@ class PackConfirmationFragment : BaseFragment() {
                     // The view model is scoped to the activity, so cards from an earlier open
                     // survive here; when present, the reveal plays straight away without a second
                     // open request.
-                    if (!unRevealedCardsList.isNullOrEmpty())//NO NEED TO CALL THE API AGAIN
+                    if (!getUnRevealedCardsList().isNullOrEmpty())//NO NEED TO CALL THE API AGAIN
                     {
                         playOpenPackNowVideo()
                         view.findViewById<ConstraintLayout>(R.id.clPackRevealLayout).visibleView()
@@ -465,7 +465,7 @@ class PackConfirmationFragment : BaseFragment() {
         packDetailsViewModel?.openPack(packId, subPackId)
         // The observer is bound to the view lifecycle, so it is removed when this view is
         // destroyed and never touches a missing view.
-        packDetailsViewModel.openPackResponse.observe(viewLifecycleOwner) {
+        packDetailsViewModel.getOpenPackResponse().observe(viewLifecycleOwner) {
 
             try {
                 requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
@@ -518,7 +518,7 @@ class PackConfirmationFragment : BaseFragment() {
                             // Stored in the activity-scoped view model so that the reveal screen
                             // and a return with "un open" see the same cards.
                             cardsList?.let { cards ->
-                                packDetailsViewModel.unRevealedCardsList = cards
+                                packDetailsViewModel.setUnRevealedCardsList(cards)
 
                                 playOpenPackNowVideo()
 

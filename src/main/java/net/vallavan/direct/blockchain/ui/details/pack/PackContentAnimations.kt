@@ -38,7 +38,7 @@ class PackContentAnimations {
             tvLabel.text = dataHash.keys.elementAt(labelCurrentPos)
             tvLabel.clearAnimation()
             tvLabel.animation = slideMoveIn
-            slideMoveIn.setAnimationListener(object : Animation.AnimationListener {
+            slideMoveIn?.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     // This runs after the try block has returned, so an exception thrown here is
@@ -152,7 +152,7 @@ class PackContentAnimations {
                         val slideAway = outToLeftAnimation(400)
                         tvLabel.clearAnimation()
                         tvLabel.animation = slideAway
-                        slideAway.setAnimationListener(object : Animation.AnimationListener {
+                        slideAway?.setAnimationListener(object : Animation.AnimationListener {
                             override fun onAnimationStart(animation: Animation) {}
                             override fun onAnimationEnd(animation: Animation) {
                                 var newPos: Int = labelCurrentPos + 1

@@ -521,7 +521,7 @@ class BlockchainReviewFragment :
         // for missing fields. The pack images go through AppCompanionClass rather than the bundle.
         if (response.data?.buyPack()?.status() == 200) {
             // Global flag set only after a successful purchase.
-            AppCompanionClass.userPerformSomeActionOnProduct = true
+            AppCompanionClass.isUserPerformSomeActionOnProduct = true
 
             val args = Bundle()
             shareDataViewModel.subPackDetailsResponse?.let {
@@ -613,7 +613,7 @@ class BlockchainReviewFragment :
         val status = responseData?.status()
         if (status == 200) {
             // Global flag set only after a successful purchase.
-            AppCompanionClass.userPerformSomeActionOnProduct = true
+            AppCompanionClass.isUserPerformSomeActionOnProduct = true
             val args = Bundle().apply {
                 // Passes the view type on so the next screen knows this was a card bought with
                 // buy-it-now.

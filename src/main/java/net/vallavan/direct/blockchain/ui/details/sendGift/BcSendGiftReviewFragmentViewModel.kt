@@ -2,15 +2,15 @@ package net.vallavan.direct.blockchain.ui.details.sendGift
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 
 import com.apollographql.apollo.api.Response
 import com.cyremex.GiftNtfToUserQuery
 
+import net.vallavan.direct.blockchain.core.BaseViewModel
 import net.vallavan.direct.data.models.ApiResponse
 import net.vallavan.direct.productDetails.sendGift.SendGiftRepository
 
-open class BcSendGiftReviewFragmentViewModel : ViewModel() {
+open class BcSendGiftReviewFragmentViewModel : BaseViewModel() {
 
     private val mRepository = SendGiftRepository()
 

@@ -174,7 +174,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
         sendGiftViewModel.checkSendGiftEligibility(sku!!)
 
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed.
-        sendGiftViewModel.giftEligibilityResponse.observe(viewLifecycleOwner, Observer {
+        sendGiftViewModel.getGiftEligibilityResponse().observe(viewLifecycleOwner, Observer {
 
             try {
                 progressDialogHelper.dismissProgressDialog()
@@ -197,7 +197,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                             eligibilityList?.add(BcGiftEligibilityModel(item))
                             // The adapter gets the same growing list after each item, so it always
                             // holds every criterion added so far.
-                            adapter.setEligibilityList(eligibilityList as List<BcGiftEligibilityModel>)
+                            adapter.eligibilityList = eligibilityList as ArrayList<BcGiftEligibilityModel>
 
                         }
 
@@ -289,7 +289,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
         val nickName: String? = editText?.text?.toString()
         sendGiftViewModel.validateNickName(nickName!!)
 
-        sendGiftViewModel.validateNickNameResponse.observe(viewLifecycleOwner, Observer {
+        sendGiftViewModel.getValidateNickNameResponse().observe(viewLifecycleOwner, Observer {
             try {
                 progressDialogHelper.dismissProgressDialog()
 
@@ -331,7 +331,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                             // empty string.
                             if (cardDetails.media_gallery_entries()?.isNotEmpty()!!) {
                                 val path = cardDetails.media_gallery_entries()?.get(0)?.file()
-                                AppCompanionClass.setCryptoImagePath(path ?: "")
+                                AppCompanionClass.cryptoImagePath = path ?: ""
                             }
 
                             findNavController().navigate(

@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView
  * Review step of sending a gift. The slide button only sends once the terms checkbox is ticked;
  * success goes to the confirmation screen.
  */
-class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BlockChainSendGiftReviewViewModel, FragmentBcSendGiftReviewBinding>(R.layout.fragment_bc_send_gift_review, BlockChainSendGiftReviewViewModel::class.java) {
+class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BcSendGiftReviewFragmentViewModel, FragmentBcSendGiftReviewBinding>(R.layout.fragment_bc_send_gift_review, BcSendGiftReviewFragmentViewModel::class.java) {
 
     private var nickName: String? = null
     private var collection: String? = null
@@ -202,10 +202,10 @@ class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BlockChainSendGi
                             // GraphQL error, to an empty string. The code is always 0 on this
                             // path.
                             handleErrorResponses(
-                                errorCode = 0,
-                                errorResponseMessage = (response.data as GiftNtfToUserQuery.Data?)?.giftNftTouser()?.message()
+                                code = 0,
+                                message = (response.data as GiftNtfToUserQuery.Data?)?.giftNftTouser()?.message()
                                     ?: response.errors?.get(0)?.message ?: "",
-                                showDefaultMessage = true
+                                isBlockchain = true
                             )
                         } else {
                             navigateToConfirmationScreen()
@@ -215,9 +215,9 @@ class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BlockChainSendGi
                         binding.btnSendGift.reset()
                         // errorDetails is read as a pair of error code and message.
                         handleErrorResponses(
-                            errorCode = apiResponse?.errorDetails?.first!!,
-                            errorResponseMessage = apiResponse.errorDetails?.second!!,
-                            showDefaultMessage = true
+                            code = apiResponse?.errorDetails?.first!!,
+                            message = apiResponse.errorDetails?.second!!,
+                            isBlockchain = true
                         )
                     }
 

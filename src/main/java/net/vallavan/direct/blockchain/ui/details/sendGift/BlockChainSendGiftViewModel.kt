@@ -14,8 +14,8 @@ import net.vallavan.direct.productDetails.sendGift.SendGiftRepository
  */
 class BlockChainSendGiftViewModel : BaseViewModel()  {
 
-    private var checkEligibilityResponse: MutableLiveData<ApiResponse<Response<CheckGiftEligibilityQuery.Data>>?> = MutableLiveData()
-    private var validateNickNameResponse: MutableLiveData<ApiResponse<Response<ValidateNickNameQuery.Data>>?> = MutableLiveData()
+    private var checkEligibilityResponse: MutableLiveData<ApiResponse<Response<CheckGiftEligibilityQuery.Data>>> = MutableLiveData()
+    private var validateNickNameResponse: MutableLiveData<ApiResponse<Response<ValidateNickNameQuery.Data>>> = MutableLiveData()
 
     private var mRepository: SendGiftRepository
 
@@ -23,7 +23,7 @@ class BlockChainSendGiftViewModel : BaseViewModel()  {
         mRepository = SendGiftRepository()
     }
 
-    fun getGiftEligibilityResponse(): LiveData<ApiResponse<Response<CheckGiftEligibilityQuery.Data>>?> {
+    fun getGiftEligibilityResponse(): LiveData<ApiResponse<Response<CheckGiftEligibilityQuery.Data>>> {
         return checkEligibilityResponse
     }
 
@@ -33,7 +33,7 @@ class BlockChainSendGiftViewModel : BaseViewModel()  {
         checkEligibilityResponse = mRepository.checkSendGiftEligibility(sku)
     }
 
-    fun getValidateNickNameResponse(): LiveData<ApiResponse<Response<ValidateNickNameQuery.Data>>?> {
+    fun getValidateNickNameResponse(): LiveData<ApiResponse<Response<ValidateNickNameQuery.Data>>> {
         return validateNickNameResponse
     }
 

@@ -20,7 +20,7 @@ import net.vallavan.direct.databinding.BurnListItemViewBinding
 class BurnAdapter(
     private val context: Context,
     private val serverTimeStamp: Long,
-    private val craftTypeList: ArrayList<GetCraftTypesQuery.Craft_type?>,
+    private val craftTypeList: ArrayList<GetCraftTypesQuery.Craft_type>,
     private var burnCollectionList: List<GetCraftConfigsListQuery.Sub_event>,
     val callBack: ((GetCraftConfigsListQuery.Sub_event) -> Unit),
     val callBackInfo: ((String) -> Unit),

@@ -392,10 +392,10 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
 
     private fun fetchSports() {
         try {
-            val burnViewModel = getViewModel() as BurnViewModel
+            val burnViewModel = viewModel as BurnViewModel
             burnViewModel.getSportsCategoryData()
 
-            burnViewModel.getMutableSportsCategoryList().observe(viewLifecycleOwner) {
+            burnViewModel.mutableSportsCategoryList.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
                     sportsList = ArrayList()
                     // Puts a synthetic "All" entry first, with an empty image and a count of 0.
@@ -413,7 +413,7 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
 
     private fun getCraftTypesData() {
         try {
-            val burnViewModel = getViewModel()
+            val burnViewModel = viewModel
             binding.gameOnLoader.visibleView()
             burnViewModel.getCraftTypes_2()
             burnViewModel.getCraftTypes().observe(viewLifecycleOwner) {
@@ -498,7 +498,7 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
 
     private fun getBurnCollectionConfigListData() {
         try {
-            val blockchainViewModel = getViewModel()
+            val blockchainViewModel = viewModel
             burnAdapter.setBurnCollectionsList(ArrayList(), ArrayList(),0)
             binding.gameOnLoader.visibleView()
             // Only the first page starts from an empty list. Later pages add to the existing
@@ -774,14 +774,14 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
             // Builds the history query, for example
             // "p=2&l=20&tab=history&status=COMPLETED&craft_type=craft_nft&is_claim=all". The
             // is_claim part is added only when a sort value is set.
-            getViewModel().getCraftSubEventHistory("p=$page&l=$limit&tab=history&status=$status&craft_type=$historyType"+
+            viewModel.getCraftSubEventHistory("p=$page&l=$limit&tab=history&status=$status&craft_type=$historyType"+
                if(appliedSortBy.isNotEmpty()) "&is_claim=$appliedSortBy" else ""
             )
             binding.gameOnLoader.visibleView()
             // Set here and cleared when the response arrives, so the scroll listener cannot start
             // another page while this one loads.
             isPageLoading = true
-            getViewModel().getCraftHisRes().observe(viewLifecycleOwner) {
+            viewModel.getCraftHisRes().observe(viewLifecycleOwner) {
                 try {
                     isPageLoading = false
                     binding.gameOnLoader.goneView()

@@ -44,7 +44,7 @@ class BurnListItemViewHolder(
                     data.giveaway_image() ?: "", ""
                 ),
                 data.craft_type() ?: "",
-                callback = {
+                listener = {
                 })
             // Missing counts and limits become 0, which the completion marks and counters below
             // rely on.

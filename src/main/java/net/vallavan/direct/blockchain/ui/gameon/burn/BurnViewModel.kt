@@ -26,7 +26,7 @@ class BurnViewModel: BaseViewModel() {
 
     private var burnRepository = BurnRepository()
 
-    private var craftTypes = MutableLiveData<ApiResponse<Response<GetCraftTypesQuery.Data?>>>()
+    private var craftTypes = MutableLiveData<ApiResponse<Response<GetCraftTypesQuery.Data>>>()
     fun getCraftTypes() = craftTypes
 
     private var burnCollectionsListResponse = MutableLiveData<ApiResponse<Response<Any?>>>()
@@ -89,7 +89,7 @@ class BurnViewModel: BaseViewModel() {
      * The result is read through getUpdateAddressForCraftResponse(), called after this method so
      * that it returns the new object.
      */
-    fun updateAddressForCraft(id:Int, input: UserAddressObjectInput) {
+    fun updateAddressForCraft(id:Int, input: UserAddressObjectInput?) {
         this.updateAddressForCraftResponse = burnRepository.updateAddressForCraft(id, input)
     }
 

@@ -9,10 +9,8 @@ class CraftHistoryPaginationListener(manager: LinearLayoutManager,private val fr
     /**
      * Never reports a last page, so reaching the end always requests another page.
      */
-    override val isLastPage: Boolean
-        get() = false
-    override val isLoading: Boolean
-        get() = fragment.isPageLoading
+    override fun isLastPage(): Boolean = false
+    override fun isLoading(): Boolean = fragment.isPageLoading
 
     override fun loadMoreItems() {
         // The page number is incremented before the fetch starts.

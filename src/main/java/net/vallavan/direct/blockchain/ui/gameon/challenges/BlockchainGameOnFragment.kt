@@ -93,7 +93,7 @@ class BlockchainGameOnFragment :
 
         // The view model is activity-scoped, so any fragment sharing it can collapse the header
         // and category strip here.
-        gameOnViewModel.isToolbarCollapsed().observe(viewLifecycleOwner) { isToolbarCollapsed ->
+        gameOnViewModel.isToolbarCollapsed.observe(viewLifecycleOwner) { isToolbarCollapsed ->
             if (isToolbarCollapsed) {
                 binding.tvGameOnHeader.goneView()
                 binding.rcvGameOnCategories.goneView()
@@ -117,7 +117,7 @@ class BlockchainGameOnFragment :
                 isNestedScrollingEnabled = false
                 adapter = storeCategoriesAdapter
             }
-            var categoriesList = blockchainMainActivityViewModel.getCategoriesList()
+            var categoriesList = blockchainMainActivityViewModel.categoriesList
             for (i in categoriesList.indices) {
                 if (categoriesList[i].url_key() == "game-on") {
                     // Only the "game-on" category's children become the selectable entries. A null

@@ -89,7 +89,7 @@ class ChallengeTypesAdapter(private val context: Context) : BaseAdapter() {
             }
         }
 
-        return rowView
+        return rowView!!
     }
 
 

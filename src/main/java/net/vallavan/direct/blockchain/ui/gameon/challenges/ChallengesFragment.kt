@@ -277,12 +277,12 @@ class ChallengesFragment : BlockchainBaseFragment<BlockchainGameOnViewModel, Fra
                 if (isChallengeTypeSimple) {
                     requireParentFragment().requireParentFragment().findNavController().navigate(R.id.productHomeFragment, Bundle().apply {
                         putString("sku", "")
-                        putString("urlKey", challenges.url_key())
+                        putString("urlKey", challenges?.url_key())
                         putString("from", "challenges")
                     })
                 } else {
                     requireParentFragment().requireParentFragment().findNavController().navigate(R.id.challengeFragment, Bundle().apply {
-                        putInt("challenge_id", challenges.challenge_id() ?: -1)
+                        putInt("challenge_id", challenges?.challenge_id() ?: -1)
                     })
                 }
             }
@@ -578,7 +578,7 @@ class ChallengesFragment : BlockchainBaseFragment<BlockchainGameOnViewModel, Fra
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (parent?.id) {
-            R.id.sp_completion_status -> {
+            R.id.spCompletionStatus -> {
                 status = completionStatusList[position]
                 // The claim filter is visible only for "completed". The previous claimed value is
                 // still sent when the filter is hidden.

@@ -204,7 +204,7 @@ class AddressesNewFragment : AddressBaseController(), IOnAddressClickListener,IO
                 callModifyAddressApi(
                     address,
                     0,
-                    null,
+                    "",
                     true
                 )
             }
@@ -256,7 +256,7 @@ class AddressesNewFragment : AddressBaseController(), IOnAddressClickListener,IO
                 1,
                 customerDetails?.group_id() ?: 0,
                 addresses,
-                customerDetails?.custom_attributes().getConvertedCustomAttributes()
+                getConvertedCustomAttributes(customerDetails?.custom_attributes())
             )
 
             return UpdateAddress(customerInfo)

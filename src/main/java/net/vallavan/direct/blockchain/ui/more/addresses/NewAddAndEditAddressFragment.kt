@@ -124,11 +124,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
 
     private fun getAddressConfirmRadioInfo() {
 
-        val progressDialog = requireActivity().showProgressDialog(
-                showTitle = false,
-                isLoaderRequired = false,
-                title = getString(R.string.progress_loading)
-        )
+        val progressDialog = requireActivity().showProgressDialog(false, false, getString(R.string.progress_loading))
 
         profileViewModel.getContactUsList(ContactUsRequestBody("address"))
         getContactUsResponseObserver(progressDialog)
@@ -155,7 +151,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
             if (validateDeliveryAddress()) {
                 // All valid else check for address validation.
                 baseAddressViewModel.suggestedAddress = null
-                checkAddressValidation(isManualAdd = true)
+                checkAddressValidation()
             }
 
         }
@@ -166,7 +162,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
     private fun doEditAddress() {
         val addressBody = prepareSaveAddressBody()
         addressBody?.let {
-            callModifyAddressApi(addressBody, isFullAddress = true)
+            callModifyAddressApi(addressBody)
         }
 
     }
@@ -204,7 +200,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
 
 
     private fun validateDeliveryAddress(): Boolean {
-        return requireContext().validateAddressFields(binding.addressLayout.etDAFirstName,
+        return validateAddressFields(requireContext(), binding.addressLayout.etDAFirstName,
                 binding.addressLayout.etDALastName,
                 binding.addressLayout.etDAEmail,
                 binding.addressLayout.etDAMobile,
@@ -396,7 +392,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
             val customerInfo = CustomerInfo(loginUserEmail!!, firstName, lastName, 1,
                     addressResponse?.group_id() ?: 0,
                     addressList,
-                    addressResponse?.custom_attributes().getConvertedCustomAttributes())
+                    getConvertedCustomAttributes(addressResponse?.custom_attributes()))
             return UpdateAddress(customerInfo)
 
         } catch (e: Exception) {
@@ -440,11 +436,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
                 this.magentoAddressId = magentoAddressId
             }
 
-            val progressDialog = requireActivity().showProgressDialog(
-                    showTitle = false,
-                    isLoaderRequired = false,
-                    title = getString(R.string.progress_loading)
-            )
+            val progressDialog = requireActivity().showProgressDialog(false, false, getString(R.string.progress_loading))
             // Sent as "1" unless the checkbox is ticked, then as "2".
             var isSendEmail = "1"
             if (binding.cbUpdateAddress.isChecked) {

@@ -142,7 +142,7 @@ class BlockchainChecklistFragment :
         // Collection and card set names joined with a space and a newline, e.g. "Prizm" and "Base"
         // give "Prizm \nBase".
         val checkListName = "$collectionName \n$cardSetName"
-        viewModel.setCheckListType("blockchain")
+        viewModel.checkListType = "blockchain"
         val bundle = Bundle()
         // Sport, year and collection ids must parse as Int or toInt throws. The card set id is
         // passed on as the raw string.
@@ -241,28 +241,28 @@ class BlockchainChecklistFragment :
         when(type) {
             getString(R.string.checklist_sport) -> {
                 sportList = ArrayList(checkListOptions)
-                sportSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, R.id.tvSpinnerItem,sportList, true)
+                sportSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, R.id.tvSpinnerItem,sportList!!, true)
                 sportSpinnerAdapter?.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 binding.spinnerSport.adapter = sportSpinnerAdapter
             }
 
             getString(R.string.checklist_year) -> {
                 yearList = ArrayList(checkListOptions)
-                yearSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,yearList, true)
+                yearSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,yearList!!, true)
                 yearSpinnerAdapter?.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 binding.spinnerYear.adapter = yearSpinnerAdapter
             }
 
             getString(R.string.checklist_collection) -> {
                 collectionList = ArrayList(checkListOptions)
-                collectionSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,collectionList, true)
+                collectionSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,collectionList!!, true)
                 collectionSpinnerAdapter?.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 binding.spinnerCollection.adapter = collectionSpinnerAdapter
             }
 
             getString(R.string.checklist_cardset) -> {
                 cardSetList = ArrayList(checkListOptions)
-                cardSetSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,cardSetList, true)
+                cardSetSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item,  R.id.tvSpinnerItem,cardSetList!!, true)
                 cardSetSpinnerAdapter?.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 binding.spinnerCardSet.adapter = cardSetSpinnerAdapter
             }

@@ -439,7 +439,7 @@ class UserBlogsFragment : BaseFragment(), IOnItemClickListener,
         val eventData = HashMap<String, Any?>()
         eventData["BlogTitle"] = title
         eventData["PublishedDate"] = pubDate
-        UpshotHandlerClass.createEvent("ViewBlog", eventData, false)
+        UpshotHandlerClass.createEvent("ViewBlog", eventData as HashMap<String, Any>, false)
     }
 
     override fun onResume() {

@@ -136,7 +136,7 @@ class WebDarkViewActivity : AppCompatActivity() {
                                 // Reached only when opened from PlaceOfferBidFragment and a
                                 // resource from either listed host loads, with paypal.html
                                 // excluded. The flag is stored before finish().
-                                AppCompanionClass.setPaypalOnBoardingUpdated(true)
+                                AppCompanionClass.isPaypalOnBoardingUpdated = true
                                 finish()
                             } else if (from == PlaceNftIntoMarketPlace()::class.java.name &&
                                 (url.startsWith(
@@ -156,7 +156,7 @@ class WebDarkViewActivity : AppCompatActivity() {
                                 // Reached only when opened from PlaceNftIntoMarketPlace and a
                                 // resource from one of the four hosts carries merchantId. Seller
                                 // onboarding is marked updated, then the screen closes.
-                                AppCompanionClass.setPaypalSellerOnBoardingUpdated(true)
+                                AppCompanionClass.isPaypalSellerOnBoardingUpdated = true
                                 finish()
                             } else {
                                 super.onLoadResource(view, url)

@@ -383,7 +383,7 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
             // Only one permission is requested, so only the first result is checked. An empty
             // result array, sent when the request is interrupted, does nothing.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                qrScan?.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 qrScan?.setPrompt(getString(R.string.align_the_qr_code_within_the_frame_to_scan))
                 qrScan?.setOrientationLocked(true)
                 qrScan?.setBarcodeImageEnabled(false)

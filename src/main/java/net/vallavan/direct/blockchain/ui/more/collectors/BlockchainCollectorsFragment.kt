@@ -57,7 +57,7 @@ class BlockchainCollectorsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            getNavigationResultLiveData(
+            getNavigationResultLiveData<ArrayList<*>>(
                 this,
                 "appliedFilters"
             )?.observe(
@@ -74,7 +74,7 @@ class BlockchainCollectorsFragment :
                 }
             }
 
-            getNavigationResultLiveData(
+            getNavigationResultLiveData<ArrayList<*>>(
                 this,
                 "appliedSort"
             )?.observe(

@@ -12,7 +12,7 @@ import net.vallavan.direct.data.repositories.CollectorsRepository
 class BlockchainCollectorsViewModel : BaseViewModel() {
 
     private var collectorsRepository = CollectorsRepository()
-    var collectorsListData = MutableLiveData<ApiResponse<Response<CollectorsQuery.Data>?>>()
+    var collectorsListData = MutableLiveData<ApiResponse<Response<CollectorsQuery.Data>>>()
 
     /**
      * The request runs in viewModelScope, and once the coroutine runs, collectorsListData is

@@ -222,7 +222,7 @@ class BlockchainFaqFragment : BaseFragment() {
         progressDialogHelper.showProgressDialog(requireContext())
         disableTouchEvents(requireActivity())
         blockchainSupportFragmentViewModel.getFaqList()
-        blockchainSupportFragmentViewModel.faqListResponse.observe(viewLifecycleOwner) {
+        blockchainSupportFragmentViewModel.getFaqListResponse().observe(viewLifecycleOwner) {
 
             try {
                 // Dismissing the dialog and re-enabling touch come first in the observer, so the
@@ -273,7 +273,7 @@ class BlockchainFaqFragment : BaseFragment() {
         progressDialogHelper.showProgressDialog(requireContext())
         disableTouchEvents(requireActivity())
         blockchainSupportFragmentViewModel.getFaqDetailsInfo(urlKey)
-        blockchainSupportFragmentViewModel.faqDetailsResponse.observe(viewLifecycleOwner) {
+        blockchainSupportFragmentViewModel.getFaqDetailsResponse().observe(viewLifecycleOwner) {
 
             try {
                 progressDialogHelper.dismissProgressDialog()

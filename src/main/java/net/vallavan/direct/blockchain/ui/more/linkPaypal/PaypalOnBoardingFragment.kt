@@ -412,7 +412,7 @@ class PaypalOnBoardingFragment : BaseFragment() {
     private fun createBillingAgreementTokenResponseObserver(progressDialog: AlertDialog?) {
         // Observes with the fragment rather than viewLifecycleOwner. The other observers use
         // viewLifecycleOwner.
-        managePaypalOnBoardingViewModel.batResponse.observe(this) {
+        managePaypalOnBoardingViewModel.bATResponse.observe(this) {
             progressDialog?.dismiss()
             try {
                 (it?.responseData as Response<CreateBillingAgreementQuery.Data>?)?.run {

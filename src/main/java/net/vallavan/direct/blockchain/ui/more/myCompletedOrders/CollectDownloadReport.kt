@@ -6,7 +6,7 @@ import com.cyremex.GetNftReportsQuery
 import net.vallavan.direct.blockchain.utills.BlockchainAppDialogHelper
 import net.vallavan.direct.data.models.ApiResponse
 
-internal fun DownloadReportsFragment.collectDownloadReport(response: ApiResponse<Response<GetNftReportsQuery.Data>>) {
+internal fun DownloadReportsFragment.collectDownloadReport(response: ApiResponse<Response<GetNftReportsQuery.Data?>>) {
     // Dismissed first so every path, including a swallowed exception, clears the progress dialog.
     progressDialogHelper.dismissProgressDialog()
     try {
@@ -23,13 +23,13 @@ internal fun DownloadReportsFragment.collectDownloadReport(response: ApiResponse
                                 // dialog appears.
                                 setMessage(
                                     getNftReportsQueryData.data?.nftReports?.message()!!,
-                                    positiveButtonText = "Okay",
-                                    negativeButtonText = "",
-                                    title = "Alert",
-                                    titleTxtColor = "",
+                                    "Okay",
+                                    "",
+                                    "Alert",
+                                    "",
                                     false,
                                     "",
-                                    gradientDialogColor = ""
+                                    ""
                                 )
 
                                 // Both filters are reset so the next request starts from a clean
@@ -49,13 +49,13 @@ internal fun DownloadReportsFragment.collectDownloadReport(response: ApiResponse
                                 BlockchainAppDialogHelper(requireContext()).apply {
                                     setMessage(
                                         getNftReportsQueryData.errors!![0].message,
-                                        positiveButtonText = "Okay",
-                                        negativeButtonText = "",
-                                        title = "Alert",
-                                        titleTxtColor = "",
+                                        "Okay",
+                                        "",
+                                        "Alert",
+                                        "",
                                         false,
                                         "",
-                                        gradientDialogColor = ""
+                                        ""
                                     )
 
                                     positiveButton {

@@ -598,7 +598,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
 
         // An empty item list or a missing error pair throws inside this block. The catch prints
         // it, and the track panel keeps whatever visibility it already had.
-        myCompletedOrdersViewModel.orderShipmentsResponse.observe(viewLifecycleOwner) {
+        myCompletedOrdersViewModel.getOrderShipmentsResponse().observe(viewLifecycleOwner) {
             try {
                 requireView().findViewById<RelativeLayout?>(R.id.rlProgressView)?.goneView()
 

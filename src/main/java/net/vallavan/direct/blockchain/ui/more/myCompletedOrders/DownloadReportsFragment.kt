@@ -47,7 +47,7 @@ class DownloadReportsFragment : BlockchainBaseFragment<MyCompletedOrdersViewMode
     fun setEndDateInMillis(endDateInMillis: Long) {
         this.endDateInMillis = endDateInMillis
     }
-    private val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper()
+    internal val progressDialogHelper: ProgressDialogHelper = ProgressDialogHelper()
     override fun init() {
         super.init()
         setOnClickListener()
@@ -64,25 +64,10 @@ class DownloadReportsFragment : BlockchainBaseFragment<MyCompletedOrdersViewMode
             viewModel.downloadReport.collectLatest {
                 // The progress dialog is stopped and the button re-enabled before the result is
                 // inspected, so a failure still leaves the form usable.
-                progressDialogHelper.stopProgressDialog()
+                progressDialogHelper.dismissProgressDialog()
                 binding.btGenerateReport.setAlpha(1f)
                 binding.btGenerateReport.setEnabled(true)
-                when(it){
-                    is DataResult.Failure -> {
-                       it.message.let {
-                           showToast(it)
-                       }
-                    }
-                    is DataResult.Success -> {
-                        it.data?.let {
-                            binding.tvFileName.text=it.file?.name
-                            // The file size is shown as received, with a "kb" suffix appended.
-                            binding.tvSizeOfFile.text=" (${it.file?.size.toString()}kb)."
-                            binding.lnLayoutDownload.visibility=View.VISIBLE
-                        } ?: showToast(it.message)
-
-                    }
-                }
+                collectDownloadReport(it)
             }
         }
     }

@@ -198,7 +198,7 @@ class MyCompletedOrdersFragment : BlockchainBaseFragment<MyCompletedOrdersViewMo
     private fun initializeOrdersListAdapter() {
         completedOrdersListAdapter = CompletedOrdersListAdapter(requireContext()){ item, _ ->
             item?.let {
-                sharedViewModel.setOrderHistoryData(ShareDataViewModel.OrderHistoryData(customerEmail,item))
+                sharedViewModel.orderHistoryData = ShareDataViewModel.OrderHistoryData(customerEmail,item)
                 navigate(R.id.action_myCompletedOrdersFragment_to_orderDetailsFragment)
             }
         }
@@ -326,14 +326,14 @@ class MyCompletedOrdersFragment : BlockchainBaseFragment<MyCompletedOrdersViewMo
     }
 
     private fun updateFetchedData(){
-        viewModel.let {
+        viewModel.also {
             when(selectedMenuOption){
                 "Marketplace", "Nft Store" -> {
                     // Only the first page replaces the list; later pages are appended to it.
                     if(pageNo == 1)ordersList.clear()
                     isPageLoading = true
                     progressDialogHelper.showProgressDialog(requireContext())
-                    it.getOrderHistory().observe(viewLifecycleOwner){val data = it
+                    it.orderHistory.observe(viewLifecycleOwner){val data = it
                         try {
                             isPageLoading = false
                             progressDialogHelper.dismissProgressDialog()
@@ -364,7 +364,7 @@ class MyCompletedOrdersFragment : BlockchainBaseFragment<MyCompletedOrdersViewMo
                     if(pageNo == 1)giftNftsList.clear()
                     isPageLoading = true
                     progressDialogHelper.showProgressDialog(requireContext())
-                    it.getGiftNftHistory().observe(viewLifecycleOwner){val data = it
+                    it.giftNftHistory.observe(viewLifecycleOwner){val data = it
                         try {
                             isPageLoading = false
                             progressDialogHelper.dismissProgressDialog()

@@ -27,15 +27,15 @@ import net.vallavan.direct.data.repositories.CompletedOrdersRepository
 class MyCompletedOrdersViewModel:BaseViewModel() {
     private var ordersRepository: CompletedOrdersRepository = CompletedOrdersRepository()
 
-    private var orderShipments=MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data>>>()
-    var orderHistory=MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data>>>()
-    var giftNftHistory=MutableLiveData<ApiResponse<Response<GiftNftHistoryQuery.Data>>>()
-    private val _giftNftHistory = MutableStateFlow<ApiResponse<Response<GiftNftHistoryQuery.Data>>>(ApiResponse(null,null))
-    private val _downloadReport = MutableStateFlow<ApiResponse<Response<GetNftReportsQuery.Data>>>(ApiResponse(null,null))
+    private var orderShipments=MutableLiveData<ApiResponse<Response<OrderShipmentsQuery.Data?>>>()
+    var orderHistory=MutableLiveData<ApiResponse<Response<OrderHistoryQuery.Data?>>>()
+    var giftNftHistory=MutableLiveData<ApiResponse<Response<GiftNftHistoryQuery.Data?>>>()
+    private val _giftNftHistory = MutableStateFlow<ApiResponse<Response<GiftNftHistoryQuery.Data?>>>(ApiResponse(null,null))
+    private val _downloadReport = MutableStateFlow<ApiResponse<Response<GetNftReportsQuery.Data?>>>(ApiResponse(null,null))
     /**
      * Starts as ApiResponse(null, null), which stands for no report requested yet.
      */
-    val downloadReport: StateFlow<ApiResponse<Response<GetNftReportsQuery.Data>>> = _downloadReport.asStateFlow()
+    val downloadReport: StateFlow<ApiResponse<Response<GetNftReportsQuery.Data?>>> = _downloadReport.asStateFlow()
 
 
     fun getOrdersHistory(email:String,pageNo:Int,orderId:String,pageSize:Int)
@@ -59,7 +59,7 @@ class MyCompletedOrdersViewModel:BaseViewModel() {
 
 
 
-    fun getOrderShipmentsResponse(): LiveData<ApiResponse<Response<OrderShipmentsQuery.Data>>>
+    fun getOrderShipmentsResponse(): LiveData<ApiResponse<Response<OrderShipmentsQuery.Data?>>>
     {
         return orderShipments
     }

@@ -313,14 +313,14 @@ class NotificationListHolderFragment : BlockchainBaseFragment<BlockChainNotifica
         }
         binding.tabsNotification.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                // Tab ids map to query types as follows: rbInfo asks for "alert", rbCru asks for
-                // "all", and any other tab asks for "info".
-                R.id.rbInfo -> {
+                // Tab ids map to query types as follows: alerts_tab asks for "alert", all_tab asks
+                // for "all", and any other tab asks for "info".
+                R.id.alerts_tab -> {
                     type = "alert"
                     pageNo = 0
                     loadData()
                 }
-                R.id.rbCru -> {
+                R.id.all_tab -> {
                     type = "all"
                     pageNo = 0
                     loadData()

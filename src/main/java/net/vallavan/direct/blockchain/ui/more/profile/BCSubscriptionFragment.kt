@@ -127,7 +127,7 @@ class BCSubscriptionFragment : BaseFragment() {
      * news subscription request observer
      */
     private fun getSubscriptionsObserver() {
-        subscriptionsViewModel.subscriptionResponse.observe(viewLifecycleOwner,
+        subscriptionsViewModel.getSubscriptionResponse().observe(viewLifecycleOwner,
             Observer { apiResponse ->
                 try {
                     // The loader is hidden and touches re-enabled before the response is read, so

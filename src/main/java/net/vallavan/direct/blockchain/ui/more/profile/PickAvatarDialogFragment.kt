@@ -114,7 +114,7 @@ class PickAvatarDialogFragment : BottomSheetDialogFragment() {
     //endregion
 
     private fun fetchAvatarsList() {
-        viewModel.getAvatarList()
+        viewModel.getAvatarList_2()
     }
 
     private fun updateFetchedData() {
@@ -123,7 +123,7 @@ class PickAvatarDialogFragment : BottomSheetDialogFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Update UI using the state of the flow
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.avatarList.collect { apollo ->
+                    viewModel.getAvatarList().collect { apollo ->
                         try {
 
                             if (apollo.responseData != null || apollo.errorDetails != null) {

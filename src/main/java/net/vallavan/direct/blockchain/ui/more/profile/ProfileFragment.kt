@@ -73,7 +73,7 @@ class ProfileFragment :
                 // reloaded instead of returning to the previous screen. previousTabSelected is
                 // reset before loadTab.
                 if(from.equals("profile") && isBlockchainNameUpdated) {
-                    (activity as BlockchainMainActivity).previousTabSelected = -1
+                    (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
                     (activity as BlockchainMainActivity).loadTab(4)
                 }else {
                     findNavController().popBackStack()
@@ -120,7 +120,7 @@ class ProfileFragment :
         binding.imvBack.setOnClickListener {
             // Same rule as the system back callback in onCreate.
             if(from.equals("profile") && isBlockchainNameUpdated) {
-                (activity as BlockchainMainActivity).previousTabSelected = -1
+                (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
                 (activity as BlockchainMainActivity).loadTab(4)
             }else {
                 findNavController().popBackStack()
@@ -367,7 +367,7 @@ class ProfileFragment :
     }
 
     private fun updatePasswordResponseObserver() {
-        viewModel.changePasswordResponse.observe(
+        viewModel.getChangePasswordResponse().observe(
             viewLifecycleOwner
         ) { responseData ->
             try {
@@ -455,7 +455,7 @@ class ProfileFragment :
 
     private fun updateEmailResponseObserver() {
         try {
-            viewModel.updateEmailResponse.observe(
+            viewModel.getUpdateEmailResponse().observe(
                 viewLifecycleOwner
             ) { responseData ->
                 goneView(binding.profileLoader)
@@ -596,7 +596,7 @@ class ProfileFragment :
     private fun getProfileInfoData() {
         viewModel.getProfileInfo()
         visibleView(binding.profileLoader)
-        viewModel.profileInfoResponse.observe(
+        viewModel.getProfileInfoResponse().observe(
             viewLifecycleOwner
         ) { response ->
             try {
@@ -785,7 +785,7 @@ class ProfileFragment :
             }
             val deviceID = task.result
             viewModel.logoutUser(deviceID ?: "")
-            viewModel.logoutUserResponse.observe(viewLifecycleOwner) { logoutDataResponse ->
+            viewModel.getLogoutUserResponse().observe(viewLifecycleOwner) { logoutDataResponse ->
                 try {
                     val logoutData =
                         logoutDataResponse?.responseData as? Response<LogoutNMutation.Data>

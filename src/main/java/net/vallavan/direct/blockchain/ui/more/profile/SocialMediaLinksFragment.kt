@@ -187,7 +187,7 @@ class SocialMediaLinksFragment :
     private fun getSocialMediaInfoData() {
         binding.socialMediaConnectLoader.visibleView()
         viewModel.getSocialMediaInfo()
-        viewModel.socialMediaInfoResponse.observe(viewLifecycleOwner) { socialMediaInfoResponse ->
+        viewModel.getSocialMediaInfoResponse().observe(viewLifecycleOwner) { socialMediaInfoResponse ->
             try {
                 // The placeholder shown by init() is hidden on the first response of any kind,
                 // including errors.
@@ -562,7 +562,7 @@ class SocialMediaLinksFragment :
     private fun updateSocialView(isEnabled: Boolean) {
         binding.socialMediaConnectLoader.visibleView()
         viewModel.getUpdateSocialViewInfo(isEnabled)
-        viewModel.socialViewInfoResponse.observe(viewLifecycleOwner) { updateSocialViewResponse ->
+        viewModel.getSocialViewInfoResponse().observe(viewLifecycleOwner) { updateSocialViewResponse ->
             try {
                 binding.socialMediaConnectLoader.goneView()
                 if ((updateSocialViewResponse.responseData == null) && (updateSocialViewResponse.errorDetails == null)) {

@@ -207,7 +207,7 @@ class BlockchainSupportFragment: BaseFragment() {
         }
     }
     private fun getTopicsListResponseObserver() {
-        blockChainSupportViewModel.getTopicsReponse().observe(viewLifecycleOwner) { response ->
+        blockChainSupportViewModel.topicsReponse.observe(viewLifecycleOwner) { response ->
             progressDialogHelper.dismissProgressDialog()
             try {
                 val responseData = response.responseData
@@ -238,7 +238,7 @@ class BlockchainSupportFragment: BaseFragment() {
         }
     }
     private fun createSupportTicketResponseObserver() {
-        blockChainSupportViewModel.getCreateTicketResponse().observe(viewLifecycleOwner) { response ->
+        blockChainSupportViewModel.createTicketResponse.observe(viewLifecycleOwner) { response ->
             progressDialogHelper.dismissProgressDialog()
             try {
                 val responseData = response.responseData
@@ -289,7 +289,7 @@ class BlockchainSupportFragment: BaseFragment() {
         if (email.isBlank()) {
             return getString(R.string.error_email_req)
         }
-        if (!email.validateEmail()) {
+        if (!validateEmail(email)) {
             return getString(R.string.error_email_notvalid)
         }
         if (contact.isBlank()) {

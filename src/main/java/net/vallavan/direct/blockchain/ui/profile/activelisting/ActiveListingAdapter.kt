@@ -57,22 +57,22 @@ class ActiveListingAdapter(
                 // A listing with any bids can't be delisted, so its button is hidden and the card
                 // is dimmed. A null bid count counts as 0.
                 if(arrayList!![position].productItem?.total_bids()?:0 > 0) {
-                    goneView(holder.getBinding().cardItemView.btnDeList)
-                    holder.getBinding().cardItemView.clCardRegularItem.alpha = 0.6f
+                    goneView(holder.binding.cardItemView.btnDeList)
+                    holder.binding.cardItemView.clCardRegularItem.alpha = 0.6f
                 }
                 else{
-                    visibleView(holder.getBinding().cardItemView.btnDeList)
-                    holder.getBinding().cardItemView.clCardRegularItem.alpha = 1f
+                    visibleView(holder.binding.cardItemView.btnDeList)
+                    holder.binding.cardItemView.clCardRegularItem.alpha = 1f
                 }
             }
             else{
-                goneView(holder.getBinding().cardItemView.btnDeList)
-                holder.getBinding().cardItemView.clCardRegularItem.alpha = 1f
+                goneView(holder.binding.cardItemView.btnDeList)
+                holder.binding.cardItemView.clCardRegularItem.alpha = 1f
             }
 
             // The position is captured at bind time. fromWhere is "" for a card tap and "DELIST"
             // for the button.
-            holder.getBinding().cardItemView.clCardItem.setOnClickListener {
+            holder.binding.cardItemView.clCardItem.setOnClickListener {
                 callBack(
                     arrayList!![position],
                     position,
@@ -80,7 +80,7 @@ class ActiveListingAdapter(
                 )
             }
 
-            holder.getBinding().cardItemView.btnDeList.setOnClickListener {
+            holder.binding.cardItemView.btnDeList.setOnClickListener {
                 callBack(
                     arrayList!![position],
                     position,

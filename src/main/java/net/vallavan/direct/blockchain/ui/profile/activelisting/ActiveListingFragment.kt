@@ -233,8 +233,8 @@ class ActiveListingFragment :
             title
             , positiveButtonText = "Yes",
             negativeButtonText = "No",
-            message = "DeList all Nft",
-            subTitle = if (radioTYpe == "crypto")
+            title = "DeList all Nft",
+            extraText = if (radioTYpe == "crypto")
                 ""
             else if (radioTYpe == "auction")
                 "(NFTS THAT HAVE A BID WILL NOT BE DELISTED)"
@@ -262,7 +262,7 @@ class ActiveListingFragment :
             title
             , positiveButtonText = "Yes",
             negativeButtonText = "No",
-            message = "DeList Nft",
+            title = "DeList Nft",
         )
         builder.positiveButton {
             deListNft(productSku)
@@ -340,13 +340,13 @@ class ActiveListingFragment :
                     // requesting another page while this one is in flight. The response handler
                     // clears it only when a full page comes back.
                     isPageLoading = true
-                    viewModel.productsListResponse.observe(
+                    viewModel.getProductsListResponse().observe(
                         viewLifecycleOwner
                     ) { response ->
                         progressDialogHelper.dismissProgressDialog()
                         activity.enableTouchEvents()
                         binding.tvNoProductsFound.clNoProductsFound.goneView()
-                        binding.collapsible.enableScroll()
+                        enableScroll(binding.collapsible)
                         // The first page replaces the list rather than appending to it. It also
                         // picks the adapter: the pack adapter only for the crypto market in pack
                         // view, and the listing adapter for every other case.
@@ -466,7 +466,7 @@ class ActiveListingFragment :
                 if (activity != null && isAdded) {
                     progressDialogHelper.showProgressDialog(context = requireContext())
                     viewModel.removeNftFromListing(productSku)
-                    viewModel.removeNftFromListingResponse.observe(
+                    viewModel.getRemoveNftFromListingResponse().observe(
                         viewLifecycleOwner
                     ) { response ->
                         progressDialogHelper.dismissProgressDialog()
@@ -676,7 +676,7 @@ class ActiveListingFragment :
                 if (activity != null && isAdded) {
                     progressDialogHelper.showProgressDialog(context = requireContext())
                     viewModel.deListNft(selectedSportsType, radioTYpe)
-                    viewModel.deListAllNftResponse.observe(
+                    viewModel.getDeListAllNftResponse().observe(
                         viewLifecycleOwner
                     ) { response ->
                         progressDialogHelper.dismissProgressDialog()
@@ -767,11 +767,11 @@ class ActiveListingFragment :
                 binding.tvActiveListingCount.goneView()
                 checkDeListButtonEnable()
             }
-            binding.collapsible.disableScroll()
+            disableScroll(binding.collapsible)
         } else {
             binding.tvNoProductsFound.clNoProductsFound.goneView()
             binding.tvActiveListingCount.visibleView()
-            binding.collapsible.enableScroll()
+            enableScroll(binding.collapsible)
             checkDeListButtonEnable()
             if (categoryUrlKey == "buy-now-with-crypto" && selectedCryptoMarketType == "pack")
                 binding.imvDeList.goneView()
@@ -813,7 +813,7 @@ class ActiveListingFragment :
                     }
                     else -> {
                         selectedItemPosition = position
-                        shareDataViewModel.setSelectedProductItem(productItem)
+                        shareDataViewModel.selectedProductItem = productItem
                         val bundle = Bundle()
                         bundle.putString("urlKey", productItem.productItem?.url_key() ?: "")
                         navigate(R.id.productDetailsFragment, bundle)
@@ -1062,8 +1062,8 @@ class ActiveListingFragment :
             // After 200 ms, every observer on productsListResponse is removed before the final
             // reload. Only the observer added by that reload then handles responses.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (viewModel.productsListResponse.hasObservers()) {
-                    viewModel.productsListResponse.removeObservers(viewLifecycleOwner)
+                if (viewModel.getProductsListResponse().hasObservers()) {
+                    viewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
                 }
                 clearFilter()
                 resetList()
@@ -1205,7 +1205,7 @@ class ActiveListingFragment :
                     }
                     checkProductsAreEligibleForDeList()
                     // The shared item is cleared so a later return does not apply it again.
-                    shareDataViewModel.setSelectedProductItem(null)
+                    shareDataViewModel.selectedProductItem = null
                 }
             }
         } catch (e: Exception) {

@@ -238,7 +238,7 @@ class BlockchainAlertFragment :
                         if (it.responseData?.data?.createAlert()?.data() != null) {
                             // The status string is recorded before popping back, so it is in place
                             // once this screen closes.
-                            AppCompanionClass.setAlertStatus("alert set")
+                            AppCompanionClass.alertStatus = "alert set"
                             findNavController().popBackStack()
                         }
                     } else {
@@ -285,7 +285,7 @@ class BlockchainAlertFragment :
             if (it.responseData != null) {
                 if (it.responseData?.data != null && it.responseData?.data?.updateAlert() != null) {
                     if (it.responseData?.data?.updateAlert() == true) {
-                        AppCompanionClass.setAlertStatus("alert updated")
+                        AppCompanionClass.alertStatus = "alert updated"
                         findNavController().popBackStack()
                     }
                 } else if (it.responseData?.hasErrors() != null && it.responseData?.hasErrors()!!) {
@@ -314,7 +314,7 @@ class BlockchainAlertFragment :
             if (it.responseData != null) {
                 if (it.responseData?.data != null && it.responseData?.data?.deleteAlert() != null) {
                     if (it.responseData?.data?.deleteAlert() == true) {
-                        AppCompanionClass.setAlertStatus("alert removed")
+                        AppCompanionClass.alertStatus = "alert removed"
                         findNavController().popBackStack()
                     }
                 } else if (it.responseData?.hasErrors() != null && it.responseData?.hasErrors()!!) {

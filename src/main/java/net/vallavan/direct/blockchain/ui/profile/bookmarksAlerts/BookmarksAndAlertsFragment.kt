@@ -362,7 +362,7 @@ class BookmarksAndAlertsFragment :
                         listSorted.add(SportsCategory("", "All", 0))
                         listSorted.addAll(sportsList)
                         browseBySportAdapter?.apply {
-                            setCategoriesListData(listSorted, categoriesCellWidth)
+                            setCategoriesListData(listSorted, getCategoriesCellWidth())
                             setSelectedPosition(0)
                         }
                         enableScroll(binding.collapsible)

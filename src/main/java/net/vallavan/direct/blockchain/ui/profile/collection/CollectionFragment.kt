@@ -246,7 +246,7 @@ class CollectionFragment : BlockchainBaseFragment<BlockchainProfileViewModel, Fr
 
                             // The shared view model holds the same list instance, so clearing
                             // collectionList here also empties its copy.
-                            shareDataViewModel.collectionsList = collectionList
+                            shareDataViewModel.setCollectionsList(collectionList)
                             profileProductsAdapter!!.setProductsListData(collectionList)
                             showNoProductsUi()
                         } else {

@@ -48,13 +48,13 @@ class ProfileCollectionDetailsViewModel : BaseViewModel() {
      * first, before any request. Being a StateFlow, it skips a value equal to the one it already
      * holds.
      */
-    private val _downloadReport = MutableStateFlow<ApiResponse<Response<GetALLNftReportsQuery.Data>>>(
+    private val _downloadReport = MutableStateFlow<ApiResponse<Response<GetALLNftReportsQuery.Data?>>>(
         ApiResponse(
-            data = null,
-            error = null
+            responseData = null,
+            errorDetails = null
         )
     )
-    val downloadReport: LiveData<ApiResponse<Response<GetALLNftReportsQuery.Data>>> =
+    val downloadReport: LiveData<ApiResponse<Response<GetALLNftReportsQuery.Data?>>> =
         _downloadReport.asLiveData()
 
 

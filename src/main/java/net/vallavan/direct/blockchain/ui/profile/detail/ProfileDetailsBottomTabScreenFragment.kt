@@ -83,9 +83,9 @@ class ProfileDetailsBottomTabScreenFragment() :
         // empty one, opens the collected tab.
         when(dynamicTabSelect.lowercase()){
             "all nft"-> {
-                getBinding().tabsIntermediateProfileRadioGroup.check(R.id.tab_intermediate_ALL_NFT)
+                binding.tabsIntermediateProfileRadioGroup.check(R.id.tabIntermediateAllNFT)
                 navigateToTabs("all_nft")
-                getBinding().appbar.setExpanded(false)
+                binding.appbar.setExpanded(false)
             }
             else->{
                 navigateToTabs("collected")
@@ -97,7 +97,7 @@ class ProfileDetailsBottomTabScreenFragment() :
         super.onViewCreated(view, savedInstanceState)
         println("collections_intermediate: onViewCreated")
 
-        getBinding().run {
+        binding.run {
             tabIntermediateCOLLECTED.setOnClickListener {
                 // Tapping the tab that is already shown does nothing, so the filters are not
                 // cleared and the same destination is not opened again.
@@ -138,14 +138,14 @@ class ProfileDetailsBottomTabScreenFragment() :
     fun navigateToALLNFT(filter: ApplyFiterModel) {
         isFromCardSet=true
         navigateToTabs("all_nft")
-        getBinding().tabIntermediateAllNFT.isChecked=true
+        binding.tabIntermediateAllNFT.isChecked=true
 
     }
 
     fun navigateToALLNFTAllChild(filter: ApplyFiterModel) {
         isFromCardSetAllChildTab=true
         navigateToTabs("all_nft")
-        getBinding().tabIntermediateAllNFT.isChecked=true
+        binding.tabIntermediateAllNFT.isChecked=true
 
     }
 
@@ -157,7 +157,7 @@ class ProfileDetailsBottomTabScreenFragment() :
         // clears any earlier value.
         this.navigateFilter = if(pSku.isNotEmpty())"&psku=$pSku" else ""
         navigateToTabs("collected")
-        getBinding().tabIntermediateCOLLECTED.isChecked=true
+        binding.tabIntermediateCOLLECTED.isChecked=true
 
     }
 
@@ -170,21 +170,21 @@ class ProfileDetailsBottomTabScreenFragment() :
         isCompletedCardSet = true
         isInProgressCardSet = false
         isYetToStartCardSet=false
-        getBinding().tabIntermediateCARDSET.isChecked=true
+        binding.tabIntermediateCARDSET.isChecked=true
         navigateToTabs("card_set")
     }
     fun navigateToIsInProgressCardSettTabs(){
         isCompletedCardSet = false
         isInProgressCardSet = true
         isYetToStartCardSet=false
-        getBinding().tabIntermediateCARDSET.isChecked=true
+        binding.tabIntermediateCARDSET.isChecked=true
         navigateToTabs("card_set")
     }
     fun navigateToYetToStartCardSettTabs(){
         isCompletedCardSet = false
         isInProgressCardSet = false
         isYetToStartCardSet=true
-        getBinding().tabIntermediateCARDSET.isChecked=true
+        binding.tabIntermediateCARDSET.isChecked=true
         navigateToTabs("card_set")
     }
 
@@ -199,7 +199,7 @@ class ProfileDetailsBottomTabScreenFragment() :
         isUniqueNFTCollected=true
         isUniqueNFTYetToCollect=false
         navigateFilter=""
-        getBinding().tabIntermediateAllNFT.isChecked=true
+        binding.tabIntermediateAllNFT.isChecked=true
         navigateToTabs("all_nft")
     }
     fun navigateToIsUniqueNFTYetToCollectAllNFTTab(){
@@ -208,7 +208,7 @@ class ProfileDetailsBottomTabScreenFragment() :
         isUniqueNFTCollected=false
         isUniqueNFTYetToCollect=true
         navigateFilter=""
-        getBinding().tabIntermediateAllNFT.isChecked=true
+        binding.tabIntermediateAllNFT.isChecked=true
         navigateToTabs("all_nft")
     }
 

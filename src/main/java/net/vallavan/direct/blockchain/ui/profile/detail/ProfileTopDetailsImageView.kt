@@ -252,9 +252,9 @@ class ProfileTopDetailsImageView : BlockchainBaseFragment<BlockchainMarketAnalys
                         // Kotlin's toString() on a null receiver returns the text "null". A
                         // missing field is therefore stored, and shown below, as "null" rather
                         // than as an empty value.
-                        profileCollectionDetailsViewModel.setYear(response?.year().toString())
-                        profileCollectionDetailsViewModel.setCollection(response?.cname().toString())
-                        profileCollectionDetailsViewModel.setSport(response?.sport_name().toString())
+                        profileCollectionDetailsViewModel.year = response?.year().toString()
+                        profileCollectionDetailsViewModel.collection = response?.cname().toString()
+                        profileCollectionDetailsViewModel.sport = response?.sport_name().toString()
 
 
                         binding.tvCollectionDes.text = response?.cname().toString()
@@ -291,12 +291,13 @@ class ProfileTopDetailsImageView : BlockchainBaseFragment<BlockchainMarketAnalys
 
                         // The chart is initialised before data is set. Missing counts are drawn as
                         // 0.
-                        GraphViewUtils.initChart(binding.chartNFT)
-                        GraphViewUtils.setCustomData(
-                            binding.chartNFT,
-                            response?.collected_unique_count() ?: 0,
-                            response?.yet_to_collect_unique_count()?.toFloat() ?: 0f
-                        )
+                        with(GraphViewUtils) {
+                            binding.chartNFT.initChart()
+                            binding.chartNFT.setCustomData(
+                                response?.collected_unique_count() ?: 0,
+                                response?.yet_to_collect_unique_count()?.toFloat() ?: 0f
+                            )
+                        }
 
                     } else {
                         // Only the first GraphQL error message is shown. If it has no message, the

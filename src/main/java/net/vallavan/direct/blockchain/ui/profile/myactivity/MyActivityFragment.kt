@@ -137,10 +137,8 @@ class MyActivityFragment : BlockchainBaseFragment<MyActivityFragmentVIewModel, F
             adapter = myActivityAdapter
             addOnScrollListener(object : PaginationScrollListener(lLayoutManager) {
                 // Always false; only isPageLoading stops further page requests.
-                override val isLastPage: Boolean
-                    get() = false
-                override val isLoading: Boolean
-                    get() = isPageLoading
+                override fun isLastPage(): Boolean = false
+                override fun isLoading(): Boolean = isPageLoading
                 override fun loadMoreItems() {
                     // The page number goes up before the request, so the response is appended and
                     // not used to replace the list.
@@ -207,8 +205,8 @@ class MyActivityFragment : BlockchainBaseFragment<MyActivityFragmentVIewModel, F
         // Old observers on this owner are removed before a new one is added. Without this, each
         // call would add another observer, and one response would be appended to the list several
         // times.
-        if (viewModel.productsListResponse.hasObservers()) {
-            viewModel.productsListResponse.removeObservers(viewLifecycleOwner)
+        if (viewModel.getProductsListResponse().hasObservers()) {
+            viewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
         }
         viewModel.getProductsList(pageNo, prepareFilterQuery())
         productsListResponseObserver()
@@ -253,7 +251,7 @@ class MyActivityFragment : BlockchainBaseFragment<MyActivityFragmentVIewModel, F
         isPageLoading = true
         try {
             if (activity != null && isAdded) {
-                viewModel.productsListResponse.observe(viewLifecycleOwner) {
+                viewModel.getProductsListResponse().observe(viewLifecycleOwner) {
                     progressDialogHelper.dismissProgressDialog()
                     enableTouchEvents(activity)
                     enableScroll(requireView().findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapseCrypto))

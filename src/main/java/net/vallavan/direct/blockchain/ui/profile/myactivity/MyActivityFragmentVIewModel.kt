@@ -9,7 +9,7 @@ import net.vallavan.direct.data.models.ApiResponse
 
 class MyActivityFragmentVIewModel : BaseViewModel() {
     private var productsListRepoImpl = MyActivityRepositoryImpl()
-    private var mProductsListResponse: MutableLiveData<ApiResponse<Response<OffersQuery.Data>>?> =
+    private var mProductsListResponse: MutableLiveData<ApiResponse<Response<OffersQuery.Data>>> =
         MutableLiveData()
 
     fun getProductsList(
@@ -24,7 +24,7 @@ class MyActivityFragmentVIewModel : BaseViewModel() {
         )
     }
 
-    fun getProductsListResponse(): LiveData<ApiResponse<Response<OffersQuery.Data>>?> {
+    fun getProductsListResponse(): LiveData<ApiResponse<Response<OffersQuery.Data>>> {
         return mProductsListResponse
     }
 }

@@ -75,7 +75,7 @@ class CreateSpotlightStepOneFragment :
         viewModel.getSportsCategoryData()
         // The sports category list is kept for image lookups by sport name. It must be loaded
         // before the available-spotlights call, because that call's result is matched against it.
-        viewModel.getMutableSportsCategoryList().observe(viewLifecycleOwner) {
+        viewModel.mutableSportsCategoryList.observe(viewLifecycleOwner) {
             progressDialogHelper.dismissProgressDialog()
             // An empty or null emission keeps the previous list rather than clearing it.
             if (!it.isNullOrEmpty()) {
@@ -233,7 +233,7 @@ class CreateSpotlightStepOneFragment :
             disableTouchEvents(requireActivity())
             progressDialogHelper.showProgressDialog(requireContext())
             viewModel.getUserSportWiseSpotlightList()
-            viewModel.getUserSportWiseAvailableSpotlightList()
+            viewModel.userSportWiseAvailableSpotlightList
                 .observe(viewLifecycleOwner) { response ->
                     enableTouchEvents(requireActivity())
                     progressDialogHelper.dismissProgressDialog()
@@ -303,7 +303,7 @@ class CreateSpotlightStepOneFragment :
             viewModel.validateSpotlightName(
                 binding.etSpotlightName.editText?.text.toString().trim(), selectedSport
             )
-            viewModel.getValidateSpotlightNameResponse().observe(viewLifecycleOwner) { response ->
+            viewModel.validateSpotlightNameResponse.observe(viewLifecycleOwner) { response ->
                 enableTouchEvents(requireActivity())
                 progressDialogHelper.dismissProgressDialog()
                 response.responseData?.let {
@@ -378,7 +378,7 @@ class CreateSpotlightStepOneFragment :
             viewModel.modifySpotlightCollection(
                 spotlightId, binding.etSpotlightName.editText?.text.toString().trim(), null, null
             )
-            viewModel.getModifySpotlightCollectionResponse().observe(viewLifecycleOwner) { response ->
+            viewModel.modifySpotlightCollectionResponse.observe(viewLifecycleOwner) { response ->
                 enableTouchEvents(requireActivity())
                 progressDialogHelper.dismissProgressDialog()
                 response.responseData?.let {

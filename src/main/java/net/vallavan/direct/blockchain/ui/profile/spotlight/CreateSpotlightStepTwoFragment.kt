@@ -635,10 +635,10 @@ class CreateSpotlightStepTwoFragment : BlockchainBaseFragment<SpotLightListFragm
                         // The 200 checked here is the status field inside the mutation result, not
                         // the HTTP code.
                         if (eventData.responseData.data?.createSpotlightCollection()?.status() == 200) {
-                            shareDataViewModel.deleteSpotlightCollection = null
+                            shareDataViewModel.setDeleteSpotlightCollection(null)
                             // The save screen reads the created collection from
                             // shareDataViewModel; any pending delete data is cleared first.
-                            shareDataViewModel.createdSpotlightCollectionData = productsList
+                            shareDataViewModel.setCreatedSpotlightCollectionData(productsList)
                             findNavController().navigate(R.id.spotLightsSaveFragment, Bundle().apply {
                                 putString("from", from)
                                 putString("sport", selectedSport)
@@ -683,7 +683,7 @@ class CreateSpotlightStepTwoFragment : BlockchainBaseFragment<SpotLightListFragm
                         if (productsList.status() == 200) {
                             // Tells the screen below that the spotlight changed before this one is
                             // popped.
-                            shareDataViewModel.getProductTimerStatus().value = "spotlightUpdated"
+                            shareDataViewModel.productTimerStatus.value = "spotlightUpdated"
                             findNavController().popBackStack()
                         } else {
                             handleErrorResponses(0, productsList.message() ?: "", true)

@@ -113,10 +113,10 @@ class ReArrangeNftFragment :
             viewModel.getUserSpotlightCollectionNft(spotlightId, 1, "", "sortBy=$appliedSort")
             viewModel.userSpotlightCollectionNfts.observe(viewLifecycleOwner) {
                 enableTouchEvents(requireActivity())
-                if (it.getResponseData() != null) {
-                    if (it.getResponseData()?.data?.userSpotlightCollectionNFTs()?.data()?.spotlightCards() != null) {
+                if (it.responseData != null) {
+                    if (it.responseData?.data?.userSpotlightCollectionNFTs()?.data()?.spotlightCards() != null) {
 
-                        val nftList = it.getResponseData()?.data?.userSpotlightCollectionNFTs()?.data()?.spotlightCards()
+                        val nftList = it.responseData?.data?.userSpotlightCollectionNFTs()?.data()?.spotlightCards()
 
                         // The list is rebuilt from the response, so local drag order is replaced
                         // on every fetch.
@@ -141,9 +141,9 @@ class ReArrangeNftFragment :
                         )
                     } else {
                         progressDialogHelper.dismissProgressDialog()
-                        if (it.getResponseData()!!.hasErrors()) {
+                        if (it.responseData!!.hasErrors()) {
                             handleErrorResponses(
-                                0, it.getResponseData()?.errors?.get(0)?.message ?: "", true
+                                0, it.responseData?.errors?.get(0)?.message ?: "", true
                             )
                         }
                     }
@@ -183,17 +183,17 @@ class ReArrangeNftFragment :
             viewModel.reArrangeNftList.observe(viewLifecycleOwner) {
 
                 progressDialogHelper.dismissProgressDialog()
-                if (it.getResponseData() != null) {
-                    if (it.getResponseData()?.data?.rearrangeSpotlightNfts()?.data() != null) {
+                if (it.responseData != null) {
+                    if (it.responseData?.data?.rearrangeSpotlightNfts()?.data() != null) {
 
                         // This posts an update through the activity-scoped ShareDataViewModel so
                         // that other screens sharing it can react before this one pops.
                         shareDataViewModel.productTimerStatus.value = "spotlightNftUpdate"
                         findNavController().popBackStack()
                     } else {
-                        if (it.getResponseData()!!.hasErrors()) {
+                        if (it.responseData!!.hasErrors()) {
                             handleErrorResponses(
-                                0, it.getResponseData()?.errors?.get(0)?.message ?: "", true
+                                0, it.responseData?.errors?.get(0)?.message ?: "", true
                             )
                         }
                     }

@@ -147,7 +147,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
                     if (isAddSpotlightCollection) {
                         // Reset before either navigation below, so neither screen starts with
                         // cards held over in the shared view model.
-                        shareDataViewModel.spotlightCardList = null
+                        shareDataViewModel.setSpotlightCardList(null)
                         // Tapping a spotlight with no cards goes to adding products, using the
                         // parent fragment's navigation. One that already has cards opens its
                         // details.
@@ -196,8 +196,8 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
         spotlightListModel?.let {
             // The delete screen reads the target spotlight from the activity-scoped view model,
             // not from the arguments. Any created-collection data is cleared first.
-            shareDataViewModel.deleteSpotlightCollection = spotlightListModel
-            shareDataViewModel.createdSpotlightCollectionData = null
+            shareDataViewModel.setDeleteSpotlightCollection(spotlightListModel)
+            shareDataViewModel.setCreatedSpotlightCollectionData(null)
             findNavController().navigate(
                 R.id.deleteSpotlightCollectionFragment,
                 bundleOf("from" to "delete")
@@ -257,7 +257,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
                         // Unlike the owner branch, this image value is used without the
                         // IMAGES_BASE_URL prefix.
                         selectedSportsType = sportsList[0].name
-                        sportImageUrl = sportsList[0].image
+                        sportImageUrl = sportsList[0].image ?: ""
                         binding.tvCreateSpotLightText.text = ""
                         browseBySportAdapter?.setSelectedPosition(0)
                         handleOtherUserSpotlightList()
@@ -502,7 +502,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
             dialog.dismiss()
             // The rearrange screen receives the full row list. For the owner this includes the add
             // and empty placeholder slots.
-            shareDataViewModel.spotlightListData = spotlightList
+            shareDataViewModel.setSpotlightListData(spotlightList)
             findNavController().navigate(R.id.spotLightReArrangeFragment)
         }
         dialog.show()

@@ -361,8 +361,8 @@ class SpotlightRepositoryImpl {
     fun modifySpotlightCollection(
         id: Int,
         spotlightName: String,
-        updateSkus: ArrayList<String>,
-        deleteSkus: ArrayList<String>
+        updateSkus: ArrayList<String>?,
+        deleteSkus: ArrayList<String>?
     ): MutableLiveData<ApiResponse<Response<ModifySpotlightCollectionMutation.Data>>> {
         val data: MutableLiveData<ApiResponse<Response<ModifySpotlightCollectionMutation.Data>>> =
             MutableLiveData()

@@ -65,8 +65,8 @@ class UserCollectedNftItemViewHolder(
                 tvCollection.text = item.cardset() ?: ""
                 setRarityBackground(
                     context = context,
-                    mBinding = ivImageRarityBackground,
-                    rarityType = item.card_rarity() ?: ""
+                    rarityView = ivImageRarityBackground,
+                    strRarity = item.card_rarity() ?: ""
                 )
             }
         }
@@ -136,8 +136,8 @@ class UserCollectedNftItemViewHolder(
                 tvCollection.text = spotlightCard.cardset() ?: ""
                 setRarityBackground(
                     context = context,
-                    mBinding = ivImageRarityBackground,
-                    rarityType = spotlightCard.card_rarity() ?: ""
+                    rarityView = ivImageRarityBackground,
+                    strRarity = spotlightCard.card_rarity() ?: ""
                 )
             }
         }

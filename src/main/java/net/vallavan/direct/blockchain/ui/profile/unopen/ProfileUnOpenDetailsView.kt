@@ -40,7 +40,7 @@ class ProfileUnOpenDetailsView : BlockchainBaseFragment<BlockchainProfileViewMod
         super.init()
         goneView(binding.detailsToolbarLayout.llMoreOptions)
         profileUnOpenPackListAdapter = ProfileUnOpenPackListAdapter(requireContext(),
-            onPackItemClick = { unOpenedPacksList ->
+            callBack = { unOpenedPacksList ->
                 isPageRefresh = true
                 unOpenedPacksList?.let {
                     // Null ids are passed on as -1.
@@ -99,7 +99,7 @@ class ProfileUnOpenDetailsView : BlockchainBaseFragment<BlockchainProfileViewMod
     }
 
     private fun setObserver() {
-        profileViewModel.getUnOpenDetailsResponse().observe(viewLifecycleOwner) { it ->
+        profileViewModel.unOpenDetailsResponse.observe(viewLifecycleOwner) { it ->
             try {
                 // Cleared before the response is parsed so the scroll listener can ask for the
                 // next page. It starts true so no extra page is requested before the first

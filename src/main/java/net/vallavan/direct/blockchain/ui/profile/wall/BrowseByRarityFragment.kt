@@ -46,7 +46,7 @@ class BrowseByRarityFragment :
             RgRarityTypesOne.setOnCheckedChangeListener { group, checkedIds ->
                 setRarityGradients(true)
                 when (checkedIds) {
-                    R.id.rb_rarity_legendary -> {
+                    R.id.rbRarityLegendary -> {
                         rbRarityLegendary.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_blockchain_rb_bg, null)
                         setTextGradient(requireContext(), rbRarityLegendary, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.legendary() ?: 0).toString()
@@ -57,7 +57,7 @@ class BrowseByRarityFragment :
                             )
                         )
                     }
-                    R.id.rb_rarity_epic -> {
+                    R.id.rbRarityEpic -> {
                         rbRarityEpic.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_epic_bg, null)
                         setTextGradient(requireContext(), rbRarityEpic, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.epic()
@@ -69,7 +69,7 @@ class BrowseByRarityFragment :
                             )
                         )
                     }
-                    R.id.rb_rarity_ultraRare -> {
+                    R.id.rbRarityUltraRare -> {
                         rbRarityUltraRare.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_ultra_rare_bg, null)
                         setTextGradient(requireContext(), rbRarityUltraRare, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.ultra_rare() ?: 0).toString()
@@ -90,7 +90,7 @@ class BrowseByRarityFragment :
             RgRarityTypesTwo.setOnCheckedChangeListener { group, checkedIds ->
                 setRarityGradients(true)
                 when (checkedIds) {
-                    R.id.rb_rarity_common -> {
+                    R.id.rbRarityCommon -> {
                         rbRarityCommon.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_common_bg, null)
                         setTextGradient(requireContext(), rbRarityCommon, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.common() ?: 0).toString()
@@ -98,7 +98,7 @@ class BrowseByRarityFragment :
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_rarity_common)
                         )
                     }
-                    R.id.rb_rarity_rare -> {
+                    R.id.rbRarityRare -> {
                         rbRarityRare.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_rare_bg, null)
                         setTextGradient(requireContext(), rbRarityRare, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.rare() ?: 0).toString()
@@ -109,7 +109,7 @@ class BrowseByRarityFragment :
                             )
                         )
                     }
-                    R.id.rb_rarity_unCommon -> {
+                    R.id.rbRarityUnCommon -> {
                         rbRarityUnCommon.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_uncommon_bg, null)
                         setTextGradient(requireContext(), rbRarityUnCommon, R.color.black, R.color.black, R.color.black)
                         tvRarityCount.text = (browseByRarityData?.uncommon()
@@ -146,7 +146,7 @@ class BrowseByRarityFragment :
             viewModel.getNftStats(nickName)
             // The observer is tied to the view lifecycle, so results arriving after the view is
             // destroyed are not delivered.
-            viewModel.nftStatsData.observe(viewLifecycleOwner) {
+            viewModel.getNftStatsData().observe(viewLifecycleOwner) {
                 progressDialogHelper.dismissProgressDialog()
                 try {
                     if (it.responseData != null) {

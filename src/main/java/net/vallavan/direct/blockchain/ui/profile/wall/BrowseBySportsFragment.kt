@@ -124,13 +124,13 @@ class BrowseBySportsFragment : BlockchainBaseFragment<ProfileWallViewModel, Frag
             }
             // The dialog is dismissed on every emission, including null, which leaves the list and
             // UI unchanged.
-            browseBySportsNftsList.observe(viewLifecycleOwner) {
+            getBrowseBySportsNftsList().observe(viewLifecycleOwner) {
                 progressDialogHelper.dismissProgressDialog()
                 it?.let {
                     // Builds a fresh list on each emission, so the adapter never holds the
                     // LiveData's own list.
                     browseBySportsList = ArrayList()
-                    it.forEach { model -> browseBySportsList.add(model) }
+                    it.filterNotNull().forEach { model -> browseBySportsList.add(model) }
                     // Shows item 0's details to match the adapter, which highlights position 0
                     // until a tap.
                     if (browseBySportsList.size > 0) {

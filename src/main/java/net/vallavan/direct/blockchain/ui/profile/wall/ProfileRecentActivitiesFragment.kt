@@ -152,7 +152,7 @@ class ProfileRecentActivitiesFragment :
             // Every load registers this observer again on viewLifecycleOwner, and each emission
             // appends to the same accumulated list. The dialog and loading flag are reset first,
             // so a throw further down still leaves the listener able to request the next page.
-            viewModel.recentlyAddedNftsData.observe(viewLifecycleOwner) {
+            viewModel.getRecentlyAddedNftsData().observe(viewLifecycleOwner) {
                 try {
                     progressDialogHelper.dismissProgressDialog()
                     isPageLoading = false
@@ -174,9 +174,8 @@ class ProfileRecentActivitiesFragment :
                                     // with null items and no errors changes nothing except the
                                     // empty-state check.
                                     handleErrorResponses(
-                                        errorCode = 0,
-                                        errorDetails = response.errors?.get(0)?.message ?: "",
-                                        noProductFoundLayoutVisibility = true
+                                        code = 0,
+                                        message = response.errors?.get(0)?.message ?: "",
                                     )
                                 }
                             }
@@ -185,9 +184,8 @@ class ProfileRecentActivitiesFragment :
                         // If errorDetails or either of its parts is null, the !! throws. The catch
                         // below absorbs it and the finally still updates the empty state.
                         handleErrorResponses(
-                            errorCode = it.errorDetails?.first!!,
-                            errorDetails = it.errorDetails?.second!!,
-                            noProductFoundLayoutVisibility = true
+                            code = it.errorDetails?.first!!,
+                            message = it.errorDetails?.second!!,
                         )
                     }
                 } catch (e: Exception) {
@@ -210,7 +208,7 @@ class ProfileRecentActivitiesFragment :
             // This list belongs to this call only and is captured by the observer below. Transfers
             // get no scroll listener, so only page 1 is ever requested here.
             val recentTransfersList: ArrayList<RecentTransfersQuery.Item> = ArrayList()
-            viewModel.recentTransfersData.observe(viewLifecycleOwner) {
+            viewModel.getRecentTransfersData().observe(viewLifecycleOwner) {
                 try {
                     if (it.responseData != null) {
                         val response = it.responseData as Response<*>?
@@ -228,18 +226,16 @@ class ProfileRecentActivitiesFragment :
                             if (response != null) {
                                 if (response.hasErrors()) {
                                     handleErrorResponses(
-                                        errorCode = 0,
-                                        errorDetails = response.errors?.get(0)?.message ?: "",
-                                        noProductFoundLayoutVisibility = true
+                                        code = 0,
+                                        message = response.errors?.get(0)?.message ?: "",
                                     )
                                 }
                             }
                         }
                     } else {
                         handleErrorResponses(
-                            errorCode = it.errorDetails?.first!!,
-                            errorDetails = it.errorDetails?.second!!,
-                            noProductFoundLayoutVisibility = true
+                            code = it.errorDetails?.first!!,
+                            message = it.errorDetails?.second!!,
                         )
                     }
                 } catch (e: Exception) {

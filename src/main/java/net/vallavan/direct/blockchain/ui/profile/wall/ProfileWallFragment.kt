@@ -414,7 +414,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
             viewModel.getNftStats(nickName)
             // The request starts before the observer is attached. Binding to viewLifecycleOwner
             // stops updates once the view is destroyed.
-            viewModel.nftStatsData.observe(viewLifecycleOwner) {
+            viewModel.getNftStatsData().observe(viewLifecycleOwner) {
                 try {
                     if (it.responseData != null) {
                         // If NftStats or its data() is null and there are no errors, the previous
@@ -446,10 +446,10 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                             // the nickname goes in the url slot.
                             val errorMsg = it.responseData?.errors?.get(0)?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     } else {
@@ -457,10 +457,10 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         // Both must be non-null here; a null one throws at !! and ends in the
                         // catch below, which only prints the trace.
                         handleErrorResponses(
-                            responseCode = it.errorDetails?.first!!,
+                            code = it.errorDetails?.first!!,
                             message = it.errorDetails?.second!!,
-                            shoToast = true,
-                            url = nickName
+                            isBlockchain = true,
+                            nickName = nickName
                         )
                     }
                 } catch (e: Exception) {
@@ -475,7 +475,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
     private fun getUnopenedPacksStats() {
         try {
             viewModel.getUnopenedPacksStats(nickName)
-            viewModel.unOpenedPacksStatsData.observe(viewLifecycleOwner) {
+            viewModel.getUnOpenedPacksStatsData().observe(viewLifecycleOwner) {
                 try {
                     if (it.responseData != null) {
                         // Only the two pack totals are bound, and a null total shows as "0". A
@@ -494,18 +494,18 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         } else if (it.responseData?.hasErrors() == true) {
                             val errorMsg = it.responseData?.errors?.get(0)?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     } else {
                         handleErrorResponses(
-                            responseCode = it.errorDetails?.first!!,
+                            code = it.errorDetails?.first!!,
                             message = it.errorDetails?.second!!,
-                            shoToast = true,
-                            url = nickName
+                            isBlockchain = true,
+                            nickName = nickName
                         )
                     }
                 } catch (e: Exception) {
@@ -520,7 +520,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
     private fun getChallengesData() {
         try {
             viewModel.getChallengesInfo()
-            viewModel.paniniWallChallengesInfoData.observe(viewLifecycleOwner) {
+            viewModel.getPaniniWallChallengesInfoData().observe(viewLifecycleOwner) {
                 try {
                     if (it.responseData != null) {
                         // Same three-way handling as the stats observers: bind the data, report
@@ -542,18 +542,18 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         } else if (it.responseData?.hasErrors() == true) {
                             val errorMsg = it.responseData?.errors?.get(0)?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     } else {
                         handleErrorResponses(
-                            responseCode = it.errorDetails?.first!!,
+                            code = it.errorDetails?.first!!,
                             message = it.errorDetails?.second!!,
-                            shoToast = true,
-                            url = nickName
+                            isBlockchain = true,
+                            nickName = nickName
                         )
                     }
                 } catch (e: Exception) {
@@ -576,7 +576,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
             // The list is created once per call, outside the observer. Each emission appends its
             // items to those of earlier emissions, and the adapter receives the combined list.
             val recentlyAddedList = ArrayList<RecentlyAddedNftsQuery.Item>()
-            viewModel.recentlyAddedNftsData.observe(viewLifecycleOwner) { it ->
+            viewModel.getRecentlyAddedNftsData().observe(viewLifecycleOwner) { it ->
                 try {
                     if (it.responseData != null) {
                         val quotesResponseData =
@@ -589,18 +589,18 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         } else if (it.responseData?.hasErrors() == true) {
                             val errorMsg = it.responseData?.errors?.get(0)?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     } else {
                         handleErrorResponses(
-                            responseCode = it.errorDetails?.first!!,
+                            code = it.errorDetails?.first!!,
                             message = it.errorDetails?.second!!,
-                            shoToast = true,
-                            url = nickName
+                            isBlockchain = true,
+                            nickName = nickName
                         )
                     }
                 } catch (e: Exception) {
@@ -632,7 +632,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
             // As with the recently added list, every emission appends to recentTransfersList
             // rather than replacing it.
             val recentTransfersList = ArrayList<RecentTransfersQuery.Item>()
-            viewModel.recentTransfersData.observe(viewLifecycleOwner) { it ->
+            viewModel.getRecentTransfersData().observe(viewLifecycleOwner) { it ->
                 try {
                     if (it.responseData != null) {
                         val quotesResponseData =
@@ -647,18 +647,18 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         } else if (it.responseData?.hasErrors() == true) {
                             val errorMsg = it.responseData?.errors?.get(0)?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     } else {
                         handleErrorResponses(
-                            responseCode = it.errorDetails?.first!!,
+                            code = it.errorDetails?.first!!,
                             message = it.errorDetails?.second!!,
-                            shoToast = true,
-                            url = nickName
+                            isBlockchain = true,
+                            nickName = nickName
                         )
                     }
                 } catch (e: Exception) {
@@ -683,7 +683,7 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
     fun getWalletBalanceData() {
         try {
             viewModel.getWalletBalance()
-            viewModel.mWalletBalance.observe(viewLifecycleOwner) {
+            viewModel.getMWalletBalance().observe(viewLifecycleOwner) {
                 try {
                     // The response is cast to Response<BalanceQuery.Data> each time it is read.
                     // Balance is bound only when balance().data() is present, and a missing amount
@@ -730,17 +730,17 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                                     0
                                 )?.message ?: ""
                             handleErrorResponses(
-                                responseCode = 0,
+                                code = 0,
                                 message = errorMsg,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         } else {
                             handleErrorResponses(
-                                responseCode = it.errorDetails?.first!!,
+                                code = it.errorDetails?.first!!,
                                 message = it.errorDetails?.second!!,
-                                shoToast = true,
-                                url = nickName
+                                isBlockchain = true,
+                                nickName = nickName
                             )
                         }
                     }

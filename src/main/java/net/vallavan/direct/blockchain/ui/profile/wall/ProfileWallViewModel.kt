@@ -53,7 +53,7 @@ class ProfileWallViewModel : BaseViewModel() {
                     val NftStatsArray = NftStats.toTypedArray()
                     // The sports catalogue is requested again each time the stats emit.
                     getSportsCategoryData()
-                    getMutableSportsCategoryList().asFlow().collect { sportsList ->
+                    mutableSportsCategoryList.asFlow().collect { sportsList ->
                         val map = mutableMapOf<String, NftStatsQuery.By_sport?>()
                         for (sport in NftStatsArray) {
                             // Keys are lowercased so they match catalogue names regardless of
@@ -72,10 +72,10 @@ class ProfileWallViewModel : BaseViewModel() {
                         browseBySportsNftsList.postValue(sportsListWithCounts.map { sports ->
                             map[sports.name.lowercase()]?.let { sportCount ->
                                 BrowseBySportsModel(
-                                    id = sports.id,
-                                    name = sportCount.sport_name().orEmpty(),
-                                    cover_image = sports.image,
-                                    cards_count = sportCount.cards_count()?.toInt() ?: 0
+                                    sport_id = sports.id,
+                                    sport_name = sportCount.sport_name().orEmpty(),
+                                    sport_image = sports.image.orEmpty(),
+                                    nfts_count = sportCount.cards_count()?.toInt() ?: 0
                                 )
                             }
                         })
@@ -93,7 +93,7 @@ class ProfileWallViewModel : BaseViewModel() {
                 it.responseData?.data?.UnopenedPacksStats()?.data()?.unopenedpacks()?.let { NftStats ->
                     val NftStatsArray = NftStats.toTypedArray()
                     getSportsCategoryData()
-                    getMutableSportsCategoryList().asFlow().collect { sportsList ->
+                    mutableSportsCategoryList.asFlow().collect { sportsList ->
                         val map = mutableMapOf<String, UnopenedPacksStatsQuery.Unopenedpack?>()
                         for (sport in NftStatsArray) {
                             // Same matching as the NFT list, keyed on sport() and counting
@@ -108,10 +108,10 @@ class ProfileWallViewModel : BaseViewModel() {
                         browseBySportsNftsList.postValue(sportsListWithCounts.map { sports ->
                             map[sports.name.lowercase()]?.let { sportCount ->
                                 BrowseBySportsModel(
-                                    id = sports.id,
-                                    name = sportCount.sport().orEmpty(),
-                                    cover_image = sports.image,
-                                    cards_count = sportCount.pack_count()?.toInt() ?: 0
+                                    sport_id = sports.id,
+                                    sport_name = sportCount.sport().orEmpty(),
+                                    sport_image = sports.image.orEmpty(),
+                                    nfts_count = sportCount.pack_count()?.toInt() ?: 0
                                 )
                             }
                         })

@@ -55,8 +55,8 @@ class StoreNftViewHolder(
                 clImageBg.background = getRarityBackgroundGradient(context, it.card_rarity() ?: "")
 
                 setImageUsingGlide(
-                    url = AppCompanionClass.checkProductsImageUrl(it.image() ?: "", ""),
-                    target = ivNftDetails
+                    imageUrl = AppCompanionClass.checkProductsImageUrl(it.image() ?: "", ""),
+                    imageView = ivNftDetails
                 )
 
                 tvRarityType.text = it.card_rarity() ?: "-"
@@ -197,7 +197,7 @@ class StoreNftViewHolder(
                     )
                     tvNftSaleStatus.text = context.getString(R.string.txt_coming_soon_upper)
 
-                    tvSaleTimer.getTvTimerInfo().text =
+                    tvSaleTimer.tvTimerInfo.text =
                         context.getString(R.string.txt_sale_begins_in)
                     // Counts from resolveTimeStamp to the start time. A null start date is parsed
                     // as an empty string.
@@ -224,7 +224,7 @@ class StoreNftViewHolder(
                     tvSaleTimer.visibleView()
                     tvNftSaleStatus.goneView()
 
-                    tvSaleTimer.getTvTimerInfo().text =
+                    tvSaleTimer.tvTimerInfo.text =
                         context.getString(R.string.txt_sale_ends_in)
                     // A null or empty end date means there is nothing to count down to. The timer
                     // is hidden and the sold-out icon stays hidden.
@@ -291,8 +291,8 @@ class StoreNftViewHolder(
             productsResponse.productItem?.let {
 
                 setImageUsingGlide(
-                    url = AppCompanionClass.checkProductsImageUrl(it.image() ?: "", ""),
-                    target = ivNftDetails
+                    imageUrl = AppCompanionClass.checkProductsImageUrl(it.image() ?: "", ""),
+                    imageView = ivNftDetails
                 )
 
                 tvNftName.text = it.name() ?: "-"
@@ -384,14 +384,13 @@ class StoreNftViewHolder(
             val item = packModel.item
 
             setImageUsingGlide(
-                url = AppCompanionClass.checkProductsImageUrl(item?.background_img() ?: "", ""),
-                target = ivDetailsNftBg,
-                isCircle = false
+                imageUrl = AppCompanionClass.checkProductsImageUrl(item?.background_img() ?: "", ""),
+                imageView = ivDetailsNftBg
             )
 
             setImageUsingGlide(
-                url = AppCompanionClass.checkProductsImageUrl(item?.pack_img() ?: "", ""),
-                target = ivNftDetails
+                imageUrl = AppCompanionClass.checkProductsImageUrl(item?.pack_img() ?: "", ""),
+                imageView = ivNftDetails
             )
 
             tvNftName.text = item?.pack_name() ?: "-"

@@ -89,7 +89,7 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
     fun showReviewScreen(){
         // Review opens only when a delivery or guest address is selected, the shipping step
         // reports it validated, and it has not changed since; otherwise the tap does nothing.
-        if ((baseAddressViewModel.getSelectedDeliveryAddress() != null || baseAddressViewModel.getSelectedGuestDeliveryAddress() != null) && csShippingFragment.isAddressValidated && !csShippingFragment.addressChanged) {
+        if ((baseAddressViewModel.selectedDeliveryAddress != null || baseAddressViewModel.selectedGuestDeliveryAddress != null) && csShippingFragment.isAddressValidated && !csShippingFragment.addressChanged) {
             handleReviewTabClickEvent(true)
             requireActivity().supportFragmentManager.beginTransaction().hide(csShippingFragment)
                 .commit()
@@ -168,9 +168,9 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
      * default address is picked and review is attempted.
      */
     private fun handleAddressList(){
-        if (baseAddressViewModel.getDeliveryAddressList() != null && baseAddressViewModel.getDeliveryAddressList()?.addresses() != null) {
-            baseAddressViewModel.setDeliveryAddressList(baseAddressViewModel.getDeliveryAddressList())
-            val addresses = baseAddressViewModel.getDeliveryAddressList()?.addresses()
+        if (baseAddressViewModel.deliveryAddressList != null && baseAddressViewModel.deliveryAddressList?.addresses() != null) {
+            baseAddressViewModel.deliveryAddressList = baseAddressViewModel.deliveryAddressList
+            val addresses = baseAddressViewModel.deliveryAddressList?.addresses()
             if (addresses!!.size > 0) {
                 setDefaultAddress(addresses)
             } else {
@@ -191,14 +191,14 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
             // several addresses are flagged, the last one wins.
             if (addresses[index].default_shipping() != null) {
                 if (addresses[index].default_shipping()!!) {
-                    baseAddressViewModel.setSelectedDeliveryAddress(addresses[index])
+                    baseAddressViewModel.selectedDeliveryAddress = addresses[index]
                 }
             }
         }
         // With no flagged default, the first address is used; callers guarantee the list is
         // non-empty.
-        if (baseAddressViewModel.getSelectedDeliveryAddress() == null) {
-            baseAddressViewModel.setSelectedDeliveryAddress(addresses[0])
+        if (baseAddressViewModel.selectedDeliveryAddress == null) {
+            baseAddressViewModel.selectedDeliveryAddress = addresses[0]
         }
         addAllFragments()
         showReviewScreen()
@@ -231,9 +231,9 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
      * Resets the delivery, guest and suggested addresses held by the shared view model.
      */
     fun clearAddressDetails() {
-        baseAddressViewModel.setSelectedDeliveryAddress(null)
-        baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
-        baseAddressViewModel.setSuggestedAddress(null)
+        baseAddressViewModel.selectedDeliveryAddress = null
+        baseAddressViewModel.selectedGuestDeliveryAddress = null
+        baseAddressViewModel.suggestedAddress = null
     }
 
     override fun onDestroyView() {

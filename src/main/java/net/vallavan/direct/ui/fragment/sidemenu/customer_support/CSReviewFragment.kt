@@ -155,7 +155,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun displayRedemptionDetails() {
-        csReviewViewModel.finalDetailsOfCard?.let {
+        csReviewViewModel.getFinalDetailsOfCard()?.let {
             val requestId = it.redemptionCodeData?.cardNumber?.toString() ?: ""
             requireView().findViewById<TranslationTextview>(R.id.tvTicketRequestId)
                 .setText(requestId)
@@ -175,7 +175,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun displayFDDetails() {
-        csReviewViewModel.factoryDamagedCardDetails?.let {
+        csReviewViewModel.getFactoryDamagedCardDetails()?.let {
             val requestId = it.cardNumber?.toString() ?: ""
             requireView().findViewById<TranslationTextview>(R.id.tvTicketRequestId)
                 .setText(requestId)
@@ -195,7 +195,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun displayQADetails() {
-        csReviewViewModel.qualityDetails?.let {
+        csReviewViewModel.getQualityDetails()?.let {
             // Quality-assurance tickets have no request id, so both the id and its label are
             // hidden.
             requireView().findViewById<TranslationTextview>(R.id.tvTicketRequestId).setVisibility(View.GONE)
@@ -287,7 +287,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun prepareCreateQualityAssuranceTicketRequestBody(addressId: Int) {
-        csReviewViewModel.qualityDetails?.let {
+        csReviewViewModel.getQualityDetails()?.let {
             val ticketObject = JSONObject()
             ticketObject.put("program_id", it.productid)
             ticketObject.put("program_details", it.productName)
@@ -305,7 +305,7 @@ class CSReviewFragment : AddressBaseController(),
                 addFormDataPart("ticket", ticketObject.toString())
                 addFormDataPart("shipping_details", prepareAddressObject(addressId))
                 it.fileUri?.let { it1 ->
-                    val fileName = getFileName(activity, it1)
+                    val fileName = getFileName(activity, it1)!!
                     // The extension is taken from the last dot. For example, "scan.v2.PDF" gives
                     // ".PDF" and then "PDF", which passes the lower-cased "pdf" check below.
                     val extension = fileName.substring(fileName.lastIndexOf("."))
@@ -318,7 +318,7 @@ class CSReviewFragment : AddressBaseController(),
                         val fetchedFile = copyFileToInternalStorage(it1, fileName,requireContext())
                         File(fetchedFile ?: "")
                     } else {
-                        File(getFilePath(requireActivity(), it1)!!)
+                        File(requireActivity().getFilePath(it1)!!)
                     }
                     // The part's file name is the name of the file actually read, which for a PDF
                     // is the internal copy.
@@ -368,7 +368,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun prepareCreateRedemptionTicketRequestBody(addressId: Int) {
-        csReviewViewModel.finalDetailsOfCard?.let {
+        csReviewViewModel.getFinalDetailsOfCard()?.let {
             val cardId = it.redemptionCodeData?.cardId ?: 0
             val redemptionId = it.redemptionCodeData?.redemptionId ?: 0
             val code = it.redemptionCode ?: ""
@@ -404,7 +404,7 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun prepareCreateFactoryDamagedRequestBody(addressId: Int) {
-        csReviewViewModel.factoryDamagedCardDetails?.let {
+        csReviewViewModel.getFactoryDamagedCardDetails()?.let {
             val ticketObject = JSONObject()
             ticketObject.put("card_id", it.cardId ?: 0)
             ticketObject.put("card_number", it.cardNumber ?: 0)
@@ -423,7 +423,7 @@ class CSReviewFragment : AddressBaseController(),
                 addFormDataPart("ticket", ticketObject.toString())
                 addFormDataPart("shipping_details", prepareAddressObject(addressId))
                 it.fileUri?.let { it1 ->
-                    val fileName = getFileName(activity, it1)
+                    val fileName = getFileName(activity, it1)!!
                     // The extension and upload steps here match those in the quality-assurance
                     // request above.
                     val extension = fileName.substring(fileName.lastIndexOf("."))
@@ -434,7 +434,7 @@ class CSReviewFragment : AddressBaseController(),
                         val fetchedFile = copyFileToInternalStorage(it1, fileName,requireContext())
                         File(fetchedFile ?: "")
                     } else {
-                        File(getFilePath(requireActivity(), it1)!!)
+                        File(requireActivity().getFilePath(it1)!!)
                     }
                     val uploadedFileName = file.name
                     addFormDataPart(
@@ -507,7 +507,7 @@ class CSReviewFragment : AddressBaseController(),
                 baseAddressViewModel.selectedDeliveryAddress?.country_id() ?: "",
                 baseAddressViewModel.selectedDeliveryAddress?.telephone() ?: "",
                 "",
-                getLoginUserEmail()!!,
+                loginUserEmail!!,
                 baseAddressViewModel.selectedDeliveryAddress?.id()?.toInt() ?: 0
             )
         }
@@ -686,8 +686,8 @@ class CSReviewFragment : AddressBaseController(),
         when (ticketType) {
             // redemption
             111 -> {
-                if (csReviewViewModel.finalDetailsOfCard != null) {
-                    val detailsFragmentData = csReviewViewModel.finalDetailsOfCard
+                if (csReviewViewModel.getFinalDetailsOfCard() != null) {
+                    val detailsFragmentData = csReviewViewModel.getFinalDetailsOfCard()
 
                     upshotCustomData["TicketType"] = "Redemptions"
                     // acquireDropDownText must be non-null here. The other fields may go into the
@@ -701,8 +701,8 @@ class CSReviewFragment : AddressBaseController(),
             }
             // factory damaged
             112 -> {
-                if (csReviewViewModel.factoryDamagedCardDetails != null) {
-                    val detailsFragmentData = csReviewViewModel.factoryDamagedCardDetails
+                if (csReviewViewModel.getFactoryDamagedCardDetails() != null) {
+                    val detailsFragmentData = csReviewViewModel.getFactoryDamagedCardDetails()
 
                     upshotCustomData["TicketType"] = "FactoryDamaged"
                     upshotCustomData["Type"] =
@@ -728,8 +728,8 @@ class CSReviewFragment : AddressBaseController(),
                 // This is set before the null checks, so the event is tagged QualityAssurance even
                 // without detail data.
                 upshotCustomData["TicketType"] = "QualityAssurance"
-                if (csReviewViewModel.finalQualityDetails != null) {
-                    val detailsFragmentData = csReviewViewModel.finalQualityDetails
+                if (csReviewViewModel.getFinalQualityDetails() != null) {
+                    val detailsFragmentData = csReviewViewModel.getFinalQualityDetails()
                     upshotCustomData["Type"] =
                         detailsFragmentData?.attributeSet?.type ?: ""
                     upshotCustomData["Year"] =
@@ -739,8 +739,8 @@ class CSReviewFragment : AddressBaseController(),
                     upshotCustomData["Program"] =
                         detailsFragmentData?.attributeSet?.program ?: ""
                 }
-                if (csReviewViewModel.qualityDetails != null) {
-                    val qualityData = csReviewViewModel.qualityDetails
+                if (csReviewViewModel.getQualityDetails() != null) {
+                    val qualityData = csReviewViewModel.getQualityDetails()
                     upshotCustomData["PackageType"] =
                         qualityData?.defectTypeText ?: ""
                 }
@@ -748,7 +748,7 @@ class CSReviewFragment : AddressBaseController(),
             }
         }
         // For an unmatched ticketType the event still goes out, with an empty map.
-        UpshotHandlerClass.createEvent("CreateTicket", upshotCustomData, false)
+        UpshotHandlerClass.createEvent("CreateTicket", upshotCustomData as HashMap<String, Any>, false)
     }
 
     private fun updateUserAddressInCustomerSupport() {
@@ -778,7 +778,7 @@ class CSReviewFragment : AddressBaseController(),
                 addressBody.telephone = address?.telephone() ?: ""
                 addressBody.fax = ""
                 addressBody.email =
-                    getLoginUserEmail()!!
+                    loginUserEmail!!
                 // The saved address's own id is sent, or 0 when it is null.
                 addressBody.magentoAddressId = address?.id() ?: 0
                 val requestBody =

@@ -98,15 +98,15 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
         addTextWatchers()
         val firstName: EditText? =
             requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText
-        firstName?.setText(getFirstName())
+        firstName?.setText(this.firstName)
 
         val lastName: EditText? =
             requireView().findViewById<TextInputLayout>(R.id.etDALastName)?.editText
-        lastName?.setText(getLastName())
+        lastName?.setText(this.lastName)
 
         val email: EditText? =
             requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText
-        email?.setText(getLoginUserEmail())
+        email?.setText(loginUserEmail)
         // Runs after initializeRecyclerView so the list already has its layout manager when data
         // arrives.
         prepareAddressAdapter()
@@ -156,7 +156,7 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
             if (deliveryAddressLayout != null && deliveryAddressLayout.visibility == View.VISIBLE) {
                 // Cleared first so the address is built from the typed fields, not from an earlier
                 // suggestion.
-                baseAddressViewModel.setSuggestedAddress(null)
+                baseAddressViewModel.suggestedAddress = null
                 if (validateDeliveryAddress()) {
                     // This call also writes suggestion values back into the form and records the
                     // order email.
@@ -168,8 +168,8 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
                 // Saved-address path. A selected but unvalidated address goes through validation
                 // instead of straight to review.
                 if (selectedDeliveryAddress != null && isAddressValidated) {
-                    baseAddressViewModel.setSelectedDeliveryAddress(selectedDeliveryAddress)
-                    baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
+                    baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
+                    baseAddressViewModel.selectedGuestDeliveryAddress = null
                     launchReviewTab()
                 } else {
                     checkAddressValidation(true)
@@ -185,8 +185,8 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
                 View.VISIBLE
             // With no saved selection in the view model, only the typed form can supply the
             // address.
-            baseAddressViewModel.setSelectedDeliveryAddress(null)
-            baseAddressViewModel.setSuggestedAddress(null)
+            baseAddressViewModel.selectedDeliveryAddress = null
+            baseAddressViewModel.suggestedAddress = null
         })
         btnCSChangeAddress?.setOnClickListener(View.OnClickListener {
             requireView().findViewById<View>(R.id.deliveryAddressLayout)?.visibility = View.GONE
@@ -197,8 +197,8 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
             // Add Address cleared the view model's selection, so the earlier pick is restored
             // here.
             if (selectedDeliveryAddress != null) {
-                baseAddressViewModel.setSelectedDeliveryAddress(selectedDeliveryAddress)
-                baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
+                baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
+                baseAddressViewModel.selectedGuestDeliveryAddress = null
             }
         })
         requireView().findViewById<TextInputEditText>(R.id.etDACountry)
@@ -229,13 +229,12 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
 
     private fun validateDeliveryAddress(): Boolean {
         // The email is recorded even when the field validation below fails.
-        AppCompanionClass.setOrderShippingAddressEmail(
-            java.lang.String.valueOf(
+        AppCompanionClass.orderShippingAddressEmail = java.lang.String.valueOf(
                 requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText
                     ?.text
             )
-        )
-        return requireContext().validateAddressFields(
+        return validateAddressFields(
+            requireContext(),
             requireView().findViewById(R.id.etDAFirstName),
             requireView().findViewById(R.id.etDALastName),
             requireView().findViewById(R.id.etDAEmail),
@@ -270,9 +269,9 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
      */
     private fun displayAddressList(resetSelection: Boolean = false) {
         try {
-            if (baseAddressViewModel.getDeliveryAddressList() != null) {
-                if (baseAddressViewModel.getDeliveryAddressList()?.addresses() != null) {
-                    deliveryAddressList = baseAddressViewModel.getDeliveryAddressList()?.addresses()
+            if (baseAddressViewModel.deliveryAddressList != null) {
+                if (baseAddressViewModel.deliveryAddressList?.addresses() != null) {
+                    deliveryAddressList = baseAddressViewModel.deliveryAddressList?.addresses()
                 }
                 if (deliveryAddressList != null && deliveryAddressList!!.size > 0) {
                     requireView().findViewById<TextView>(R.id.btnCSAddAddress)?.visibility =
@@ -282,9 +281,9 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
                     requireView().findViewById<View>(R.id.deliveryAddressLayout)?.visibility =
                         View.GONE
                     // A selection held by the view model overrides the local selectedAddressId.
-                    if (baseAddressViewModel.getSelectedDeliveryAddress() != null) {
+                    if (baseAddressViewModel.selectedDeliveryAddress != null) {
                         selectedAddressId =
-                            baseAddressViewModel.getSelectedDeliveryAddress()?.id()!!
+                            baseAddressViewModel.selectedDeliveryAddress?.id()!!
                     }
                     deliverAddressAdapter?.setAddressListData(
                         deliveryAddressList,
@@ -341,13 +340,13 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
             if (requireView().findViewById<AppCompatCheckBox>(R.id.cbSaveAddress)
                     ?.isChecked!!
             ) 1 else 0
-        if (baseAddressViewModel.getSuggestedAddress() != null) {
-            if (baseAddressViewModel.getSuggestedAddress()?.validateAddress() != null && baseAddressViewModel.getSuggestedAddress()?.validateAddress()
+        if (baseAddressViewModel.suggestedAddress != null) {
+            if (baseAddressViewModel.suggestedAddress?.validateAddress() != null && baseAddressViewModel.suggestedAddress?.validateAddress()
                     ?.country_id() != null &&
-                baseAddressViewModel.getSuggestedAddress()?.validateAddress()?.region_id() != null
+                baseAddressViewModel.suggestedAddress?.validateAddress()?.region_id() != null
             ) {
                 // Fill the form with the validated suggestion and build the address from it
-                val suggestedAddress = baseAddressViewModel.getSuggestedAddress()?.validateAddress()
+                val suggestedAddress = baseAddressViewModel.suggestedAddress?.validateAddress()
                 requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText
                     ?.setText(suggestedAddress?.city() ?: "")
                 // street[0] fills the street line, and street[1], when present, fills the suite
@@ -434,9 +433,7 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
             .build()
         // Only this typed-form path records the email here. The suggestion path returns before
         // reaching it.
-        AppCompanionClass.setOrderShippingAddressEmail(
-            requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString()
-        )
+        AppCompanionClass.orderShippingAddressEmail = requireView().findViewById<TextInputLayout>(R.id.etDAEmail)?.editText?.text.toString()
         return shipingAddress
     }
 
@@ -451,7 +448,7 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
     ) {
         try {
             selectedDeliveryAddress = deliveryAddressList?.get(orderId)
-            baseAddressViewModel.setSelectedDeliveryAddress(selectedDeliveryAddress)
+            baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
             // Compared before selectedAddressId is updated, so only a switch to another address
             // counts as a change.
             if (selectedDeliveryAddress?.id() != selectedAddressId) {
@@ -486,21 +483,19 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
     override fun addressValidationSuccess(shouldAddresBeSaved: Boolean) {
         isAddressValidated = true
         if (shouldAddresBeSaved) {
-            baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
-            baseAddressViewModel.setSelectedDeliveryAddress(
-                baseAddressViewModel.getSelectedDeliveryAddress()
-            )
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
+            baseAddressViewModel.selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
             displayAddressList(true)
         } else {
-            baseAddressViewModel.setSelectedGuestDeliveryAddress(getEnteredAddressDetailsObject())
-            baseAddressViewModel.setSelectedDeliveryAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
+            baseAddressViewModel.selectedDeliveryAddress = null
             launchReviewTab()
         }
     }
 
     override fun refreshAddressList() {
         // Keeps the local selection in step with the view model, using -1 when it holds none.
-        selectedDeliveryAddress = baseAddressViewModel.getSelectedDeliveryAddress()
+        selectedDeliveryAddress = baseAddressViewModel.selectedDeliveryAddress
         selectedAddressId = selectedDeliveryAddress?.id() ?: -1
         displayAddressList()
     }
@@ -518,7 +513,7 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
          * the fields.
          */
         override fun afterTextChanged(s: Editable) {
-            baseAddressViewModel.setSelectedGuestDeliveryAddress(null)
+            baseAddressViewModel.selectedGuestDeliveryAddress = null
         }
     }
 }

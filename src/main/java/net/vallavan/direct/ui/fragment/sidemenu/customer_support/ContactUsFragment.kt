@@ -127,7 +127,7 @@ class ContactUsFragment : BaseFragment(), IOnItemClickListener {
         val activity = activity as BaseActivity
         var isContactUs = false
         if (activity is SideMenuActivity) {
-            val baseFragment = activity.currentFragment
+            val baseFragment = activity.getCurrentFragment()
             if (baseFragment != null && baseFragment is ContactUsFragment) {
                 isContactUs = true
             }

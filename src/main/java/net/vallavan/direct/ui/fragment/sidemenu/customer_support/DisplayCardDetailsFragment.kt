@@ -173,8 +173,8 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         requireView().findViewById<TableRow>(R.id.seqRow)?.visibility = View.GONE
         requireView().findViewById<RelativeLayout>(R.id.rlDefectSpinner)?.visibility = View.GONE
         requireView().findViewById<TranslationTextview>(R.id.tvAttachements)?.visibility = View.GONE
-        if (csReviewViewModel.finalDetailsOfCard != null) {
-            val cardData = csReviewViewModel.finalDetailsOfCard
+        if (csReviewViewModel.getFinalDetailsOfCard() != null) {
+            val cardData = csReviewViewModel.getFinalDetailsOfCard()
             requireView().findViewById<TranslationTextview>(R.id.tvCardValue)?.text =
                 cardData?.redemptionCodeData?.cardNumber?.toString() ?: ""
             requireView().findViewById<TranslationTextview>(R.id.tvCardNameHeader)?.text =
@@ -216,8 +216,8 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             .addTextChangedListener(ValuesTextWatcher())
         requireView().findViewById<TableRow>(R.id.acquisitionRow)?.visibility = View.GONE
         requireView().findViewById<TableRow>(R.id.reqRepRow)?.visibility = View.GONE
-        if (csReviewViewModel.factoryDamagedCardDetails != null) {
-            val cardData = csReviewViewModel.factoryDamagedCardDetails
+        if (csReviewViewModel.getFactoryDamagedCardDetails() != null) {
+            val cardData = csReviewViewModel.getFactoryDamagedCardDetails()
             requireView().findViewById<TranslationTextview>(R.id.tvDetailsProductName)?.text =
                 AppCompanionClass.getConvertedHtmlText(cardData?.cardSetName ?: "")
             requireView().findViewById<TranslationTextview>(R.id.tvCardNameHeader)?.text =
@@ -261,8 +261,8 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         requireView().findViewById<TableRow>(R.id.posRow).visibility = View.GONE
         requireView().findViewById<TableRow>(R.id.playerRow).visibility = View.GONE
         requireView().findViewById<TableRow>(R.id.teamRow).visibility = View.GONE
-        if (csReviewViewModel.finalQualityDetails != null) {
-            val cardData = csReviewViewModel.finalQualityDetails
+        if (csReviewViewModel.getFinalQualityDetails() != null) {
+            val cardData = csReviewViewModel.getFinalQualityDetails()
             requireView().findViewById<TranslationTextview>(R.id.tvDetailsProductName)?.text =
                 AppCompanionClass.getConvertedHtmlText(cardData?.product ?: "")
             requireView().findViewById<TranslationTextview>(R.id.tvCardNameHeader)?.text =
@@ -284,21 +284,21 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         requireView().findViewById<AppCompatButton>(R.id.btnDetailsContinue)?.setOnClickListener {
             when (type) {
                 111 -> {
-                    if (csReviewViewModel.finalDetailsOfCard != null) {
-                        val cardData = csReviewViewModel.finalDetailsOfCard
+                    if (csReviewViewModel.getFinalDetailsOfCard() != null) {
+                        val cardData = csReviewViewModel.getFinalDetailsOfCard()
                         // Rebuilds the stored model from the earlier values, replacing only the
                         // request type, explanation and BW checkbox with what is on screen.
-                        csReviewViewModel.finalDetailsOfCard = CSCardDetailsModel(
-                            cardData?.acquireDropDownText!!,
-                            cardData?.purchaseDropDownText,
-                            cardData?.commentText,
+                        csReviewViewModel.setFinalDetailsOfCard(CSCardDetailsModel(
+                            cardData!!.acquireDropDownText,
+                            cardData.purchaseDropDownText,
+                            cardData.commentText,
                             requireView().findViewById<TranslationTextview>(R.id.tvRequestReplaceValue)?.text.toString(),
-                            cardData?.redemptionCode,
+                            cardData.redemptionCode,
                             requireView().findViewById<AppCompatEditText>(R.id.etBriefExplanation)?.text.toString(),
-                            cardData?.redemptionCodeData,
-                            cardData?.isExpired ?: false,
+                            cardData.redemptionCodeData,
+                            cardData.isExpired ?: false,
                             requireView().findViewById<AppCompatCheckBox>(R.id.cbBW)?.isChecked!!
-                        )
+                        ))
                     }
                     checkUserPreferenceDetails()
                 }
@@ -320,11 +320,11 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                 ?.visibility == View.GONE
                         ) {
                             if (selectedDefectTypeId != -1) {
-                                if (csReviewViewModel.factoryDamagedCardDetails != null) {
-                                    val cardData = csReviewViewModel.factoryDamagedCardDetails
+                                if (csReviewViewModel.getFactoryDamagedCardDetails() != null) {
+                                    val cardData = csReviewViewModel.getFactoryDamagedCardDetails()
                                     // The SEQ text is stored as typed and is empty when the field
                                     // is hidden. fileUri is null if nothing was attached.
-                                    csReviewViewModel.factoryDamagedCardDetails =
+                                    csReviewViewModel.setFactoryDamagedCardDetails(
                                         FactoryDamagedCardDetails(
                                             cardData?.cardId,
                                             cardData?.cardNumber,
@@ -339,7 +339,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                             selectedDefectType,
                                             fileUri,
                                             cardData?.attributeSet
-                                        )
+                                        ))
                                     checkUserPreferenceDetails()
                                 }
                             } else {
@@ -373,11 +373,11 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                     R.id.etQaValue
                                 )?.text.toString().trim().isNotEmpty()
                             ) {
-                                if (csReviewViewModel.finalQualityDetails != null) {
-                                    val cardData = csReviewViewModel.finalQualityDetails
+                                if (csReviewViewModel.getFinalQualityDetails() != null) {
+                                    val cardData = csReviewViewModel.getFinalQualityDetails()
                                     // The quality flow goes straight to checkout without the
                                     // user-preference check used by the other two flows.
-                                    csReviewViewModel.qualityDetails =
+                                    csReviewViewModel.setQualityDetails(
                                         QualityDetails(
                                             cardData!!.product,
                                             cardData.programId,
@@ -386,7 +386,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                             requireView().findViewById<AppCompatEditText>(R.id.etBriefExplanation)?.text.toString(),
                                             selectedDefectType,
                                             fileUri
-                                        )
+                                        ))
                                     launchCheckoutScreen()
                                 }
                             } else {
@@ -397,9 +397,9 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                 ).show()
                             }
                         } else {
-                            if (csReviewViewModel.finalQualityDetails != null) {
-                                val cardData = csReviewViewModel.finalQualityDetails
-                                csReviewViewModel.qualityDetails =
+                            if (csReviewViewModel.getFinalQualityDetails() != null) {
+                                val cardData = csReviewViewModel.getFinalQualityDetails()
+                                csReviewViewModel.setQualityDetails(
                                     QualityDetails(
                                         cardData!!.product,
                                         cardData.programId,
@@ -408,7 +408,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                         requireView().findViewById<AppCompatEditText>(R.id.etBriefExplanation)?.text.toString(),
                                         selectedDefectType,
                                         fileUri
-                                    )
+                                    ))
                                 launchCheckoutScreen()
                             }
                         }
@@ -603,7 +603,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                 val fileUri = data.data
                 if (fileUri != null) {
                     try {
-                        val filePath = getFilePath(activity, fileUri)!!
+                        val filePath = activity.getFilePath(fileUri)!!
                         val file = File(filePath)
                         // A zero-length file clears any earlier attachment and shows the
                         // invalid-file message. A file over maximumLimitOfFileSize shows the size
@@ -612,7 +612,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                             if (file.length() <= AppCompanionClass.maximumLimitOfFileSize) {
                                 val contentResolver = activity?.contentResolver!!
                                 val fileType = contentResolver.getType(fileUri)
-                                val fileName = getFileName(activity, fileUri)
+                                val fileName = getFileName(activity, fileUri)!!
                                 // Accepts any image MIME type, or a name ending in ".pdf" whose
                                 // resolved type is application/pdf. Anything else clears the
                                 // attachment.

@@ -149,7 +149,7 @@ class RedemptionCodeFragment : BaseFragment() {
     private fun verifyRedemptionCodeResponseObserver(alertDialog: AlertDialog) {
         // The observer is bound to viewLifecycleOwner, so it stops receiving once this fragment's
         // view is destroyed.
-        redemptionCodeViewModel.verifyRedemptionCodeResponse.observe(
+        redemptionCodeViewModel.getVerifyRedemptionCodeResponse().observe(
             viewLifecycleOwner
         ) { response ->
             try {
@@ -226,25 +226,25 @@ class RedemptionCodeFragment : BaseFragment() {
                 // "Rewards".
                 csReviewViewModel.setFinalDetailsOfCard(CSCardDetailsModel(acquiredFrom,
                     purchasedFrom,
-                    comment = comment,
-                    timeFrame = "120 Days",
+                    commentText = comment,
+                    requestType = "120 Days",
                     redemptionCode = view?.findViewById<AppCompatEditText>(R.id.etRedemptionCode)?.text.toString(),
-                    redemptionNumber = "",
+                    userComment = "",
                     isExpired = isExpired,
-                    isVerifyRedemptionCode = false,
-                    verifyRedemptionCodeModel = verifyRedemptionCodeModelResponse!!))
+                    isBwBox = false,
+                    redemptionCodeData = verifyRedemptionCodeModelResponse!!))
                 alertDialog.dismiss()
                 displayCardDetails()
             } else if (rbXXDays.isChecked) {
-                csReviewViewModel.setFinalDetailsOfCard(CSCardDetailsModel(acquiredFrom = acquiredFrom,
-                    purchasedFrom = purchasedFrom,
-                    comment = comment,
-                    timeFrame = "Rewards",
+                csReviewViewModel.setFinalDetailsOfCard(CSCardDetailsModel(acquireDropDownText = acquiredFrom,
+                    purchaseDropDownText = purchasedFrom,
+                    commentText = comment,
+                    requestType = "Rewards",
                     redemptionCode = view?.findViewById<AppCompatEditText>(R.id.etRedemptionCode)?.text.toString(),
-                    redemptionNumber = "",
+                    userComment = "",
                     isExpired = isExpired,
-                    isVerifyRedemptionCode = false,
-                    verifyRedemptionCodeModel = verifyRedemptionCodeModelResponse!!))
+                    isBwBox = false,
+                    redemptionCodeData = verifyRedemptionCodeModelResponse!!))
                 alertDialog.dismiss()
                 displayCardDetails()
             }

@@ -588,7 +588,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
      * error.
      */
     private fun getReplacementSelectionObserver(dropDownType: String) {
-         viewModel.replacementSelectionResponse.observe(viewLifecycleOwner) { responseData ->
+         viewModel.getReplacementSelectionResponse().observe(viewLifecycleOwner) { responseData ->
             requireView().findViewById<RelativeLayout>(R.id.replacementOptionsProgressbar)
                 ?.visibility = View.GONE
             try {
@@ -626,7 +626,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
      * Dismisses the blocking dialog on any response before the result is handled.
      */
     private fun getReplacementCardDetailsObserver(progressDialog: AlertDialog) {
-        viewModel.replacementCardDetailsResponse.observe(viewLifecycleOwner){ response ->
+        viewModel.getReplacementCardDetailsResponse().observe(viewLifecycleOwner){ response ->
             progressDialog.dismiss()
             try {
                 if (response?.responseData == null) {
@@ -666,7 +666,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
                 // csReviewViewModel is scoped to the activity, so this value outlives this
                 // fragment and is visible to other fragments that take the same activity-scoped
                 // view model.
-                csReviewViewModel.factoryDamagedCardDetails = details
+                csReviewViewModel.setFactoryDamagedCardDetails(details)
                 launchCardDetailsScreen()
                 return
             }
@@ -681,7 +681,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
      * Only a non-null responseData is passed on. The dialog is dismissed in every case.
      */
     private fun getQualityCardDetailsObserver(progressDialog: AlertDialog) {
-        viewModel.qualityDetailsResponse.observe(viewLifecycleOwner){ response ->
+        viewModel.getQualityDetailsResponse().observe(viewLifecycleOwner){ response ->
             progressDialog.dismiss()
             try {
                 if (response?.responseData != null) {
@@ -705,7 +705,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
                 details.programId = apiResponse.responseData!!.data!!.id
                 details.product = apiResponse.responseData!!.data!!.title
                 details.attributeSet = QualityAttributeSet(selectedTypeTitle, selectedYear, selectedBrand, selectedProgramTitle)
-                csReviewViewModel.finalQualityDetails = details
+                csReviewViewModel.setFinalQualityDetails(details)
                 launchCardDetailsScreen()
             }
         }
@@ -753,7 +753,7 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
         val activity = activity as BaseActivity
         // `activity` is cast to BaseActivity without a check, so a host activity of any other
         // class throws here.
-        val isSideMenuVisible = activity is SideMenuActivity && activity.currentFragment is ReplacementOptionSelectionFragment
+        val isSideMenuVisible = activity is SideMenuActivity && activity.getCurrentFragment() is ReplacementOptionSelectionFragment
         if(isSideMenuVisible && (activity.isTagTriggered)) {
             if(type == 112) {
                 activity.triggerUpshotHomeTag("FactoryDamaged")

@@ -164,9 +164,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                     // Type 111 rebuilds the card details from the stored object. Only the request
                     // type, the comment and the BW checkbox come from the screen. Nothing happens
                     // when no stored object exists.
-                    if(csReviewViewModel.finalDetailsOfCard!=null){
+                    if(csReviewViewModel.getFinalDetailsOfCard()!=null){
 
-                        val obj = csReviewViewModel.finalDetailsOfCard!!
+                        val obj = csReviewViewModel.getFinalDetailsOfCard()!!
 
                         // updating final redemption details object
 
@@ -216,9 +216,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                                 // Stored card fields are kept. The sequence text, defect type,
                                 // description and attachment come from the screen. Nothing happens
                                 // when no stored object exists.
-                                if(csReviewViewModel.factoryDamagedCardDetails!=null){
+                                if(csReviewViewModel.getFactoryDamagedCardDetails()!=null){
 
-                                    val obj = csReviewViewModel.factoryDamagedCardDetails!!
+                                    val obj = csReviewViewModel.getFactoryDamagedCardDetails()!!
                                     val cardId = obj.cardId
                                     val cardNumber = obj.cardNumber
                                     val sequence = obj.sequence
@@ -276,9 +276,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                         if(requireView().findViewById<TableRow>(R.id.tvDetailsQaNoRow).visibility == View.VISIBLE){
                             if(requireView().findViewById<AppCompatEditText>(R.id.etQaNoValue)?.text.toString().trim().isNotEmpty()){
 
-                                if(csReviewViewModel.finalQualityDetails!=null){
+                                if(csReviewViewModel.getFinalQualityDetails()!=null){
 
-                                    val obj = csReviewViewModel.finalQualityDetails!!
+                                    val obj = csReviewViewModel.getFinalQualityDetails()!!
                                     val product = obj.product
                                     val programId = obj.programId
                                     val sequence_Id = requireView().findViewById<AppCompatEditText>(R.id.etQaNoValue)?.text.toString()
@@ -309,9 +309,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                             }
                         }else{
 
-                            if(csReviewViewModel.finalQualityDetails!=null){
+                            if(csReviewViewModel.getFinalQualityDetails()!=null){
 
-                                val obj = csReviewViewModel.finalQualityDetails!!
+                                val obj = csReviewViewModel.getFinalQualityDetails()!!
                                 val product = obj.product
                                 val programId = obj.programId
                                 // "0" is the same value checkIsDataEditedOrNot uses for an empty
@@ -470,12 +470,12 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             if (requestCode == galleryRequest && null != data) {
                 data.data?.let { uri ->
                     try {
-                        val filePath = getFilePath(activity, uri)!!
+                        val filePath = activity.getFilePath(uri)!!
                         val file = File(filePath)
                         if (file.length() > 0) {
                             if (file.length() <= AppCompanionClass.Companion.maximumLimitOfFileSize) {
                                 val mimeType = activity?.contentResolver!!.getType(uri)
-                                val fileName = getFileName(activity, uri)
+                                val fileName = getFileName(activity, uri)!!
 
                                 // && binds tighter than ||. A file is accepted when its MIME type
                                 // starts with "image" in any case, or when its name ends with
@@ -565,9 +565,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         requireView().findViewById<TranslationTextview>(R.id.tvDetailsAttachmentLable).visibility = View.VISIBLE
 
-        if(csReviewViewModel.factoryDamagedCardDetails!=null){
+        if(csReviewViewModel.getFactoryDamagedCardDetails()!=null){
 
-            val obj = csReviewViewModel.factoryDamagedCardDetails!!
+            val obj = csReviewViewModel.getFactoryDamagedCardDetails()!!
 
             requireView().findViewById<TranslationTextview>(R.id.tvDetailsProductName)?.text = AppCompanionClass.Companion.getConvertedHtmlText(obj.cardSetName ?:"")
 
@@ -640,9 +640,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         requireView().findViewById<TranslationTextview>(R.id.tvDetailsAttachmentLable).visibility = View.VISIBLE
 
-        if(csReviewViewModel.qualityDetails!=null){
+        if(csReviewViewModel.getQualityDetails()!=null){
 
-            val obj = csReviewViewModel.qualityDetails!!
+            val obj = csReviewViewModel.getQualityDetails()!!
 
             requireView().findViewById<TranslationTextview>(R.id.tvDetailsProductName)?.text = AppCompanionClass.Companion.getConvertedHtmlText(obj.productName ?:"")
 
@@ -698,8 +698,8 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         requireView().findViewById<TranslationTextview>(R.id.tvDetailsAttachmentLable).visibility = View.GONE
 
-        if(csReviewViewModel.finalDetailsOfCard!=null){
-            val obj = csReviewViewModel.finalDetailsOfCard!!
+        if(csReviewViewModel.getFinalDetailsOfCard()!=null){
+            val obj = csReviewViewModel.getFinalDetailsOfCard()!!
 
             requireView().findViewById<TranslationTextview>(R.id.csDetailsHeader)?.text = obj.redemptionCodeData?.cardSetName ?: ""
 
@@ -804,7 +804,7 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 // fileUri is set before the preview, so the attachment is kept even when the
                 // preview step fails.
                 this.fileUri = fileUri
-                val fileName = getFileName(activity, fileUri)
+                val fileName = getFileName(activity, fileUri)!!
                 // A name without a dot makes lastIndexOf return -1, so substring throws. The catch
                 // below then leaves the preview unset.
                 val str = fileName.substring(fileName.lastIndexOf("."))
@@ -878,11 +878,11 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             when(type){
                 111 ->{
 
-                    if(csReviewViewModel.finalDetailsOfCard!=null){
+                    if(csReviewViewModel.getFinalDetailsOfCard()!=null){
 
 
 
-                        val obj = csReviewViewModel.finalDetailsOfCard!!
+                        val obj = csReviewViewModel.getFinalDetailsOfCard()!!
 
                         // For redemptions only the comment, the request type and the BW checkbox
                         // are compared.
@@ -899,9 +899,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
                 112 ->{
 
-                    if(csReviewViewModel.factoryDamagedCardDetails!=null){
+                    if(csReviewViewModel.getFactoryDamagedCardDetails()!=null){
 
-                        val obj = csReviewViewModel.factoryDamagedCardDetails!!
+                        val obj = csReviewViewModel.getFactoryDamagedCardDetails()!!
 
                         // A stored object without a defect type always counts as edited.
                         if(obj.description!=requireView().findViewById<AppCompatEditText>(R.id.tvDetailsComment).text.toString() ||
@@ -919,9 +919,9 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
                 113 ->{
 
-                    if(csReviewViewModel.qualityDetails!=null){
+                    if(csReviewViewModel.getQualityDetails()!=null){
 
-                        val obj = csReviewViewModel.qualityDetails!!
+                        val obj = csReviewViewModel.getQualityDetails()!!
 
                         // An empty QA field is compared as "0", matching what the update path
                         // sends when the QA row is hidden.

@@ -92,7 +92,7 @@ class SelectAcquireCardFragment : BaseFragment(), AdapterView.OnItemSelectedList
     }
 
     private fun checkAnnouncements() {
-        println("announcement enabled" + AppCompanionClass.isImportantAnnouncementEnabled())
+        println("announcement enabled" + AppCompanionClass.isImportantAnnouncementEnabled)
         requireView().findViewById<AppCompatButton>(R.id.btnAnnouncementKnowMore)?.setOnClickListener {
             activity?.let { it1 ->
                 it1.supportFragmentManager?.let {
@@ -412,7 +412,7 @@ class SelectAcquireCardFragment : BaseFragment(), AdapterView.OnItemSelectedList
             // Tags fire only when this fragment is the current one in a SideMenuActivity and
             // isTagTriggered is set. The cast above fails for any host that is not a BaseActivity.
             if (this is SideMenuActivity) {
-                isNeedToTrigger = currentFragment is SelectAcquireCardFragment
+                isNeedToTrigger = getCurrentFragment() is SelectAcquireCardFragment
             }
             if (isNeedToTrigger && isTagTriggered) {
                 triggerUpshotHomeTag("RedemptionCode")

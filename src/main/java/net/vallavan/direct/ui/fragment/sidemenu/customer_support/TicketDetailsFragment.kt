@@ -656,7 +656,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
      * @see ticketDetailsViewModel
      * */
     private fun getTicketDetailsResponseObserver() {
-        ticketDetailsViewModel.ticketDetailsResponse.observe(viewLifecycleOwner) { response ->
+        ticketDetailsViewModel.getTicketDetailsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 /**
                  * hiding loader
@@ -825,7 +825,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
     private fun saveUserCommentResponseObserver(progressDialog: AlertDialog) {
         // The progress dialog is dismissed on every response. Only status 200 counts as success:
         // the attachment is then cleared and the details reloaded.
-        ticketDetailsViewModel.saveUserCommentsResponse.observe(viewLifecycleOwner) { response ->
+        ticketDetailsViewModel.getSaveUserCommentsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 progressDialog.dismiss()
                 val responseData = response?.responseData as? FollowUpAndRespondModel
@@ -859,7 +859,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
         // The combined tickets are rendered on success, failure and exception alike, so the
         // replacement info is always attempted. On failure combineTicketsList keeps its prior
         // value, and while that is null the combined section is hidden.
-        ticketDetailsViewModel.combinedTicketsResponse.observe(viewLifecycleOwner) { response ->
+        ticketDetailsViewModel.getCombinedTicketsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 /**
                  * hiding loader
@@ -1564,7 +1564,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
             builder.addFormDataPart("name", "")
             builder.addFormDataPart("type", requestType)
             if (fileUri != null) {
-                val fileName = getFileName(activity, fileUri!!)
+                val fileName = getFileName(activity, fileUri!!)!!
                 // The extension is taken from the last dot, case kept. For example, "scan.PDF"
                 // gives ".PDF", then "PDF" for the MIME lookup and "pdf" for the branch below. A
                 // name with no dot throws here, and the catch below then skips the whole
@@ -1581,7 +1581,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                     val localPath = copyFileToInternalStorage(fileUri!!, fileName, requireContext())
                     File(localPath ?: "")
                 } else {
-                    val filePath = getFilePath(requireActivity(), fileUri!!)
+                    val filePath = requireActivity().getFilePath(fileUri!!)
                     File(filePath!!)
                 }
                 // Both images and PDFs go in the "image" part. The MIME type comes from the
@@ -1759,7 +1759,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                     try {
                         // getFilePath returning null throws a NullPointerException rather than an
                         // IOException. The outer catch handles it.
-                        val mediaStorage = File(getFilePath(activity, data.data!!)!!)
+                        val mediaStorage = File(activity.getFilePath(data.data!!)!!)
                         if (mediaStorage.length() > 0) {
                             if (mediaStorage.length() > AppCompanionClass.maximumLimitOfFileSize) {
                                 Toast.makeText(
@@ -1770,7 +1770,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                             } else {
                                 val getSelectedImageType =
                                     activity?.contentResolver?.getType(data.data!!)
-                                val getSelectedImageFileName = getFileName(activity, data.data!!)
+                                val getSelectedImageFileName = getFileName(activity, data.data!!)!!
                                 if (getSelectedImageType!!.startsWith(
                                         "image",
                                         true
@@ -1932,7 +1932,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
      * whose button reloads the details. Any other status goes to handleErrorResponses with code 0.
      */
     private fun updateRequestTypeResponseObserver(progressDialog: AlertDialog) {
-        ticketDetailsViewModel.updateUserTicketRequestTypeResponse.observe(viewLifecycleOwner) { response ->
+        ticketDetailsViewModel.getUpdateUserTicketRequestTypeResponse().observe(viewLifecycleOwner) { response ->
             try {
                 progressDialog.dismiss()
                 val responseData = response?.responseData as? UpdateUserTicketRequestTypeModel

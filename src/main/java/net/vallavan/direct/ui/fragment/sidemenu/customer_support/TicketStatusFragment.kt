@@ -339,7 +339,7 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
 
 
     private fun checkAnnouncement() {
-        println("announcement enabled"+AppCompanionClass.isImportantAnnouncementEnabled())
+        println("announcement enabled"+AppCompanionClass.isImportantAnnouncementEnabled)
 
         requireView().findViewById<Button>(R.id.btnAnnouncementKnowMore)?.setOnClickListener {
             activity?.supportFragmentManager?.let { it1 ->
@@ -452,7 +452,7 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
 
     private fun getTicketsListResponseObserver() {
         // The touch block and loader are cleared first, before any parsing that may throw.
-        ticketsViewModel.userTicketsResponse.observe(viewLifecycleOwner) {
+        ticketsViewModel.getUserTicketsResponse().observe(viewLifecycleOwner) {
             try{
                 enableTouchEvents()
                 requireView().findViewById<RelativeLayout>(R.id.ticketsListLoader)?.visibility = View.GONE

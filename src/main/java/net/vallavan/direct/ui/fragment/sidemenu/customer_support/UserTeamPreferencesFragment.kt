@@ -182,11 +182,11 @@ class UserTeamPreferencesFragment : BaseFragment() {
                 )
                 csUserPreferencesViewModel.saveUserPreferences(
                     SaveUserPreferencesBody(
-                        customerId = if (!userId.isNullOrEmpty()) {
+                        userId = if (!userId.isNullOrEmpty()) {
                             userId.toInt()
                         } else 0,
-                        replacements = playerList,
-                        teamNames = teamList
+                        players = playerList,
+                        teams = teamList
                     )
                 )
                 saveUserPreferencesResponseObserver(dialog)
@@ -289,7 +289,7 @@ class UserTeamPreferencesFragment : BaseFragment() {
         if (tempTeamList?.size == teamList?.size) {
             var isHide: Boolean = false
 
-            for (teamIndex in 0 until teamList?.size) {
+            for (teamIndex in 0 until teamList.size) {
                 if (teamList[teamIndex].trim() != tempTeamList[teamIndex].trim()) {
                     isHide = true
                     break

@@ -299,7 +299,7 @@ class ActiveListingView :
                 // "owner=&order_type=ASC&pack_id=12".
                 val filter = (appliedFilterData.ifEmpty { "owner=" } + "&" + key + "=" + order + "&pack_id=" + packId)
                 viewModel.getOtherUsersPackSales(pageNo, 20, filter)
-                viewModel.mOtherUsersPackSalesResponse.observe(viewLifecycleOwner) {
+                viewModel.getMOtherUsersPackSalesResponse().observe(viewLifecycleOwner) {
                     try {
                         isPageLoading = false
                         if (it.responseData != null) {
@@ -355,7 +355,7 @@ class ActiveListingView :
                     productSku, pageNo, visibleThreshold, key, order, auctionType, pageName, appliedFilterData
                 )
 
-                viewModel.mSimilarCardsOnPskuResponse.observe(viewLifecycleOwner) {
+                viewModel.getMSimilarCardsOnPskuResponse().observe(viewLifecycleOwner) {
                     try {
                         isPageLoading = false
                         if (it.responseData != null) {
@@ -439,7 +439,7 @@ class ActiveListingView :
             val packId = if(slugsArray.size > 1) slugsArray[1].trim().toInt() else 0
             viewModel.getSubPackDetails(subPackId, packId)
             progressDialogHelper.showProgressDialog(requireContext())
-            viewModel.mSubPackDetailsResponse.observe(viewLifecycleOwner) {
+            viewModel.getMSubPackDetailsResponse().observe(viewLifecycleOwner) {
                 // The dialog is dismissed before parsing, so it closes on every outcome, including
                 // exceptions.
                 progressDialogHelper.dismissProgressDialog()
@@ -449,7 +449,7 @@ class ActiveListingView :
                         val response1 = it?.responseData as Response<SalePackDetailsQuery.Data>
                         val data = response1.data?.salePackDetails()?.data()
                         if (data != null) {
-                            shareDataViewModel.setSubPackDetailsResponse(data)
+                            shareDataViewModel.subPackDetailsResponse = data
                             requireParentFragment().requireParentFragment().findNavController().navigate(
                                     R.id.navigation_blockchain_pack_invest,
                                     Bundle().apply {

@@ -49,7 +49,7 @@ class BlockchainActiveListingViewHolder (internal val itemBinding: BlockchainAct
             // Counts down from the server timestamp rather than the device clock. A missing end
             // time is passed as an empty string. The monthInterval callback hides the timer.
             itemBinding.tvActiveListingTimer.startCountDown(
-                getDateTimeInMillis(serverTimeStamp), getDateTimeInMillis(item.auction_end_time() ?: ""), monthInterval = {
+                getDateTimeInMillis(serverTimeStamp), getDateTimeInMillis(item.auction_end_time() ?: ""), onFinish = {
                     itemBinding.tvActiveListingTimer.goneView()
                 })
             itemBinding.tvActiveListingTimer.tvTimerInfo.text = context.getString(R.string.time_left)

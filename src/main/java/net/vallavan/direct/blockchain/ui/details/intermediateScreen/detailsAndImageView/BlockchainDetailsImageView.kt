@@ -214,7 +214,7 @@ class BlockchainDetailsImageView :
                                 PackContentAnimations().setLabelAnimation(
                                     tvPackContainsData.tvLabel,
                                     tvPackContainsData.tvChildern,
-                                    delay = 0,
+                                    labelCurrentPos = 0,
                                     packContainsData
                                 )
                                 clBCCardDetails.goneView()
@@ -261,7 +261,7 @@ class BlockchainDetailsImageView :
 
     private fun getCardMarketStatus(productSku: String,isCallingForTimer: Boolean = false) {
         viewModel.getMarketStats(productSku)
-        viewModel.marketStatsResponse_2.observe(viewLifecycleOwner) {
+        viewModel.marketStatsLiveData.observe(viewLifecycleOwner) {
             try {
                 binding.apply {
                     if (it?.responseData != null) {
@@ -309,7 +309,7 @@ class BlockchainDetailsImageView :
     }
 
     private fun createBookmark(cryptoId: String?, productSku: String?) {
-        viewModel.createBookmark(cryptoId, productSku)
+        viewModel.createBookmark(cryptoId.orEmpty(), productSku.orEmpty())
         viewModel.createBookmarkResponse.observe(viewLifecycleOwner) {
             try {
                 if (it?.responseData?.data != null) {
@@ -319,7 +319,7 @@ class BlockchainDetailsImageView :
                         showBookMarkAlert("A bookmark has been set", "#388E3C")
                         val scheduler =
                             Executors.newSingleThreadScheduledExecutor()
-                        val refreshTask = RefreshTask(this)
+                        val refreshTask = DismissProgressRunnable(this)
                         scheduler.schedule(refreshTask, 1500, TimeUnit.MILLISECONDS)
                         return@observe
                     }
@@ -713,7 +713,7 @@ class BlockchainDetailsImageView :
                         tvBCDetailsTimer.startCountDown(
                             currentTime,
                             data?.pan_offer_start_date().orEmpty().getDateTimeInMillis(),
-                            CountdownToStart(
+                            RunTimerLiveCallback(
                                 data, this@BlockchainDetailsImageView, currentTime,binding)
                         )
                     }
@@ -729,7 +729,7 @@ class BlockchainDetailsImageView :
                             tvBCDetailsTimer.startCountDown(
                                 currentTime,
                                 data?.pan_offer_end_date().orEmpty().getDateTimeInMillis(),
-                                CountdownToEnd(
+                                RunTimerExpiredCallback(
                                     binding,
                                     this@BlockchainDetailsImageView,
                                     currentTime,
@@ -772,13 +772,13 @@ class BlockchainDetailsImageView :
                 fullScreenImagesList = result
                 setImagesAdapter(result)
                 val cryptoFirstImagePath = if (result.isNotEmpty()) result[0] else ""
-                AppCompanionClass.setCryptoImagePath(cryptoFirstImagePath)
+                AppCompanionClass.cryptoImagePath = cryptoFirstImagePath
                 if (result.size > 1) {
                     binding.detailsViewPageIndicator.setViewPager(binding.detailsImagesViewPager)
                 }
             }
         } else {
-            AppCompanionClass.setCryptoImagePath("")
+            AppCompanionClass.cryptoImagePath = ""
             ArrayList<String>().apply {
                 add(panVideoLink)
             }.also { result ->

@@ -14,9 +14,9 @@ internal class RunTimerExpiredCallback(
     private val detailsImageView: BlockchainDetailsImageView,
     private val serverTimeStamp: Long,
     private val productsResponse: ItemDetailsQuery.Item?
-) : (java.lang.Exception) -> Unit {
+) : (java.lang.Exception?) -> Unit {
 
-    override fun invoke(e: java.lang.Exception) {
+    override fun invoke(e: java.lang.Exception?) {
         goneView(binding.tvBCDetailsTimer)
         detailsImageView.runTimer(
             SaleStatus.EXPIRED.toString(),

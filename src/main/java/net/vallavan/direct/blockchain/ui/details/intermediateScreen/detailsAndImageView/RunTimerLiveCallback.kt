@@ -14,9 +14,9 @@ internal class RunTimerLiveCallback(
     private val detailsImageView: BlockchainDetailsImageView,
     private val serverTimeStamp: Long,
     private val binding: FragmentBlockchainDetailsImageViewBinding
-) : (java.lang.Exception) -> Unit {
+) : (java.lang.Exception?) -> Unit {
 
-    override fun invoke(it: java.lang.Exception) {
+    override fun invoke(it: java.lang.Exception?) {
         if (productsResponse?.pan_offer_end_date() != null) {
             detailsImageView.runTimer(
                 SaleStatus.LIVE.toString(),

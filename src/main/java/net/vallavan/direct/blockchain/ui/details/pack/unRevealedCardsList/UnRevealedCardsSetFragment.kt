@@ -433,7 +433,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
     }
 
     //show card flip animation
-    private fun showOpenCardAnimation(
+    fun showOpenCardAnimation(
         item: OpenPackMutation.Data1?,
         position: Int
     ) {

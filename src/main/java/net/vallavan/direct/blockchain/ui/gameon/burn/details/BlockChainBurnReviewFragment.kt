@@ -98,7 +98,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
         // The activity-scoped craft view model outlives this fragment, so the last craft reward
         // result is cleared here. This way the result screen only sees a value stored by this run,
         // at rewardPointsAfterCraft.
-        craftNftDetailsViewModel.setPossibleRewardsForCraft(null)
+        craftNftDetailsViewModel.possibleRewardsForCraft = null
     }
 
     override fun init() {
@@ -369,7 +369,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun checkUserBurnEligibility(){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             mViewModel.checkUserBurnEligibility(burnConfigId,pSku,skusList)
 
             mViewModel.checkUserBurnEligibilityResponse.observe(viewLifecycleOwner) {
@@ -435,7 +435,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun lockUserForBurn(slotId:Int){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             burnStatusLoader("lock_user")
             mViewModel.lockUserSelectedNftsForBurn(slotId)
 
@@ -489,7 +489,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun rewardPointsAfterBurn(slotId: Int){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             burnStatusLoader("check_rewards")
             mViewModel.rewardPointsForSelectedNftsAfterBurn(slotId)
 
@@ -582,7 +582,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun checkUserCraftEligibility(){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             var shippingAddressObject = UserAddressObjectInput.builder().build()
             val shippingAddress = craftNftDetailsViewModel.shippingAddress
             if(shippingAddress!=null){
@@ -679,7 +679,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun lockUserForCraft(slotId:Int){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             burnStatusLoader("lock_user")
             mViewModel.lockUserSelectedNftsForCraft(slotId)
 
@@ -735,7 +735,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun rewardPointsAfterCraft(slotId: Int){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             burnStatusLoader("check_rewards")
             mViewModel.rewardPointsForSelectedNftsAfterCraft(slotId)
 
@@ -748,8 +748,8 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             val code = (response.data as GetPossibleRewardsForCraftQuery.Data?)
                                     ?.getPossibleRewardsForCraft()?.status()
                             if (code != null && code == 200) {
-                                craftNftDetailsViewModel.setPossibleRewardsForCraft((response.data as GetPossibleRewardsForCraftQuery.Data?)
-                                    ?.getPossibleRewardsForCraft())
+                                craftNftDetailsViewModel.possibleRewardsForCraft = (response.data as GetPossibleRewardsForCraftQuery.Data?)
+                                    ?.getPossibleRewardsForCraft()
                                 val message = (response.data as GetPossibleRewardsForCraftQuery.Data?)
                                         ?.getPossibleRewardsForCraft()?.message()
                                 burnStatusLoader("rewards")
@@ -826,7 +826,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
      */
     private fun getBurnCollectionDetails(){
         try {
-            val mViewModel = getViewModel()
+            val mViewModel = viewModel
             progressDialogHelper.showProgressDialog(requireContext())
             mViewModel.getBurnCollectionDetailsResponse(burnConfigId)
 

@@ -230,7 +230,7 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
     private fun showInfoDialog(message: String?) {
         val dialog = BlockchainAppDialogHelper(requireContext())
         dialog.setMessage(
-            message,
+            message ?: "",
             "Ok",
             "",
             getString(R.string.info)
@@ -360,27 +360,27 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
             eventName=burnDetails.data()?.event_name()?:""
             // Rules and terms are toggled independently. The arrow is chosen after toggling: right
             // when the rules are now visible, down when hidden.
-            binding.rulesLayout.tvRulesRewardsHeader.setOnClickListener {
-                if (binding.rulesLayout.clRules.visibility==View.VISIBLE) goneView(binding.rulesLayout.clRules) else visibleView(binding.rulesLayout.clRules)
-                if (binding.rulesLayout.termsLayout.visibility==View.VISIBLE) goneView(binding.rulesLayout.termsLayout) else visibleView(binding.rulesLayout.termsLayout)
-                binding.rulesLayout.tvRulesRewardsHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.rulesLayout!!.tvRulesRewardsHeader.setOnClickListener {
+                if (binding.rulesLayout!!.clRules.visibility==View.VISIBLE) goneView(binding.rulesLayout!!.clRules) else visibleView(binding.rulesLayout!!.clRules)
+                if (binding.rulesLayout!!.termsLayout.visibility==View.VISIBLE) goneView(binding.rulesLayout!!.termsLayout) else visibleView(binding.rulesLayout!!.termsLayout)
+                binding.rulesLayout!!.tvRulesRewardsHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
-                    if (binding.rulesLayout.clRules.visibility==View.VISIBLE)R.drawable.ic_arrow_right else R.drawable.ic_arrow_down,
+                    if (binding.rulesLayout!!.clRules.visibility==View.VISIBLE)R.drawable.ic_arrow_right else R.drawable.ic_arrow_down,
                     0
                 )
 
             }
             // Shows 0 when points_per_nft is missing.
-            binding.rulesLayout.tvBurnRewardPoints.text= (burnDetails.data()?.points_per_nft()?:0).toString()
+            binding.rulesLayout!!.tvBurnRewardPoints.text= (burnDetails.data()?.points_per_nft()?:0).toString()
 
-            binding.rulesLayout.tvWhatYouBurn.setOnClickListener {
+            binding.rulesLayout!!.tvWhatYouBurn.setOnClickListener {
                 showInfoDialog("Burning Of NFTs Is Subject To Limitations, Such As Rarity Tiers, Burning Caps, Or Other Restrictions Determined By Example Trading Co. These Limitations Are Designed To Maintain Fairness And Balance Within The Craft Module. The Burning Cap For A Clubbed SKU In A Common Tier Is Set At 50%")
 
             }
             // Converted with toInt and followed by " %"; shows "0 %" when missing.
-            binding.rulesLayout.tvBurnPercent.text="${burnDetails.data()?.burnable_percent()?.toInt()?:0} %"
-            binding.rulesLayout.tvRarityType.text=burnDetails.data()?.rarity()?:""
+            binding.rulesLayout!!.tvBurnPercent.text="${burnDetails.data()?.burnable_percent()?.toInt()?:0} %"
+            binding.rulesLayout!!.tvRarityType.text=burnDetails.data()?.rarity()?:""
 
 
         }
@@ -582,26 +582,26 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
                 ivBCDetailsBack.setOnClickListener {
                     findNavController().popBackStack()
                 }
-                rulesLayout.btnTermsConditions.setOnClickListener {
+                rulesLayout!!.btnTermsConditions.setOnClickListener {
                     val dialog = BlockchainAppDialogHelper(requireContext())
                     dialog.setMessage(
                         getString(R.string.burn_reward_terms_conditions),
                         "OK",
                         "",
-                        "Terms and Conditions", "", false, null, null, null, false, true
+                        "Terms and Conditions", "", false, "", "", "", false, true
                     )
                     dialog.positiveButton {
                     }
                     dialog.create().show()
 
                 }
-                rulesLayout.btnHowRewardPointsWork.setOnClickListener {
+                rulesLayout!!.btnHowRewardPointsWork.setOnClickListener {
                     val dialog = BlockchainAppDialogHelper(requireContext())
                     dialog.setMessage(
                         getString(R.string.how_reward_points_work_burn),
                         "Ok",
                         "",
-                        "How Reward Points Work", "", false, null, null, null, false, true
+                        "How Reward Points Work", "", false, "", "", "", false, true
                     )
                     dialog.positiveButton {
                     }
@@ -622,7 +622,7 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
                 // "inventoryH" for have, "athleteAZ" for want.
                 burnableListLayout.tabsIntermediateRadioGroup.setOnCheckedChangeListener { _, checkedId ->
 
-                    val isMySkuChecked = checkedId == R.id.tab_nft_i_have
+                    val isMySkuChecked = checkedId == R.id.tabNftIHave
                     if (isMySkuChecked) {
                         isFilterApplied = false
                         clearFilters()
@@ -669,7 +669,7 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
         isSortApplied = true
         isSortApplied = false
         // An empty order stays empty, giving "sortBy=" in the query.
-        appliedSortBy = sortData.getOrder().ifEmpty { "" }
+        appliedSortBy = sortData.order.ifEmpty { "" }
         pageNo = 1
         burnCollectionNftList.clear()
         burnCollectionNftAdapter?.notifyDataSetChanged()
@@ -683,7 +683,7 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
             // icon; two filters give "&a=x&b=y" and a badge showing 2.
             appliedFilter = ""
             for (filter in appliedFilterList) {
-                appliedFilter += "&" + filter.getField() + "=" + filter.getValue()
+                appliedFilter += "&" + filter.field + "=" + filter.value
             }
 
             if (appliedFilterList.size > 0) {

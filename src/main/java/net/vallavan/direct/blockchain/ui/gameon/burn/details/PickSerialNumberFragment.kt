@@ -138,7 +138,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                 // shareDataViewModel rather than the bundle.
                 if (type == "serial_number"){
                     selectedPosition = position
-                    shareDataViewModel.selectedSerialNumberNft = nftData.data
+                    shareDataViewModel.setSelectedSerialNumberNft(nftData.data)
                     navigate(R.id.editNFTFragment, Bundle().apply {
                         putString("sku","")
                         putString("urlKey",nftData.data?.sku() ?: "")
@@ -154,16 +154,13 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                             if (nftData.data?.sale_type() == "crypto")"CRYPTO MARKET"
                             else{ if (nftData.data?.sale_type() == "auction") "PUBLIC AUCTION" else "PUBLIC GALLERY"}} ?",
                             positiveButtonText = "YES", negativeButtonText = "NO",
-                            dialogTitle = "DELIST NFT", isCancelable = true)
+                            title = "DELIST NFT")
                         alertDialog.positiveButton {
-                            deListNft(nftData.data?.nft()?.nftHash() ?: "", nftData.data?.sale_order_id() ?: 0)
-                            it.dismissDialogPop()
+                            deListNft(nftData.data?.sku() ?: "", nftData.data?.sec_market_id() ?: 0)
                         }
                         alertDialog.negativeButton {
-                            it.dismissDialogPop()
                         }
                         alertDialog.crossButton {
-                            it.dismissDialogPop()
                         }
                         alertDialog.create().show()
                     }
@@ -245,17 +242,13 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
             alertDialog.setMessage(
                 "ARE YOU SURE YOU WANT TO DELIST ALL NFTS FROM ${sportName.uppercase()} LISTED IN MARKETPLACE ?",
                 positiveButtonText = "YES", negativeButtonText = "NO",
-                dialogTitle = "DELIST ALL NFT CONFIRMATION ?",subTitle = "(NFTS THAT HAVE AN OFFER/BID WILL NOT BE DELISTED)",
-                isCancelable = true)
+                title = "DELIST ALL NFT CONFIRMATION ?")
             alertDialog.positiveButton {
-                it.dismissDialogPop()
                 removeAllNft()
             }
             alertDialog.negativeButton {
-                it.dismissDialogPop()
             }
             alertDialog.crossButton {
-                it.dismissDialogPop()
             }
             alertDialog.create().show()
         }
@@ -300,9 +293,8 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
         binding.detailsLayout.tvDetailsInventoryLabel.setOnClickListener {
             val alertDialog = BlockchainAppDialogHelper(requireContext())
             alertDialog.setMessage("NFTs eligible to burn with respect to your inventory", positiveButtonText = "OK",
-                negativeButtonText = "", dialogTitle = "Info")
+                negativeButtonText = "", title = "Info")
             alertDialog.positiveButton {
-                it.dismissDialogPop()
             }
             alertDialog.create().show()
         }
@@ -368,7 +360,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
 
     private var isInitialDataLoaded: Boolean = false
 
-    private fun getNftListBasedOnPsku(initialLoading : Boolean = true){
+    internal fun getNftListBasedOnPsku(initialLoading : Boolean = true){
         try {
             showNoProductsUi(false)
             isPageLoading = true
@@ -403,9 +395,8 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                             val messageString = it.responseData?.data?.getBurnNftsByPsku()?.message() ?: ""
                             if (messageString.isNotEmpty()){
                                 val alertDialog = BlockchainAppDialogHelper(requireContext())
-                                alertDialog.setMessage(messageString, positiveButtonText = "OK", negativeButtonText = "", dialogTitle = "Alert")
+                                alertDialog.setMessage(messageString, positiveButtonText = "OK", negativeButtonText = "", title = "Alert")
                                 alertDialog.positiveButton {
-                                    it.dismissDialogPop()
                                     findNavController().popBackStack()
                                 }
                                 alertDialog.create().show()
@@ -433,7 +424,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
         try {
             if (data != null){
                 binding.detailsLayout.tvRarity.text = data.data()?.product_meta()?.card_rarity() ?: ""
-                requireContext().setTextGradient(binding.detailsLayout.tvRarity, getRarityGradientStartColor(data.data()?.product_meta()?.card_rarity() ?: ""), getRarityGradientStartColor(data.data()?.product_meta()?.card_rarity() ?: ""), getRarityGradientEndColor(data.data()?.product_meta()?.card_rarity() ?: ""))
+                setTextGradient(requireContext(), binding.detailsLayout.tvRarity, getRarityGradientStartColor(data.data()?.product_meta()?.card_rarity() ?: ""), getRarityGradientStartColor(data.data()?.product_meta()?.card_rarity() ?: ""), getRarityGradientEndColor(data.data()?.product_meta()?.card_rarity() ?: ""))
                 binding.detailsLayout.tvAthleteName.text = data.data()?.product_meta()?.athlete() ?: ""
                 binding.detailsLayout.tvNftSequence.text = "#/${data.data()?.product_meta()?.end_seq() ?: "-"}"
                 binding.detailsLayout.tvNftCollection.text = data.data()?.product_meta()?.cardset() ?: ""
@@ -551,11 +542,11 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
         if (burnViewModel.selectedNftHash.size >= (totalBurnableCount - burnedCount)){
                 val disabledItems = collectedNfts.filter { asd -> !burnViewModel.selectedNftHash.containsKey(asd.data?.sku()) }
                 disabledItems.forEach { asd ->
-                    asd.isEnabled = false
+                    asd.enabled = false
                 }
         }else{
             collectedNfts.forEach {
-                it.isEnabled = true
+                it.enabled = true
             }
         }
 
@@ -673,7 +664,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
             if (activity != null && isAdded) {
                 progressDialogHelper.showProgressDialog(requireContext())
                 activeListingViewModel.deListALlPSKUNft(pSku)
-                activeListingViewModel.deListAllPSKUNftResponse.observe(viewLifecycleOwner) {
+                activeListingViewModel.getDeListAllPSKUNftResponse().observe(viewLifecycleOwner) {
                     progressDialogHelper.dismissProgressDialog()
                     val isRecordDeleted =
                         it.responseData?.data?.removeAllListingsByPsku()?.status() == 200
@@ -707,7 +698,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
             if (currentActivity != null && isAdded) {
                 progressDialogHelper.showProgressDialog(requireContext())
                 activeListingViewModel.removeNftFromListing(nftHash)
-                activeListingViewModel.removeNftFromListingResponse.observe(viewLifecycleOwner) {
+                activeListingViewModel.getRemoveNftFromListingResponse().observe(viewLifecycleOwner) {
                     progressDialogHelper.dismissProgressDialog()
                     val isRecordDeleted =
                         it.responseData?.data?.removeNftFromListing()?.status() ?: 0

@@ -12,11 +12,9 @@ class PickSerialNumberPaginationListener(
     private val fragment: PickSerialNumberFragment
 ) :
     PaginationScrollListener(layoutManager) {
-    override val isLastPage: Boolean
-        get() = fragment.isLastPageLoaded
+    override fun isLastPage(): Boolean = fragment.isLastPageLoaded
 
-    override val isLoading: Boolean
-        get() = fragment.isPageLoading
+    override fun isLoading(): Boolean = fragment.isPageLoading
 
     override fun loadMoreItems() {
         // Advanced before fetching and not rolled back here if the fetch fails.

@@ -122,8 +122,8 @@ class ViewpagerAdapter(
                     val endDate = model.data()?.end_date() ?: ""
                     // The status comes back as a string, so it is compared against the enum's
                     // toString.
-                    val saleStatus = timeStamp.checkSaleStatus(startDate, endDate)
-                    view.findViewById<CustomCountdownLayout>(R.id.cdvTime).let { cdv ->
+                    val saleStatus = checkSaleStatus(timeStamp, startDate, endDate)
+                    view.findViewById<CustomCountdownLayout>(R.id.cdvTime).also { cdv ->
                         if (saleStatus == SaleStatus.COMING_SOON.toString()) {
                             cdv.findViewById<AppCompatTextView>(R.id.tvTimerTitle).text =
                                 context.getString(R.string.tv_starts_in)
@@ -180,16 +180,16 @@ class ViewpagerAdapter(
                             ?.let { if (it > 0) it else "0" } ?: "0").toString()
                     view.findViewById<TextView>(R.id.tvCraftedRewardPointsCount).text =
                         (model.data()?.user_burnt_count()?.toInt()
-                            ?.let { if (it > 0) it.toString().addComma() else "0" } ?: "0").toString()
+                            ?.let { if (it > 0) addComma(it.toString()) else "0" } ?: "0").toString()
                     view.findViewById<TextView>(R.id.tvRewardPointsCount).text =
                         (model.data()?.user_reward_points()?.toInt()
-                            ?.let { if (it > 0) it.toString().addComma() else "0" } ?: "0").toString()
+                            ?.let { if (it > 0) addComma(it.toString()) else "0" } ?: "0").toString()
                     view.findViewById<TextView>(R.id.tvTotalRewardPointsCount).text =
                         ( model.data()?.total_reward_points()?.toInt()
-                            ?.let { if (it > 0)it.toString().addComma() else "0" } ?: "0").toString()
+                            ?.let { if (it > 0)addComma(it.toString()) else "0" } ?: "0").toString()
                     view.findViewById<TextView>(R.id.tvRemainingBurnableCount).text =
                         (model.data()?.remaining_burnable_count()?.toInt()
-                            ?.let { if (it > 0) it.toString().addComma() else "0" } ?: "0").toString()
+                            ?.let { if (it > 0) addComma(it.toString()) else "0" } ?: "0").toString()
 
                     val eventName = model.data()?.event_name()
 

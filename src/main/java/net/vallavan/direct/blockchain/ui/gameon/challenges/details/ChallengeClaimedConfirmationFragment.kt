@@ -74,7 +74,7 @@ class ChallengeClaimedConfirmationFragment:
     }
 
     private fun setOnClickListener() {
-        binding.detailsToolbarLayout.llMoreOptions.goneView()
+        binding.detailsToolbarLayout!!.llMoreOptions.goneView()
         binding.imvClose.setOnClickListener {
             // Clears the challenge flow, including challengesScreenFragment itself, before going
             // home, so back does not return into it.
@@ -82,7 +82,7 @@ class ChallengeClaimedConfirmationFragment:
             navigate(R.id.blockchainHomeFragment, bundleOf("sub_event_id" to subEventId))
         }
 
-        binding.detailsToolbarLayout.ivBCDetailsBack.setOnClickListener {
+        binding.detailsToolbarLayout!!.ivBCDetailsBack.setOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -167,7 +167,7 @@ class ChallengeClaimedConfirmationFragment:
                                                 binding.imvRewardImage.goneView()
                                                 playVideo()
                                             } else {
-                                                binding.videoLayout.rlVideoLayout.goneView()
+                                                binding.videoLayout!!.rlVideoLayout.goneView()
                                                 binding.imvRewardImage.visibleView()
 
                                                 val imageUrl = AppCompanionClass.checkProductsImageUrl(data.card_image() ?: "", "")
@@ -194,7 +194,7 @@ class ChallengeClaimedConfirmationFragment:
                                     handleErrorResponses(
                                         0,
                                         response.data?.claimCraftNFTReward()?.message(),
-                                        financeDashboard = true
+                                        isBlockchain = true
                                     )
                                 }
                             }
@@ -203,7 +203,7 @@ class ChallengeClaimedConfirmationFragment:
                                 handleErrorResponses(
                                     0,
                                     response.errors?.get(0)?.message ?: "",
-                                    financeDashboard = true
+                                    isBlockchain = true
                                 )
                             }
                         }
@@ -214,7 +214,7 @@ class ChallengeClaimedConfirmationFragment:
                         handleErrorResponses(
                             it.errorDetails?.first as Int,
                             it.errorDetails?.second as String,
-                            financeDashboard = true
+                            isBlockchain = true
                         )
                     }
                 } catch (e: Exception) {
@@ -251,7 +251,7 @@ class ChallengeClaimedConfirmationFragment:
                                             binding.imvRewardImage.goneView()
                                             playVideo()
                                         } else {
-                                            binding.videoLayout.rlVideoLayout.goneView()
+                                            binding.videoLayout!!.rlVideoLayout.goneView()
                                             binding.imvRewardImage.visibleView()
 
                                             val imageUrl = AppCompanionClass.checkProductsImageUrl(it.card_image() ?: "", "")
@@ -334,7 +334,7 @@ class ChallengeClaimedConfirmationFragment:
     }
 
     private fun playVideo() {
-        binding.videoLayout.rlVideoLayout.visibleView()
+        binding.videoLayout!!.rlVideoLayout.visibleView()
 
         // Puts the placeholder over the video area until playback has started.
         Glide.with(CustomerExperienceApplication.mApplication.applicationContext).load("")
@@ -342,7 +342,7 @@ class ChallengeClaimedConfirmationFragment:
                 Glide.with(CustomerExperienceApplication.mApplication.applicationContext)
                     .load(R.drawable.ic_placeholder_panini)
             ).into(
-                binding.videoLayout.ivPlaceHolder
+                binding.videoLayout!!.ivPlaceHolder
             )
         // Playback goes through the application's proxy rather than the raw video URL.
         val proxy = CustomerExperienceApplication.mApplication.getProxy(requireContext())
@@ -355,16 +355,16 @@ class ChallengeClaimedConfirmationFragment:
                 )
             )
         // Places the video surface above the window so it is not hidden behind the other views.
-        binding.videoLayout.videoView.setZOrderOnTop(true)
-        binding.videoLayout.videoView.setVideoURI(Uri.parse(proxyUrl!!))
-        binding.videoLayout.videoView.requestFocus()
+        binding.videoLayout!!.videoView.setZOrderOnTop(true)
+        binding.videoLayout!!.videoView.setVideoURI(Uri.parse(proxyUrl!!))
+        binding.videoLayout!!.videoView.requestFocus()
         // Looping can only be set once the player is prepared, so it is set in the listener below.
-        binding.videoLayout.videoView.start()
-        binding.videoLayout.videoView.setOnPreparedListener { mp ->
+        binding.videoLayout!!.videoView.start()
+        binding.videoLayout!!.videoView.setOnPreparedListener { mp ->
             mp?.isLooping = true
             // The placeholder is hidden 500 ms after preparation, not immediately.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.videoLayout.ivPlaceHolder.goneView()
+                binding.videoLayout!!.ivPlaceHolder.goneView()
             }, 500)
         }
     }
@@ -372,7 +372,7 @@ class ChallengeClaimedConfirmationFragment:
     override fun onPause() {
         if (panVideoLink.isNotEmpty()) {
             // Only a video reward has a player to pause.
-            binding.videoLayout.videoView.pause()
+            binding.videoLayout!!.videoView.pause()
         }
         super.onPause()
     }

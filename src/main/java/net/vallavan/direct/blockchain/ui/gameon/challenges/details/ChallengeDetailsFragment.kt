@@ -38,7 +38,7 @@ import net.vallavan.direct.utils.visibleView
  */
 class ChallengeDetailsFragment :
     BlockchainBaseFragment<ChallengeDetailsViewModel, ChallengeDetailsFragmentBinding>(
-        R.layout.challenge_details_fragment,viewModel = ChallengeDetailsViewModel::class.java
+        R.layout.challenge_details_fragment,viewModelClass = ChallengeDetailsViewModel::class.java
     ), MediaPlayer.OnPreparedListener {
     lateinit var challengeListAdapter: ChallengeDetailsAdapter
     private var isVideoPlaying = false
@@ -90,8 +90,8 @@ class ChallengeDetailsFragment :
                     // branch runs only when cards_count is above 1; a null count is treated as 0
                     // and goes to product details.
                     AppCompanionClass.selectedBlockChainFilterList.clear()
-                    AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("cardset",athleteData.cardset() ?: "","",null,false))
-                    AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("athlete",athleteData.athlete() ?: "","",null,false))
+                    AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("cardset",athleteData.cardset() ?: "","","",false))
+                    AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("athlete",athleteData.athlete() ?: "","","",false))
                     // Produces a query-style string, e.g. sport "S", year "Y", collection "C"
                     // gives "?sport=S&year=Y&cname=C". A null value leaves its key with an empty
                     // value.
@@ -381,7 +381,7 @@ class ChallengeDetailsFragment :
     private fun initializeRadioGroup() {
         binding.tabsChallengeAthleteRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
             when (checkedId) {
-                R.id.tab_private_cards -> {
+                R.id.tabAll -> {
                     loadChallengesData(0)
                 }
                 R.id.tab_nfts_i_have -> {

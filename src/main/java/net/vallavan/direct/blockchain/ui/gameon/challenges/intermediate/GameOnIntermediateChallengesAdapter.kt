@@ -222,7 +222,7 @@ class GameOnIntermediateChallengesAdapter(
                         binding.tvChallengeTimer.startCountDown(
                             currentSysDateTime,
                             getDateTimeInMillis(startDateStr),
-                            onTimerFinished = {
+                            onFinish = {
                                 binding.tvChallengeTimer.llTimerLayout.goneView()
                                 reloadList(true)
                             }
@@ -263,7 +263,7 @@ class GameOnIntermediateChallengesAdapter(
                     binding.tvChallengeTimer.startCountDown(
                         currentSysDateTime,
                         getDateTimeInMillis(endDateStr ?: ""),
-                        onTimerFinished = {
+                        onFinish = {
                             binding.tvChallengeTimer.llTimerLayout.goneView()
                             reloadList(true)
                         }

@@ -111,7 +111,7 @@ class GameOnIntermediateFragment : BlockchainBaseFragment<GameOnIntermediateView
             visibleView(binding.gameOnLoader)
             // The request starts first; the observer below then receives its result.
             viewModel.getIntermediateChallengesData(parentChallengeId, challengeId)
-            viewModel.getIntermediateChallengesData().observe(viewLifecycleOwner, Observer {
+            viewModel.intermediateChallengesData.observe(viewLifecycleOwner, Observer {
                 try {
                     goneView(binding.gameOnLoader)
                     visibleView(binding.nsvChallengeDetails)

@@ -130,7 +130,7 @@ class MyNftBurnHistoryFragment : BlockchainBaseFragment<MyNftBurnHistoryViewMode
     private fun initializeOrdersListAdapter() {
         completedOrdersListAdapter = MyNftBurnOrdersListAdapter(
             requireContext(),
-            onCardClick = { orderItem ->
+            callBack = { orderItem ->
 
                 val bundle = Bundle()
                 bundle.putString("sku", orderItem?.sku() ?: "")
@@ -284,10 +284,10 @@ class MyNftBurnHistoryFragment : BlockchainBaseFragment<MyNftBurnHistoryViewMode
             val otherRewardPoints = it.burned_for_other_rewards()?.toInt() ?: 0
             val limitedRewardPoints = it.earned_reward_points()?.toInt() ?: 0
 
-            binding.tvTotalNftBurned.text = totalNftBurn.toString().addComma()
-            binding.tvBurnedForRewardPoints.text = burnedForRewardPoints.toString().addComma()
-            binding.tvOtherRewardPoints.text = otherRewardPoints.toString().addComma()
-            binding.tvLimitedRewardPointsEarned.text = limitedRewardPoints.toString().addComma()
+            binding.tvTotalNftBurned.text = addComma(totalNftBurn.toString())
+            binding.tvBurnedForRewardPoints.text = addComma(burnedForRewardPoints.toString())
+            binding.tvOtherRewardPoints.text = addComma(otherRewardPoints.toString())
+            binding.tvLimitedRewardPointsEarned.text = addComma(limitedRewardPoints.toString())
         }
     }
 

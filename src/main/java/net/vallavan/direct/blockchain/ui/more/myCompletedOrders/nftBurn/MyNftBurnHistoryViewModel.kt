@@ -20,7 +20,7 @@ class MyNftBurnHistoryViewModel : BaseViewModel() {
      * The setter is private, but each fetch replaces the whole LiveData. Observers bind to the
      * instance they read at that time.
      */
-    var orderHistory=MutableLiveData<ApiResponse<Response<GetUserProfileBurnNftsQuery.Data>>>()
+    var orderHistory=MutableLiveData<ApiResponse<Response<GetUserProfileBurnNftsQuery.Data?>>>()
         private set
 
     fun getMyNftBurnOrders(appliedFilter: String)

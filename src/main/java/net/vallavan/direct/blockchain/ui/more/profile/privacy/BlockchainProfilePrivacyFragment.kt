@@ -105,7 +105,7 @@ class BlockchainProfilePrivacyFragment : BlockchainBaseFragment<BlockchainProfil
         val nickName = SharedPreferenceUtils.loginProvider().getStringPreference("nickName")
         // The request is issued first, then the no-argument getter is observed.
         viewModel.getBcProfileInfoResponse(nickName)
-        viewModel.getBcProfileInfoResponse().observe(viewLifecycleOwner, {
+        viewModel.bcProfileInfoResponse.observe(viewLifecycleOwner, {
             try{
                 progressDialogHelper.dismissProgressDialog()
                 if (it.responseData != null) {

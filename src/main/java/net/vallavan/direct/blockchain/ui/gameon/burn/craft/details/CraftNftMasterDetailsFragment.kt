@@ -143,8 +143,8 @@ class CraftNftMasterDetailsFragment :
     fun getUserRewardPoints() {
         try {
             if (AppCompanionClass.getIsUserLogedIn()) {
-                viewModel.getUserRewardPoints()
-                viewModel.getUserRewardPoints.observe(viewLifecycleOwner) {
+                viewModel.getUserRewardPoints_2()
+                viewModel.getUserRewardPoints().observe(viewLifecycleOwner) {
                     try {
                         if (it?.responseData?.data?.userRewardPoints?.rewards() != null) {
                             SharedPreferenceUtils.loginProvider().setIntPreference(
@@ -219,10 +219,10 @@ class CraftNftMasterDetailsFragment :
      */
     private fun initializeRequirementsList(isAllowToSelectSlots: Boolean, isUserParticipated: Boolean) {
         val adapter = CraftNftRequirementsAdapter(
-            activity = requireContext(),
-            maxWidth = getDisplayMetrics(),
-            itemClickListener = { position, craftNftRequirementsData ->
-                requirementsAdapter.selectedPos = position
+            context = requireContext(),
+            width = getDisplayMetrics(),
+            callBack = { position, craftNftRequirementsData ->
+                requirementsAdapter.setSelectedPos(position)
                 craftNftDetailsViewModel.selectedRequirementPos = position
                 craftNftDetailsViewModel.craftRequirementsData = craftNftRequirementsData
                 setRequirementSelectionView(true, position, craftNftRequirementsData)
@@ -265,13 +265,10 @@ class CraftNftMasterDetailsFragment :
         if (craftNftDetailsViewModel.craftRequireNftsSelectedList.size > 0) {
             val blockchainAppDialogHelper = BlockchainAppDialogHelper(requireContext())
             blockchainAppDialogHelper.setMessage(
-                message = "ARE YOU SURE YOU WANT TO LEAVE THIS PAGE ?\nALL SELECTIONS WILL BE DISCARDED",
+                text = "ARE YOU SURE YOU WANT TO LEAVE THIS PAGE ?\nALL SELECTIONS WILL BE DISCARDED",
                 positiveButtonText = "Confirm",
                 negativeButtonText = "Cancel",
                 title = "Alert",
-                subTitle = "",
-                isRequestNow = true,
-                isForExitDialog = true
             )
 
             blockchainAppDialogHelper.positiveButton {
@@ -291,12 +288,10 @@ class CraftNftMasterDetailsFragment :
     private fun showInfoDialog(info: String) {
         val infoDialogHelper = BlockchainAppDialogHelper(requireContext())
         infoDialogHelper.setMessage(
-            message = info,
+            text = info,
             positiveButtonText = getString(R.string.alert_ok),
             negativeButtonText = "",
             title = "Info",
-            subTitle = "",
-            isRequestNow = true
         )
         infoDialogHelper.positiveButton { }
         infoDialogHelper.create().show()
@@ -487,8 +482,8 @@ class CraftNftMasterDetailsFragment :
                 ) { requestKey, bundle ->
                     when (requestKey) {
                         "143" -> {
-                            if (addressFragment?.finalAddressObject != null) {
-                                val finalAddress = addressFragment?.finalAddressObject
+                            if (addressFragment?.getFinalAddressObject() != null) {
+                                val finalAddress = addressFragment?.getFinalAddressObject()
                                 val address = finalAddress?.let {
                                     AddressData(
                                         id = id,
@@ -563,7 +558,7 @@ class CraftNftMasterDetailsFragment :
                 // emission, whether it reports success or an error.
                 progressDialogHelper.showProgressDialog(requireContext())
                 getCraftSubEventDetails(subEventId)
-                craftSubEventDetails.observe(viewLifecycleOwner) {
+                getCraftSubEventDetails().observe(viewLifecycleOwner) {
                     try {
                         progressDialogHelper.dismissProgressDialog()
                         goneView(binding.viewPlaceHolder)
@@ -627,7 +622,7 @@ class CraftNftMasterDetailsFragment :
                 setContentInfo(craftData)
 
                 // Check Reward Points for User
-                val totalRewardPoints = AppCompanionClass.rewardPointsOfLogedInUser
+                val totalRewardPoints = AppCompanionClass.getRewardPointsOfLogedInUser()
                 var userBurnRewardPoints = totalRewardPoints
 
                 val myParticipationCount: Int = craftData.participated_count_per_user() ?: 0
@@ -899,10 +894,10 @@ class CraftNftMasterDetailsFragment :
                 // A user who has participated can never pick slots, whatever isAllowToSelectSlots
                 // says.
                 requirementsAdapter.setCraftRequirementsList(
-                    craftRequirementData = craftRequirements,
-                    selectedNftList = craftNftDetailsViewModel.craftRequireNftsSelectedList,
+                    list = craftRequirements,
+                    craftRequireNftsSelectedList = craftNftDetailsViewModel.craftRequireNftsSelectedList,
                     craftType = craftType,
-                    isAllowToSelectSlots = if (isUserParticipated) false else isAllowToSelectSlots
+                    isGalleryView = if (isUserParticipated) false else isAllowToSelectSlots
                 )
 
                 // The requirements list always starts with the reward-points entry at index 0 when
@@ -926,7 +921,7 @@ class CraftNftMasterDetailsFragment :
                     }
                 }
 
-                requirementsAdapter.selectedPos = selectedPos
+                requirementsAdapter.setSelectedPos(selectedPos)
 
                 binding.tvNftsSelectedCount.text = "${nftsSelectedCount}/${craftData.burn_nfts_count() ?: 0}"
 
@@ -1228,13 +1223,10 @@ class CraftNftMasterDetailsFragment :
             binding.tvAboutTheReward.setOnClickListener {
                 val aboutRewardDialog = BlockchainAppDialogHelper(requireContext())
                 aboutRewardDialog.setMessage(
-                    message = AppCompanionClass.getConvertedHtmlText(craftData.content()?.about_the_reward() ?: ""),
+                    text = AppCompanionClass.getConvertedHtmlText(craftData.content()?.about_the_reward() ?: ""),
                     positiveButtonText = "OK",
                     negativeButtonText = "",
                     title = "About the reward",
-                    subTitle = "",
-                    isRequestNow = false,
-                    scrollable = true
                 )
                 aboutRewardDialog.positiveButton { }
                 aboutRewardDialog.create().show()
@@ -1243,13 +1235,10 @@ class CraftNftMasterDetailsFragment :
             binding.tvHowToClaim.setOnClickListener {
                 val aboutRewardDialog = BlockchainAppDialogHelper(requireContext())
                 aboutRewardDialog.setMessage(
-                    message = AppCompanionClass.getConvertedHtmlText(craftData.content()?.how_to_claim_reward() ?: ""),
+                    text = AppCompanionClass.getConvertedHtmlText(craftData.content()?.how_to_claim_reward() ?: ""),
                     positiveButtonText = "OK",
                     negativeButtonText = "",
                     title = "How to claim reward",
-                    subTitle = "",
-                    isRequestNow = false,
-                    scrollable = true
                 )
                 aboutRewardDialog.positiveButton { }
                 aboutRewardDialog.create().show()
@@ -1258,13 +1247,10 @@ class CraftNftMasterDetailsFragment :
             binding.tvTermsAndConditions.setOnClickListener {
                 val aboutRewardDialog = BlockchainAppDialogHelper(requireContext())
                 aboutRewardDialog.setMessage(
-                    message = AppCompanionClass.getConvertedHtmlText(craftData.content()?.terms_and_conditions() ?: ""),
+                    text = AppCompanionClass.getConvertedHtmlText(craftData.content()?.terms_and_conditions() ?: ""),
                     positiveButtonText = "OK",
                     negativeButtonText = "",
                     title = "Terms and Conditions",
-                    subTitle = "",
-                    isRequestNow = false,
-                    scrollable = true
                 )
                 aboutRewardDialog.positiveButton { }
                 aboutRewardDialog.create().show()
@@ -1425,7 +1411,7 @@ class CraftNftMasterDetailsFragment :
                         visibleView(llCardSet)
                         tvCardsetLabel.also { text -> if (callSelected) goneView(text) else visibleView(text) }
                         tvCardSet.text = cardSet
-                        tvCardSet.setEllipsizeToText(3)
+                        setEllipsizeToText(tvCardSet, 3)
                     } else goneView(llCardSet)
 
                     tvNftSequence.apply {
@@ -1510,7 +1496,7 @@ class CraftNftMasterDetailsFragment :
                 // The address held in the view model is sent for this sub-event. Success only
                 // shows a message and does not reload.
                 updateAddressForCraft(subEventId, getUpdatedAddressObject())
-                updateAddressForCraftResponse.observe(viewLifecycleOwner) {
+                getUpdateAddressForCraftResponse().observe(viewLifecycleOwner) {
                     try {
                         if (it.responseData != null) {
                             if (it.responseData?.data?.updateAddressForCraftSubEvent() != null) {

@@ -10,5 +10,6 @@ data class CraftNftRequirementsData(
     val isRewardPointsRequired: Boolean = false,
     val totalRewardsPoints: Int = 0,
     val burnRewardPoints: Int = 0,
-    val isCraftBurned: Boolean = false
+    val isCraftBurned: Boolean = false,
+    val isUserParticipated: Boolean = false
 )

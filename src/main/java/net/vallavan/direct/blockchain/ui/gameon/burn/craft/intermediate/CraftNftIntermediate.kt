@@ -60,15 +60,15 @@ class CraftNftIntermediate : BlockchainBaseFragment<BurnViewModel, FragmentCraft
         try {
             // Drop the observer from any earlier load and close its progress dialog first, so a
             // reload never leaves two observers or two dialogs active.
-            if (viewModel.craftParentEventDetails.hasObservers()) {
-                viewModel.craftParentEventDetails.removeObservers(viewLifecycleOwner)
+            if (viewModel.getCraftParentEventDetails().hasObservers()) {
+                viewModel.getCraftParentEventDetails().removeObservers(viewLifecycleOwner)
                 progressDialogHelper.dismissProgressDialog()
             }
             progressDialogHelper.showProgressDialog(requireContext())
             viewModel.getCraftParentIntermediateDetails(craftParentEventId)
             // LiveData hands a new observer the value it already holds, so the previous response
             // can arrive here before the new one.
-            viewModel.craftParentEventDetails.observe(viewLifecycleOwner) { responseData ->
+            viewModel.getCraftParentEventDetails().observe(viewLifecycleOwner) { responseData ->
                 try {
                     progressDialogHelper.dismissProgressDialog()
                     if (responseData.responseData != null) {
@@ -245,7 +245,7 @@ class CraftNftIntermediate : BlockchainBaseFragment<BurnViewModel, FragmentCraft
                     // shows as empty text.
                     setMessage(
                         AppCompanionClass.getConvertedHtmlText(this@apply.content()?.about_the_reward() ?: ""),
-                        "OK", "", "About the reward", "", false, isScrollable = true
+                        "OK", "", "About the reward", "", false
                     )
                     positiveButton {
                     }
@@ -257,7 +257,7 @@ class CraftNftIntermediate : BlockchainBaseFragment<BurnViewModel, FragmentCraft
                 with(BlockchainAppDialogHelper(requireContext())) {
                     setMessage(
                         AppCompanionClass.getConvertedHtmlText(this@apply.content()?.how_to_claim_reward() ?: ""),
-                        "OK", "", "How to claim reward", "", false, isScrollable = true
+                        "OK", "", "How to claim reward", "", false
                     )
                     positiveButton {
                     }
@@ -268,7 +268,7 @@ class CraftNftIntermediate : BlockchainBaseFragment<BurnViewModel, FragmentCraft
                 with(BlockchainAppDialogHelper(requireContext())) {
                     setMessage(
                         AppCompanionClass.getConvertedHtmlText(this@apply.content()?.terms_and_conditions() ?: ""),
-                        "OK", "", "Terms and Conditions", "", false, isScrollable = true
+                        "OK", "", "Terms and Conditions", "", false
                     )
                     positiveButton {
                     }

@@ -52,7 +52,7 @@ class FragmentChooseNft :
   private var appliedFilterList = ArrayList<ApplyFiterModel>()
   private var isNavigatedToOtherScreen = false
 
-  private var burnCollectionNftList = ArrayList<GetBurnCollectionNftsQuery.Product_meta?>()
+  private var burnCollectionNftList = ArrayList<GetBurnCollectionNftsQuery.Product_meta>()
   private var isReloadData: Boolean = false
 
   private val craftNftDetailsViewModel: CraftNftDetailsViewModel by activityViewModels()
@@ -152,7 +152,7 @@ class FragmentChooseNft :
       } else {
         llAthlete.visibleView()
         tvAthleteName.text = craftNftData?.athlete() ?: ""
-        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("athlete", craftNftData?.athlete() ?: "", "", null, true))
+        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("athlete", craftNftData?.athlete() ?: "", "", "", true))
       }
 
       if (craftNftData?.cardset().isNullOrEmpty()) {
@@ -160,7 +160,7 @@ class FragmentChooseNft :
       } else {
         llCardSet.visibleView()
         tvNftCardSet.text = craftNftData?.cardset() ?: ""
-        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("cardset", craftNftData?.cardset() ?: "", "", null, true))
+        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("cardset", craftNftData?.cardset() ?: "", "", "", true))
       }
 
       if (craftNftData?.rarity().isNullOrEmpty()) {
@@ -169,7 +169,7 @@ class FragmentChooseNft :
         llRarity.visibleView()
         tvRarity.background = getRarityBackgroundGradient(requireContext(), craftNftData?.rarity() ?: "")
         tvRarity.text = craftNftData?.rarity() ?: ""
-        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("rarity", craftNftData?.rarity() ?: "", "", null, true))
+        AppCompanionClass.selectedBlockChainFilterList.add(ApplyFiterModel("rarity", craftNftData?.rarity() ?: "", "", "", true))
       }
 
       appliedFilterList = AppCompanionClass.selectedBlockChainFilterList
@@ -198,7 +198,7 @@ class FragmentChooseNft :
               // A page shorter than pageSize (20) is taken as the last one. For example, 20 items
               // keeps paging and 19 stops it.
               isLastPageLoaded = myBurnCollectionNftList.size <= 19
-              burnCollectionNftList.addAll(myBurnCollectionNftList)
+              burnCollectionNftList.addAll(myBurnCollectionNftList.filterNotNull())
             } else if (resp.hasErrors()) {
               handleErrorResponses(0, resp.errors?.get(0)?.message ?: "", true)
             }
@@ -224,7 +224,7 @@ class FragmentChooseNft :
     // the list has items.
     if (burnCollectionNftList.isEmpty()) {
       binding.noProductsll.visibleView()
-      binding.collectionNoProductsFound.apply {
+      binding.collectionNoProductsFound!!.apply {
         clNoProductsFound.visibleView()
         tvNoProductFoundOne.text = "Looks Like You dont have any nfts matching the criteria"
         ivPlaceHolderIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_place_holder_scout))
@@ -255,7 +255,7 @@ class FragmentChooseNft :
     // type on "have" cards opens craft details. "inventory" shows an info dialog, and any other
     // type opens the card details.
     burnChooseNftAdapter = BurnChooseNftListAdapter(requireContext(),
-      onNftClick = { product, type ->
+      callBack = { product, type ->
         isReloadData = true
         if (type.isEmpty() && cardsType == "have") findNavController().navigate(R.id.action_fragmentChooseNft_to_craftNftDetailsFragment, Bundle().apply {
           putInt("id", burnConfigId)
@@ -278,7 +278,7 @@ class FragmentChooseNft :
           })
         }
       },
-      onMoreClick = {
+      marketAnalysisCallBack = {
         navigate(R.id.action_fragmentChooseNft_to_burnNftPdpFragment, Bundle().apply {
           putString("from", BurnDetailsFragment::class.java.name)
           putString("sku", it.psku() ?: "")
@@ -296,10 +296,8 @@ class FragmentChooseNft :
           getBurnCollectionNft()
         }
 
-        override val isLastPage: Boolean
-          get() = isLastPageLoaded
-        override val isLoading: Boolean
-          get() = isPageLoading
+        override fun isLastPage(): Boolean = isLastPageLoaded
+        override fun isLoading(): Boolean = isPageLoading
       })
     }
   }

@@ -116,7 +116,6 @@ class PickSerialNumberNFTFragment :
                             "YES",
                             "NO",
                             "DELIST NFT CONFIRMATION ?",
-                            isCancellable = true
                         )
                         positiveButton {
                             // The row index is looked up by equality at confirm time, not by the
@@ -255,7 +254,7 @@ class PickSerialNumberNFTFragment :
     fun getNftListBasedOnPsku() {
         try {
             showNoProductsUi(false)
-            val viewModel = getViewModel()
+            val viewModel = this.viewModel
             progressDialogHelper.showProgressDialog(requireContext())
             // Page 1 means a fresh load, so earlier pages and checked items are dropped. Later
             // pages are appended to collectedNfts.
@@ -456,7 +455,7 @@ class PickSerialNumberNFTFragment :
                     activeListingViewModel.removeNftFromListing(deListSku)
                     // The result arrives through the activity-scoped model's LiveData, observed
                     // for this view's lifetime.
-                    activeListingViewModel.removeNftFromListingResponse.observe(
+                    activeListingViewModel.getRemoveNftFromListingResponse().observe(
                         viewLifecycleOwner
                     ) { removeNftResponse ->
                         progressDialogHelper.dismissProgressDialog()

@@ -131,10 +131,10 @@ class ALLNFTViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVie
         verifyFilterDataResetInDetailsScreen()
         binding.tabsIntermediateRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             val selectedFilter = when (checkedId) {
-                R.id.tabIntermediateIHave -> {
+                R.id.tab_intermediate_i_have -> {
                     "&cards=have"
                 }
-                R.id.tabIntermediateIWant -> {
+                R.id.tab_intermediate_i_want -> {
                     "&cards=want"
                 }
                 else -> {
@@ -265,19 +265,19 @@ class ALLNFTViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVie
 
 
     private fun collectDownloadReport() {
-        profileCollectionDetailsViewModel.getDownloadReport()
+        profileCollectionDetailsViewModel.downloadReport
             .observe(viewLifecycleOwner) { it1 ->
                 isPageLoading = false
                 try {
                     if (it1.responseData != null) {
-                        if (it1.responseData.data != null && it1.responseData.data?.nftReports != null) {
+                        if (it1.responseData.data != null && it1.responseData.data?.allNftReports != null) {
                             // Only status 200 shows the report message in a dialog. Any other
                             // status goes to handleErrorResponses with that status.
-                            if (it1.responseData.data?.nftReports?.status() == 200) {
-                                if (it1.responseData.data != null && it1.responseData.data?.nftReports != null) {
+                            if (it1.responseData.data?.allNftReports?.status() == 200) {
+                                if (it1.responseData.data != null && it1.responseData.data?.allNftReports != null) {
                                     BlockchainAppDialogHelper(requireContext()).apply {
                                         setMessage(
-                                            it1.responseData.data?.nftReports?.message()!!,
+                                            it1.responseData.data?.allNftReports?.message()!!,
                                             "Okay",
                                             "",
                                             "Alert",
@@ -302,9 +302,9 @@ class ALLNFTViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVie
                                 }
                             } else {
                                 val errorMessage: String =
-                                    it1.responseData.data?.nftReports?.message() ?: ""
+                                    it1.responseData.data?.allNftReports?.message() ?: ""
                                 handleErrorResponses(
-                                    it1.responseData.data?.nftReports?.status(),
+                                    it1.responseData.data?.allNftReports?.status(),
                                     errorMessage
                                 )
                             }
@@ -384,7 +384,7 @@ class ALLNFTViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVie
 
     private fun getCardAllListingData() {
         try {
-            profileCollectionDetailsViewModel.getUserCollectionALLNFT().observe(
+            profileCollectionDetailsViewModel.userCollectionALLNFT.observe(
                 viewLifecycleOwner,
                 { it ->
                     try {

@@ -223,7 +223,7 @@ class CardSetViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVi
                             val updatedTime = collectedCardSetsDataItem.updated_time() ?: ""
                             val updatedTimeStamp = collectedCardSetsDataItem.updated_time() ?: ""
                             // This value is the key for the "new" sort, newest first.
-                            val updatedTimeInMillis = iSOtoMillis(updatedTimeStamp)
+                            val updatedTimeInMillis = updatedTimeStamp.iSOtoMillis()
                             val findCardset = collectedCardSetsDataItem.cardset() ?: ""
                             userCollectionCardSetResponseList.add(
                                 UserCollectionCardSetResponse(

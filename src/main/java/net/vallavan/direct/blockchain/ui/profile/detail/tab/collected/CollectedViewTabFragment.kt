@@ -78,7 +78,7 @@ class CollectedViewTabFragment: BlockchainBaseFragment<ProfileCollectionDetailsV
     override fun init() {
         super.init()
 
-        AppCompanionClass.userPerformSomeActionOnProduct = false
+        AppCompanionClass.isUserPerformSomeActionOnProduct = false
         // This assumes the grandparent fragment is a ProfileDetailsBottomTabScreenFragment,
         // because the cast throws otherwise.
         parentFrag = (parentFragment?.parentFragment as ProfileDetailsBottomTabScreenFragment)
@@ -153,7 +153,7 @@ class CollectedViewTabFragment: BlockchainBaseFragment<ProfileCollectionDetailsV
         if(isFilterApplied){
             isFilterApplied = false
             val reqFilterList = AppCompanionClass.selectedBlockChainFilterList
-            progressDialogHelper.showProgressDialog(requireContext(),null,false,null,0,false)
+            progressDialogHelper.showProgressDialog(requireContext(),"",false,"",0,false)
             setUpdateFilterUi(reqFilterList)
             pageNo = 1
             navigateFilter = ""
@@ -267,7 +267,7 @@ class CollectedViewTabFragment: BlockchainBaseFragment<ProfileCollectionDetailsV
             isPageLoading = true
             // Touch input stays blocked until the observer receives a response.
             requireActivity().disableTouchEvents()
-            progressDialogHelper.showProgressDialog(requireContext(),null,false,null,0,false)
+            progressDialogHelper.showProgressDialog(requireContext(),"",false,"",0,false)
             viewModel.fetchUserCollectedNFT(query,pageNo)
             getCardAllListingData()
         }catch (e : Exception){

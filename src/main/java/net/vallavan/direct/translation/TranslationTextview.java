@@ -1,0 +1,80 @@
+package net.vallavan.direct.translation;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.mlkit.nl.translate.TranslateLanguage;
+import com.google.mlkit.nl.translate.TranslatorOptions;
+
+import net.vallavan.direct.utils.SharedPreferenceUtils;
+
+/**
+ * The app's text view: like TranslationButton, it translates its text on the device to the stored
+ * preferred language each time the text is set, when that language is not English. The text from
+ * the layout is translated too. setTranslation(false) keeps texts as they are set.
+ */
+public class TranslationTextview extends AppCompatTextView {
+
+    private boolean translation = true;
+
+    private final TextWatcher watcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            translate(String.valueOf(s));
+        }
+    };
+
+    public TranslationTextview(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        addTextChangedListener(watcher);
+        // The layout's text was set by the constructor above, before the watcher was attached.
+        translate(getText().toString());
+    }
+
+    public boolean isTranslation() {
+        return translation;
+    }
+
+    public void setTranslation(boolean translation) {
+        this.translation = translation;
+    }
+
+    private void translate(String text) {
+        if (!translation || text.isEmpty()) {
+            return;
+        }
+        // Read on every change, so a language switch applies to the next text set.
+        String preferredLanguage = SharedPreferenceUtils.myPreference().getStringPreference("preferred_language");
+        if (preferredLanguage == null || preferredLanguage.isEmpty() || preferredLanguage.equals("en")) {
+            return;
+        }
+        // Detached while the result is set, so the translated text is not translated again.
+        removeTextChangedListener(watcher);
+        TranslatorOptions options = new TranslatorOptions.Builder()
+                .setSourceLanguage(TranslateLanguage.ENGLISH)
+                .setTargetLanguage(preferredLanguage)
+                .build();
+        com.google.mlkit.nl.translate.Translation.getClient(options).translate(text)
+                .addOnSuccessListener(translated -> {
+                    setText(translated);
+                    addTextChangedListener(watcher);
+                })
+                .addOnFailureListener(e -> {
+                    // The given text stays, for example when no language model is on the device.
+                    setText(text);
+                    addTextChangedListener(watcher);
+                });
+    }
+}

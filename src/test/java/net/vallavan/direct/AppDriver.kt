@@ -1,0 +1,44 @@
+package net.vallavan.direct
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import net.vallavan.direct.shopserver.ShopServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the host does for the app in tests and in the start command: runs the shop-server stand-in on
+ * this machine and drives the main looper while the app's network callbacks arrive.
+ */
+object AppDriver {
+
+    fun startServer() {
+        System.setProperty(ShopServer.PORT_PROPERTY, ShopServer.port().toString())
+        ShopServer.start(ShopServer.port())
+    }
+
+    fun stopServer() = ShopServer.stop()
+
+    /** Runs the main looper until [done] holds, for at most [millis]. */
+    fun waitUntil(millis: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return false
+    }
+
+    /** The texts of every shown TextView on the activity's screen, in layout order. */
+    fun screenTexts(activity: Activity): List<String> =
+        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}
