@@ -1,11 +1,13 @@
 package net.vallavan.direct
 
 import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.vallavan.direct.shopserver.ShopServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,6 +22,14 @@ object AppDriver {
     }
 
     fun stopServer() = ShopServer.stop()
+
+    /** Starts the activity the manifest names as the launcher, the way the home screen does. */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
 
     /** Runs the main looper until [done] holds, for at most [millis]. */
     fun waitUntil(millis: Long = 15_000, done: () -> Boolean): Boolean {

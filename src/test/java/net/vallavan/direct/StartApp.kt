@@ -28,7 +28,7 @@ class StartApp {
     fun start() {
         AppDriver.startServer()
         try {
-            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            val splash = AppDriver.launch() as SplashScreenActivity
             val tag = LanguageSelectionFragment::class.java.name
             val asked = AppDriver.waitUntil { splash.supportFragmentManager.findFragmentByTag(tag)?.view != null }
             show("splash", splash)
