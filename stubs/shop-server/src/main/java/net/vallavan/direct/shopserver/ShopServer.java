@@ -32,6 +32,7 @@ public final class ShopServer {
     static {
         // One class per area registers its root fields and REST routes.
         HomeArea.register(GRAPHQL, REST);
+        ContentArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
