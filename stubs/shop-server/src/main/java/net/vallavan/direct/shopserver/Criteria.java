@@ -31,7 +31,7 @@ public final class Criteria {
             int eq = pair.indexOf('=');
             if (eq < 0) continue;
             String key = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            String value = decodeValue(pair.substring(eq + 1));
             Matcher m = FILTER.matcher(key);
             if (m.matches()) {
                 groups.computeIfAbsent(Integer.valueOf(m.group(1)), k -> new TreeMap<>())
@@ -55,6 +55,13 @@ public final class Criteria {
         }
         out.sort(order);
         return out;
+    }
+
+    /** URL-decodes a value; a "like" pattern's wrapping % wildcards stay as they are. */
+    static String decodeValue(String raw) {
+        boolean wrapped = raw.length() > 1 && raw.startsWith("%") && raw.endsWith("%");
+        if (!wrapped) return URLDecoder.decode(raw, StandardCharsets.UTF_8);
+        return "%" + URLDecoder.decode(raw.substring(1, raw.length() - 1), StandardCharsets.UTF_8) + "%";
     }
 
     static boolean matches(Object actual, String condition, String wanted) {
