@@ -47,13 +47,17 @@ public final class Engine {
         }
     }
 
-    private record Root(String typeName, Resolver resolver) {}
+    private record Root(String typeName, boolean nonNull, Resolver resolver) {}
 
     private final Map<String, Root> roots = new HashMap<>();
 
-    /** Registers the resolver of a root field (query or mutation); typeName is its object's __typename. */
+    /**
+     * Registers the resolver of a root field (query or mutation); typeName is its object's __typename,
+     * ending in "!" when the field is non-null, so that its failure nulls the whole data.
+     */
     public void field(String name, String typeName, Resolver resolver) {
-        roots.put(name, new Root(typeName, resolver));
+        boolean nonNull = typeName.endsWith("!");
+        roots.put(name, new Root(nonNull ? typeName.substring(0, typeName.length() - 1) : typeName, nonNull, resolver));
     }
 
     /** Runs one request ({"query", "operationName", "variables"}) and returns {"data":..} / {"errors":..}. */
@@ -76,6 +80,7 @@ public final class Engine {
             if (body.get("variables") instanceof Map<?, ?> given) given.forEach((k, v) -> vars.put((String) k, v));
             Ctx ctx = new Ctx(vars, fragments, req);
             Map<String, Object> data = new LinkedHashMap<>();
+            boolean nullData = false;
             for (Field f : ctx.fields(op.getSelectionSet(), null)) {
                 Object result = null;
                 Root root = roots.get(f.getName());
@@ -84,10 +89,11 @@ public final class Engine {
                     result = ctx.project(root.resolver.resolve(ctx.args(f), req), f, root.typeName);
                 } catch (Failure e) {
                     errors.add(Map.of("message", e.getMessage()));
+                    nullData |= root != null && root.nonNull;
                 }
                 data.put(key(f), result);
             }
-            out.put("data", data);
+            out.put("data", nullData ? null : data);
         } catch (Failure | graphql.parser.InvalidSyntaxException e) {
             out.put("data", null);
             errors.add(Map.of("message", e.getMessage()));

@@ -33,6 +33,7 @@ public final class ShopServer {
         // One class per area registers its root fields and REST routes.
         HomeArea.register(GRAPHQL, REST);
         ContentArea.register(GRAPHQL, REST);
+        ProductArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

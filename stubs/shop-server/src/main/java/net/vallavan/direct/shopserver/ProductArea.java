@@ -1,0 +1,136 @@
+// Part of the shop server stand-in (the app's GraphQL backend): the root fields of a product's page,
+// ProductDetailsFragment (ItemDetailsQuery) and its add-to-cart (AddToCartQuery). Products are the
+// store's "products", the variants of configurable ones its "product_variants"; carts are the
+// store's "carts", one per caller (its Authorization header, or the guest cart when there is none).
+// Every answer is computed from the store and the arguments.
+package net.vallavan.direct.shopserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ProductArea {
+
+    private ProductArea() {}
+
+    static void register(Engine graphql, Rest rest) {
+        graphql.field("item", "Item", ProductArea::item);
+        graphql.field("addToCart", "AddToCart!", ProductArea::addToCart);
+    }
+
+    /**
+     * The product (or a configurable product's variant) whose sku is given, else the product whose
+     * url_key or name is the name argument.
+     */
+    static Map<String, Object> product(Store store, Object sku, Object name) {
+        List<Map<String, Object>> all = new ArrayList<>(store.list("products"));
+        if (sku != null && !"".equals(sku)) all.addAll(store.list("product_variants"));
+        for (Map<String, Object> p : all) {
+            boolean match = sku != null && !"".equals(sku) ? sku.equals(p.get("sku"))
+                    : name != null && (name.equals(p.get("url_key")) || name.equals(p.get("name")));
+            if (match && Store.num(p.get("status"), 1) == 1) return p;
+        }
+        return null;
+    }
+
+    // ---- product page ----
+
+    private static Object item(Map<String, Object> args, Request req) {
+        Map<String, Object> product = product(req.store, args.get("sku"), args.get("name"));
+        if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
+        String now = Store.now();
+        Map<String, Object> item = details(product, now);
+        // A configurable product offers its options, and its variants keyed by their option values
+        // joined with "-" in the options' order.
+        List<?> options = (List<?>) product.get("configurable_options");
+        if (options != null) {
+            item.put("options", options);
+            List<Object> children = new ArrayList<>();
+            for (Map<String, Object> v : req.store.list("product_variants")) {
+                if (!product.get("sku").equals(v.get("parent_sku")) || Store.num(v.get("status"), 1) != 1) continue;
+                List<String> key = new ArrayList<>();
+                for (Object o : options) key.add(Store.text(v.get(((Map<?, ?>) o).get("attribute_code"))));
+                children.add(Map.of("key", String.join("-", key), "value", details(v, now)));
+            }
+            item.put("children", children);
+        }
+        item.put("timestamp", now);
+        return item;
+    }
+
+    /** A product as the product page reads it: final price, category ids as text and its images. */
+    private static Map<String, Object> details(Map<String, Object> product, String now) {
+        Map<String, Object> item = HomeArea.withFinalPrice(product, now);
+        List<Object> categories = new ArrayList<>();
+        for (Object c : (List<?>) product.get("category_ids")) categories.add(Store.text(c));
+        item.put("category_ids", categories);
+        List<Object> gallery = new ArrayList<>();
+        for (String key : List.of("image", "thumbnail")) {
+            Object file = product.get(key);
+            if (file != null && gallery.stream().noneMatch(g -> file.equals(((Map<?, ?>) g).get("file")))) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("label", product.get("name"));
+                entry.put("media_type", "image");
+                entry.put("types", List.of(key));
+                entry.put("file", file);
+                gallery.add(entry);
+            }
+        }
+        item.put("media_gallery_entries", gallery);
+        item.put("reward_points", Store.text(product.get("reward_points")));
+        return item;
+    }
+
+    // ---- cart ----
+
+    /** The caller's cart, created empty on first use. */
+    static Map<String, Object> cart(Store store, Request req) {
+        String owner = String.valueOf(req.header("Authorization"));
+        long last = 0;
+        for (Map<String, Object> c : store.list("carts")) {
+            if (owner.equals(c.get("owner"))) return c;
+            last = Math.max(last, Store.num(c.get("id"), 0));
+        }
+        Map<String, Object> cart = new LinkedHashMap<>();
+        cart.put("id", String.valueOf(last + 1));
+        cart.put("owner", owner);
+        cart.put("items", new ArrayList<Map<String, Object>>());
+        store.list("carts").add(cart);
+        return cart;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object addToCart(Map<String, Object> args, Request req) {
+        Map<String, Object> line = (Map<String, Object>) args.get("item");
+        String sku = (String) line.get("sku");
+        long qty = Store.num(line.get("qty"), 0);
+        Map<String, Object> product = product(req.store, sku, null);
+        if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
+        if (!Boolean.TRUE.equals(product.get("is_in_stock"))) throw new Engine.Failure("Product that you are trying to add is not available.");
+        long min = Store.num(product.get("min_sale_qty"), 1);
+        if (qty < Math.max(1, min)) throw new Engine.Failure("The fewest you may purchase is " + Math.max(1, min) + ".");
+        Map<String, Object> cart = cart(req.store, req);
+        List<Map<String, Object>> items = (List<Map<String, Object>>) cart.get("items");
+        Map<String, Object> existing = null;
+        for (Map<String, Object> i : items) if (sku.equals(i.get("sku"))) existing = i;
+        long inCart = existing == null ? 0 : Store.num(existing.get("qty"), 0);
+        long max = Store.num(product.get("max_sale_qty"), Long.MAX_VALUE);
+        if (inCart + qty > max) throw new Engine.Failure("The most you may purchase is " + max + ".");
+        if (existing == null) {
+            existing = new LinkedHashMap<>();
+            existing.put("sku", sku);
+            items.add(existing);
+        }
+        existing.put("qty", inCart + qty);
+        existing.put("type", line.get("type"));
+        existing.put("info", line.get("info"));
+        long total = 0;
+        for (Map<String, Object> i : items) total += Store.num(i.get("qty"), 0);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("sku", sku);
+        out.put("qty", total);
+        out.put("cart_id", cart.get("id"));
+        return out;
+    }
+}
