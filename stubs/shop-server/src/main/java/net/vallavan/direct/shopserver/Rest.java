@@ -14,6 +14,9 @@ public final class Rest {
         Object handle(Request req);
     }
 
+    /** A reply sent as it is, with its own content type, instead of as JSON (the blog's RSS feeds). */
+    public record Text(String type, String body) {}
+
     private record Route(String method, String[] segments, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();

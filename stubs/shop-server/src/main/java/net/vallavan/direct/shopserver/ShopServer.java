@@ -34,6 +34,7 @@ public final class ShopServer {
         HomeArea.register(GRAPHQL, REST);
         ContentArea.register(GRAPHQL, REST);
         ProductArea.register(GRAPHQL, REST);
+        BlogArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
@@ -103,8 +104,9 @@ public final class ShopServer {
             answer = Map.of("status", status, "message", String.valueOf(e.getMessage()));
             if (status == 500) e.printStackTrace();
         }
-        byte[] out = Store.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        Rest.Text text = answer instanceof Rest.Text t ? t : new Rest.Text("application/json; charset=utf-8", Store.GSON.toJson(answer));
+        byte[] out = text.body().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", text.type());
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
