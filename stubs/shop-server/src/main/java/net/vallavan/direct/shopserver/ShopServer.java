@@ -35,6 +35,7 @@ public final class ShopServer {
         ContentArea.register(GRAPHQL, REST);
         ProductArea.register(GRAPHQL, REST);
         BlogArea.register(GRAPHQL, REST);
+        StoreArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
