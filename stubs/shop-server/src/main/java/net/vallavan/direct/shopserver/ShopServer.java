@@ -36,6 +36,7 @@ public final class ShopServer {
         ProductArea.register(GRAPHQL, REST);
         BlogArea.register(GRAPHQL, REST);
         StoreArea.register(GRAPHQL, REST);
+        SessionArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
