@@ -557,6 +557,9 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             cardSetSpinnerAdapter?.setDropDownViewResource(R.layout.card_spinner_layout)
             val spinnerCardSet = requireView().findViewById<Spinner?>(R.id.spinnerCardset)
             spinnerCardSet?.setAdapter(cardSetSpinnerAdapter)
+            // The card set row, hidden at the start, shows once there are card sets to pick.
+            requireView().findViewById<TranslationTextview?>(R.id.tvCardLable)?.visibleView()
+            requireView().findViewById<RelativeLayout?>(R.id.rlCardSpinner)?.visibleView()
         }
 
     }

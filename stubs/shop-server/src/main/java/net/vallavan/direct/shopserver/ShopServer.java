@@ -37,6 +37,7 @@ public final class ShopServer {
         BlogArea.register(GRAPHQL, REST);
         StoreArea.register(GRAPHQL, REST);
         SessionArea.register(GRAPHQL, REST);
+        SupportArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
