@@ -38,6 +38,7 @@ public final class ShopServer {
         StoreArea.register(GRAPHQL, REST);
         SessionArea.register(GRAPHQL, REST);
         SupportArea.register(GRAPHQL, REST);
+        AccountArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
