@@ -1,0 +1,56 @@
+package net.vallavan.direct.blockchain
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
+import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.utils.SharedPreferenceUtils
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Drives a guest from the launcher into the NFT app the way the program goes: shop home, its tab 2, the splash. */
+object NftApp {
+
+    lateinit var splash: BlockchainSplashScreenActivity
+
+    fun enter(): BlockchainMainActivity {
+        SharedPreferenceUtils.myPreference().setStringPreference("preferred_language", "en")
+        // The sports come from the shop's filter metadata; a stored timestamp from another test would skip it.
+        SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
+        val start = AppDriver.launch()
+        assertTrue(AppDriver.waitUntil { shadowOf(start).peekNextStartedActivity() != null })
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val tabs = home.findViewById<TabLayout>(R.id.navigationView)
+        assertTrue(AppDriver.waitUntil { tabs.tabCount > 2 && SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp") != "0" })
+        tabs.getTabAt(2)!!.select()
+        val toSplash = started(home, BlockchainSplashScreenActivity::class.java)!!
+        splash = Robolectric.buildActivity(BlockchainSplashScreenActivity::class.java, toSplash).setup().get()
+        // The splash moves on 4 s after the categories arrive.
+        var toMain: Intent? = null
+        assertTrue(AppDriver.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            started(splash, BlockchainMainActivity::class.java)?.also { toMain = it } != null
+        })
+        return Robolectric.buildActivity(BlockchainMainActivity::class.java, toMain).setup().get()
+    }
+
+    /** The next intent that started an activity of type [type], skipping others (e.g. permission requests). */
+    fun started(from: Activity, type: Class<*>): Intent? {
+        while (true) {
+            val next = shadowOf(from).nextStartedActivity ?: return null
+            if (next.component?.className == type.name) return next
+        }
+    }
+
+    /** The screen the NFT app's navigation host shows. */
+    fun screen(main: BlockchainMainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
+}
