@@ -86,16 +86,16 @@ class LoginActivity() : BaseActivity(),
         // bars. onDestroy removes the flag.
         window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        // Both links open the same SideMenuActivity intent.
-        val intent = Intent(this, SideMenuActivity::class.java)
+        // Both links open SideMenuActivity's page screen: the privacy policy, and the terms.
+        val intent = Intent(this, SideMenuActivity::class.java).putExtra("sideMenuTask", 107)
         val clickableSpan1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(intent)
+                startActivity(Intent(intent).putExtra("pptcTask", 107))
             }
         }
         val clickableSpan2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(intent)
+                startActivity(Intent(intent).putExtra("pptcTask", 109))
             }
         }
 

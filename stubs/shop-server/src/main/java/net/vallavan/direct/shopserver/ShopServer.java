@@ -40,6 +40,8 @@ public final class ShopServer {
         SupportArea.register(GRAPHQL, REST);
         AccountArea.register(GRAPHQL, REST);
         NftArea.register(GRAPHQL, REST);
+        CartArea.register(GRAPHQL, REST);
+        FaqArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
