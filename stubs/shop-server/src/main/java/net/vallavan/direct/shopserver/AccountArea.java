@@ -1,6 +1,7 @@
 // Part of the shop server stand-in (the app's GraphQL backend): the signed-in customer's own things.
 // The nickname (NickNameFragment, HomeActivity's "#" look-up), the wishlist (WishLIstFragment, the
-// store list's heart) and the unread count of HomeActivity's notification badge. Kept on the
+// store list's heart), the unread count of HomeActivity's notification badge, and the profile's
+// (BasicInfoFragment's) e-mail and password changes. Kept on the
 // customer's record of store.json's "customers", and in its "notifications" list (one entry per
 // message, by customer_id).
 package net.vallavan.direct.shopserver;
@@ -29,6 +30,8 @@ final class AccountArea {
             }
             return "Product removed from the wishlist";
         });
+        graphql.field("changeEmail", "ChangeEmail", AccountArea::changeEmail);
+        graphql.field("changePassword", "ChangePassword", AccountArea::changePassword);
         graphql.field("notificationCount", "Int", (args, req) ->
                 notificationsOf(req).stream().filter(n -> Store.num(n.get("is_read"), 0) == 0).count());
     }
@@ -57,6 +60,43 @@ final class AccountArea {
         out.put("status", 200);
         out.put("message", wanted.equals("#") ? "" : "Nickname updated successfully");
         out.put("data", data);
+        return out;
+    }
+
+    /** A new e-mail address for the caller, unless it is malformed or another customer's (compared without case). */
+    private static Object changeEmail(Map<String, Object> args, Request req) {
+        Map<String, Object> customer = SessionArea.customer(req);
+        String wanted = Store.text(args.get("newEmail")).trim();
+        if (!wanted.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return status(400, "Please enter a valid email address.");
+        for (Map<String, Object> other : req.store.list("customers")) {
+            if (other != customer && wanted.equalsIgnoreCase(Store.text(other.get("email")))) {
+                return status(409, "This email address is already in use.");
+            }
+        }
+        customer.put("email", wanted);
+        return status(200, "Your email has been updated successfully");
+    }
+
+    /**
+     * The caller's new password, given twice, for the caller's own e-mail. The password itself lives
+     * with the sign-in service; the shop keeps when it was last changed.
+     */
+    private static Object changePassword(Map<String, Object> args, Request req) {
+        Map<String, Object> customer = SessionArea.customer(req);
+        if (!Store.text(args.get("email")).trim().equalsIgnoreCase(Store.text(customer.get("email")))) {
+            return status(403, "This email does not belong to your account.");
+        }
+        if (!Store.text(args.get("newPassword")).equals(Store.text(args.get("confirmPassword")))) {
+            return status(400, "Password and confirm password should be same");
+        }
+        customer.put("password_changed_at", Store.now());
+        return status(200, "Your password has been changed. You will be logged out and redirected to the login page.");
+    }
+
+    private static Map<String, Object> status(int status, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", status);
+        out.put("message", message);
         return out;
     }
 
