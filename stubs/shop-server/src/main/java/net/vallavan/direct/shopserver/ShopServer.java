@@ -39,6 +39,7 @@ public final class ShopServer {
         SessionArea.register(GRAPHQL, REST);
         SupportArea.register(GRAPHQL, REST);
         AccountArea.register(GRAPHQL, REST);
+        ClaimArea.register(GRAPHQL, REST);
         NftArea.register(GRAPHQL, REST);
         CartArea.register(GRAPHQL, REST);
         FaqArea.register(GRAPHQL, REST);
