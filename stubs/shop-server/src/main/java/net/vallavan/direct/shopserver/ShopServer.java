@@ -43,6 +43,7 @@ public final class ShopServer {
         NftArea.register(GRAPHQL, REST);
         CartArea.register(GRAPHQL, REST);
         FaqArea.register(GRAPHQL, REST);
+        TicketArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
