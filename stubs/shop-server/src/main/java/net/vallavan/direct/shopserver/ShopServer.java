@@ -44,6 +44,7 @@ public final class ShopServer {
         CartArea.register(GRAPHQL, REST);
         FaqArea.register(GRAPHQL, REST);
         TicketArea.register(GRAPHQL, REST);
+        ProfileArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
