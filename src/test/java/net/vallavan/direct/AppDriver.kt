@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.utils.AppCompanionClass
+import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -17,11 +19,22 @@ import org.robolectric.Shadows.shadowOf
 object AppDriver {
 
     fun startServer() {
+        forgetAppState()
         System.setProperty(ShopServer.PORT_PROPERTY, ShopServer.port().toString())
         ShopServer.start(ShopServer.port())
     }
 
     fun stopServer() = ShopServer.stop()
+
+    /**
+     * A fresh install for each test class: the app keeps its preference files in a static map and the
+     * store's chosen sub-category in AppCompanionClass, both of which outlive a test in this JVM.
+     */
+    private fun forgetAppState() {
+        val opened = SharedPreferenceUtils::class.java.getDeclaredField("preferencesMap").apply { isAccessible = true }
+        (opened.get(null) as Map<*, *>).values.forEach { (it as SharedPreferenceUtils).clear() }
+        AppCompanionClass.selectedCategoryID = -1
+    }
 
     /** Starts the activity the manifest names as the launcher, the way the home screen does. */
     fun launch(): Activity {

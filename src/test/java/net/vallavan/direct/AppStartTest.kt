@@ -28,8 +28,6 @@ class AppStartTest {
 
     @Test
     fun firstStartAsksForALanguageThenShowsTheHomeFeedFromTheServer() {
-        // A first start: no language chosen yet (the app's preference objects outlive a test in this JVM).
-        SharedPreferenceUtils.myPreference().clear()
         val splash = AppDriver.launch() as SplashScreenActivity
         val tag = LanguageSelectionFragment::class.java.name
         assertTrue(AppDriver.waitUntil { splash.supportFragmentManager.findFragmentByTag(tag)?.view != null })
