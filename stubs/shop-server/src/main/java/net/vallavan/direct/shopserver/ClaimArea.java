@@ -4,7 +4,8 @@
 // claimBlockChainInstaWin, its claim history "orderHistory" for "instantwin", and its
 // "redemptionBanner"). Codes are store.json's "claim_codes" (kind "points" or "nft"), each claimed
 // once: the claim records claimed_by and claimed_at on the code, and points go onto the customer's
-// reward_points. Both histories are the codes the customer claimed.
+// reward_points. Both histories are the codes the customer claimed. orderHistory for any other
+// kind, orderInvoice and orderShipments, answer from the customer's store.json "orders".
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -57,9 +58,7 @@ final class ClaimArea {
         });
         graphql.field("orderHistory", "OrderHistory", (args, req) -> {
             Map<String, Object> customer = SessionArea.customer(req);
-            if (!"instantwin".equals(args.get("customer_email"))) {
-                throw new Engine.Failure("Only the instant-win claim history is kept here.");
-            }
+            if (!"instantwin".equals(args.get("customer_email"))) return orders(args, customer, req.store);
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<String, Object> code : claimedBy(customer, req.store, "nft")) {
                 Map<String, Object> item = new LinkedHashMap<>(code);
@@ -71,6 +70,15 @@ final class ClaimArea {
             out.put("items", items);
             out.put("total_count", items.size());
             return out;
+        });
+        graphql.field("orderInvoice", "OrderInvoice", (args, req) -> {
+            Map<String, Object> order = order(SessionArea.customer(req), req.store, "invoice_id", args.get("invoice_id"));
+            if (order == null) throw new Engine.Failure("No such invoice.");
+            return Map.of("invoice_url", "/invoices/" + order.get("invoice_id") + ".pdf");
+        });
+        graphql.field("orderShipments", "OrderShipments", (args, req) -> {
+            Map<String, Object> order = order(SessionArea.customer(req), req.store, "increment_id", args.get("increment_id"));
+            return Map.of("shipments", order == null ? List.of() : order.getOrDefault("shipments", List.of()));
         });
         graphql.field("redemptionBanner", "RedemptionBanner", (args, req) ->
                 Map.of("banners", req.store.list("redemption_banners")));
@@ -124,6 +132,39 @@ final class ClaimArea {
             out.add(0, t);
         }
         return out;
+    }
+
+    /**
+     * The customer's orders of the kind customer_email names (the customer's e-mail means store
+     * orders, else "purchase", "pack-purchase", ...: the order's "kind"), newest first, one page;
+     * order_id keeps only the orders whose increment_id contains it.
+     */
+    private static Map<String, Object> orders(Map<String, Object> args, Map<String, Object> customer, Store store) {
+        String kind = Store.text(args.get("customer_email"));
+        if (kind == null || kind.contains("@")) kind = "store";
+        String id = set(args.get("order_id"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : store.list("orders")) {
+            if (customer.get("id").equals(order.get("customer_id"))
+                    && kind.equals(order.getOrDefault("kind", "store"))
+                    && (id == null || Store.text(order.get("increment_id")).contains(id))) found.add(0, order);
+        }
+        long size = Math.max(1, Store.num(args.get("pageSize"), 10));
+        long page = Math.max(1, Store.num(args.get("currentPage"), 1));
+        int from = (int) Math.min(found.size(), (page - 1) * size);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", found.subList(from, (int) Math.min(found.size(), from + size)));
+        out.put("total_count", found.size());
+        return out;
+    }
+
+    /** The customer's order whose field has this value; else null. */
+    private static Map<String, Object> order(Map<String, Object> customer, Store store, String field, Object value) {
+        for (Map<String, Object> order : store.list("orders")) {
+            if (customer.get("id").equals(order.get("customer_id"))
+                    && value != null && Store.text(value).equals(Store.text(order.get(field)))) return order;
+        }
+        return null;
     }
 
     private static String set(Object filter) {

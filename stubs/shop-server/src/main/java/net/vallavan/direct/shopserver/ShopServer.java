@@ -45,6 +45,7 @@ public final class ShopServer {
         FaqArea.register(GRAPHQL, REST);
         TicketArea.register(GRAPHQL, REST);
         ProfileArea.register(GRAPHQL, REST);
+        BuyingArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
