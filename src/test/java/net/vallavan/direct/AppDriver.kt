@@ -10,6 +10,8 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.utils.AppCompanionClass
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,13 +29,20 @@ object AppDriver {
     fun stopServer() = ShopServer.stop()
 
     /**
-     * A fresh install for each test class: the app keeps its preference files in a static map and the
-     * store's chosen sub-category in AppCompanionClass, both of which outlive a test in this JVM.
+     * A fresh install for each test class: the app keeps its preference files in a static map and its
+     * session state (chosen category, filters, store ids...) in AppCompanionClass's statics, all of which
+     * outlive a test in this JVM. The statics go back to the values they had when the class first loaded.
      */
     private fun forgetAppState() {
         val opened = SharedPreferenceUtils::class.java.getDeclaredField("preferencesMap").apply { isAccessible = true }
         (opened.get(null) as Map<*, *>).values.forEach { (it as SharedPreferenceUtils).clear() }
-        AppCompanionClass.selectedCategoryID = -1
+        initialState.forEach { (field, value) -> field.set(null, if (value is ArrayList<*>) ArrayList(value) else value) }
+    }
+
+    private val initialState: Map<Field, Any?> by lazy {
+        AppCompanionClass::class.java.declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            .associateWith { it.isAccessible = true; it.get(null).let { v -> if (v is ArrayList<*>) ArrayList(v) else v } }
     }
 
     /** Starts the activity the manifest names as the launcher, the way the home screen does. */
