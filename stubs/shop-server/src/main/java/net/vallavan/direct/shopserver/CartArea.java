@@ -69,7 +69,7 @@ final class CartArea {
      * the subtotal at their final price, reward products towards the rewards total at their points.
      * A promo code takes its percent (or its amount) off the subtotal.
      */
-    private static Object cartList(Map<String, Object> args, Request req) {
+    static Object cartList(Map<String, Object> args, Request req) {
         Map<String, Object> cart = ProductArea.cart(req.store, req);
         String now = Store.now();
         List<Object> lines = new ArrayList<>();

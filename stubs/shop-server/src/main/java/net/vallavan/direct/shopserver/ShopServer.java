@@ -46,6 +46,7 @@ public final class ShopServer {
         TicketArea.register(GRAPHQL, REST);
         ProfileArea.register(GRAPHQL, REST);
         BuyingArea.register(GRAPHQL, REST);
+        CheckoutArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

@@ -1,0 +1,53 @@
+package net.vallavan.direct.ui.fragment.checkout
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.ui.activities.openHome
+import net.vallavan.direct.ui.activities.openSignIn
+import net.vallavan.direct.ui.activities.registerAccount
+import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.fragment.ReviewFragment
+import net.vallavan.direct.ui.fragment.ShoppingCartFragment
+import org.junit.Assert.assertTrue
+
+/** The checkout of a signed-in customer, reached from the cart as the app reaches it. */
+object CheckoutScreens {
+
+    private fun address(id: Long, first: String, street: String, default: Boolean) = linkedMapOf<String, Any>(
+        "id" to id, "firstname" to first, "lastname" to "Lee", "street" to listOf(street), "city" to "Sacramento",
+        "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
+        "default_shipping" to default, "default_billing" to default)
+
+    /** Ana signs in with two blaster boxes in her cart and opens checkout from the cart. */
+    fun checkout(): Pair<HomeActivity, MutableMap<String, Any?>> {
+        val store = ShopServer.store()
+        store.list("customers").single { it["id"] == 7L }["addresses"] =
+            mutableListOf(address(31, "Bo", "9 Oak Ave", false), address(32, "Ana", "1 Main St", true))
+        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
+        val home = openHome()
+        val login = openSignIn(home)
+        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
+        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val token = store.list("sessions").last()["token"]
+        val cart = mutableMapOf<String, Any?>("id" to "5", "owner" to "Bearer $token",
+            "items" to mutableListOf(mutableMapOf<String, Any?>("sku" to "BK-BLASTER-24", "qty" to 2L)))
+        store.list("carts").add(cart)
+        home.findViewById<View>(R.id.rLCartIcon).performClick()
+        fun screen() = home.supportFragmentManager.findFragmentByTag(ShoppingCartFragment::class.java.name)?.view
+        assertTrue(AppDriver.waitUntil { (screen()?.findViewById<RecyclerView>(R.id.rvCartProductsList)?.childCount ?: 0) > 0 })
+        screen()!!.findViewById<View>(R.id.btnCheckoutShopping).performClick()
+        return home to cart
+    }
+
+    /** The review screen once it shows the order's totals. */
+    fun review(home: HomeActivity): View {
+        fun view() = home.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.name)?.view
+        assertTrue(AppDriver.waitUntil { view()?.findViewById<TextView>(R.id.tvReviewGrandTotal)?.text?.isNotEmpty() == true })
+        return view()!!
+    }
+}

@@ -1,0 +1,66 @@
+package net.vallavan.direct.ui.fragment.checkout
+
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.productsListing.store.StoreScreens
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.fragment.DeliveryAddressFragment
+import net.vallavan.direct.ui.fragment.ReviewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job C2: a signed-in customer checks the cart out; the default address and the cheapest shipping
+ * method come first, then the customer ships to another saved address by another method.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChooseDeliveryTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun checkoutStartsWithTheDefaultAddressAndTheCheapestMethodAndTheCustomerChangesBoth() {
+        val (home, cart) = CheckoutScreens.checkout()
+        fun review() = home.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.name)
+        fun text(id: Int) = review()?.view?.findViewById<TextView>(id)?.text?.toString()
+        assertTrue(AppDriver.waitUntil { text(R.id.tvReviewGrandTotal) == "$77.93" })
+        assertTrue(review()!!.isVisible)
+        assertEquals("Standard", text(R.id.tvReviewDeliveryMethod))
+        assertTrue(text(R.id.tvReviewAddress)!!.startsWith("Ana Lee\n1 Main St\nSacramento, California 95814"))
+        assertEquals("$7.95", text(R.id.tvReviewShipping))
+        assertEquals("$69.98", text(R.id.tvReviewSubtotal))
+        assertEquals("flatrate_flatrate", cart["shipping_method"])
+        assertEquals("1 Main St", ((cart["shipping_address"] as Map<*, *>)["street"] as List<*>)[0])
+        assertTrue((cart["session_id"] as String).isNotEmpty())
+
+        // back on the shipping tab: ship to Bo by UPS 2nd Day Air instead
+        home.supportFragmentManager.findFragmentByTag(CheckoutFragment::class.java.name)!!.requireView()
+            .findViewById<View>(R.id.shippingTab).performClick()
+        val delivery = home.supportFragmentManager.findFragmentByTag(DeliveryAddressFragment::class.java.name)!!.requireView()
+        val addresses = delivery.findViewById<RecyclerView>(R.id.rvDeliveryAddressList)
+        assertTrue(AppDriver.waitUntil { addresses.findViewHolderForAdapterPosition(0) != null })
+        addresses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val methods = delivery.findViewById<ExpandableListView>(R.id.exListDeliverMethod)
+        assertTrue(AppDriver.waitUntil { methods.visibility == View.VISIBLE && methods.expandableListAdapter?.groupCount == 2 })
+        methods.expandGroup(1)
+        val ups = methods.expandableListAdapter.getChildView(1, 0, true, null, methods)
+        assertEquals(listOf("2nd Day Air", "$19.95"), StoreScreens.texts(ups))
+        ups.findViewById<View>(R.id.rdo_delivery_method).performClick()
+        delivery.findViewById<View>(R.id.btnDeliveryAddressContinue).performClick()
+        assertTrue(AppDriver.waitUntil { text(R.id.tvReviewGrandTotal) == "$89.93" })
+        assertEquals("2nd Day Air", text(R.id.tvReviewDeliveryMethod))
+        assertTrue(text(R.id.tvReviewAddress)!!.startsWith("Bo Lee\n9 Oak Ave"))
+        assertEquals("ups_2da", cart["shipping_method"])
+        assertEquals("Bo", (cart["shipping_address"] as Map<*, *>)["firstname"])
+    }
+}
