@@ -27,8 +27,11 @@ object AppConstants {
 
     val BLOGS_BASE_URL: String get() = SERVER_URL + "blog/"
 
-    /** The NFT web store; deep links are this base plus a path. */
-    val blockchainBaseUrl: String get() = SERVER_URL + "nft/"
+    /**
+     * The NFT web store's root, only parsed (deep links are this base plus a path) and never fetched; it is https, as
+     * the deep-link handlers take any other text for a bare path, and sits at its own host's root, as they read the path's first segments.
+     */
+    val blockchainBaseUrl: String get() = "https://nft.shop.example/"
     val BLOCKCHAIN_SHARE_PRODUCT_URL: String get() = blockchainBaseUrl
     val sawToothExplorerBaseUrl: String get() = SERVER_URL + "explorer/transaction/"
 

@@ -3,6 +3,9 @@ package net.vallavan.direct.blockchain
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
@@ -53,4 +56,46 @@ object NftApp {
     /** The screen the NFT app's navigation host shows. */
     fun screen(main: BlockchainMainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
+
+    /** Opens the Market tab and waits for its listings to show [count] items. */
+    fun market(main: BlockchainMainActivity, count: Int): androidx.recyclerview.widget.RecyclerView {
+        main.findViewById<TabLayout>(R.id.navigationView).getTabAt(2)!!.select()
+        return listings(main, count)
+    }
+
+    fun listings(main: BlockchainMainActivity, count: Int): androidx.recyclerview.widget.RecyclerView {
+        val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView?>(R.id.rcvProductsList) }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == count })
+        return list()!!
+    }
+
+    /** The shown texts of each row the list's adapter binds, in order. */
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<List<String>> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            mutableListOf<String>().also { texts(holder.itemView, it) }
+        }
+    }
+
+    private fun texts(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+    }
+
+    /** Clicks the nearest clickable view around the shown text under [root]. */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
 }

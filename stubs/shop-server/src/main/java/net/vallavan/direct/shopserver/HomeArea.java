@@ -133,6 +133,8 @@ final class HomeArea {
 
     private static Object products(Map<String, Object> args, Request req) {
         Store store = req.store;
+        // The NFT marketplace asks with category -2 and its own query string.
+        if (Store.num(args.get("category_id"), 0) == -2) return NftArea.listings(args, req);
         Map<String, Object> category = category(store, "id", Store.num(args.get("category_id"), 0));
         if (category == null) throw new Engine.Failure("The category that was requested doesn't exist. Verify the category and try again.");
         Set<Long> ids = withDescendants(store, Store.num(category.get("id"), 0));

@@ -2,6 +2,7 @@
 // BlockchainHomeFragment (CryptoBannersQuery, BcGuestHomeVideoBannerQuery, NftSalesDataQuery) and
 // BlockchainStoreFragment (FeaturePacksQuery, PacksQuery; its NFT cards come from HomeArea's products).
 // Banners are the store's "nft_banners", sales its "nft_sales", packs its "packs".
+// BlockchainMarketPlaceFragment's listings (ProductsListQuery with category -2, via HomeArea) are its "nft_listings".
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -80,5 +81,82 @@ final class NftArea {
         long page = Math.max(1, Store.num(args.get("currentPage"), 1));
         int from = (int) Math.min(found.size(), (page - 1) * size);
         return Map.of("total_count", found.size(), "items", new ArrayList<>(found.subList(from, (int) Math.min(found.size(), from + size))));
+    }
+
+    /**
+     * The marketplace's listings for applied_filters "<market>?sport=S&<field>=<value>..&sortBy=new&p=1[&cryptoView=..][&card_view_type=club]":
+     * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to]), sorted by sortBy; card_view_type club joins the listings of one card (psku) into one
+     * item with cards_count and the lowest price as buy_now_price. Pages of 20, page p.
+     */
+    static Object listings(Map<String, Object> args, Request req) {
+        String query = String.valueOf(args.get("applied_filters"));
+        int q = query.indexOf('?');
+        String market = q < 0 ? query : query.substring(0, q);
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : q < 0 ? new String[0] : query.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), Criteria.decodeValue(pair.substring(eq + 1)));
+        }
+        String sortBy = params.remove("sortBy"), page = params.remove("p");
+        boolean club = "club".equals(params.remove("card_view_type"));
+        params.remove("cryptoView");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> l : req.store.list("nft_listings")) {
+            if (!market.equals(l.get("market"))) continue;
+            boolean pass = true;
+            for (Map.Entry<String, String> f : params.entrySet()) pass &= listingMatches(l, f.getKey(), f.getValue());
+            if (!pass) continue;
+            Map<String, Object> item = new LinkedHashMap<>(l);
+            item.put("buy_now_price", l.get("price"));
+            item.put("is_crypto_market", market.equals("buy-now-with-crypto"));
+            item.put("is_public_visible", market.equals("public-pool"));
+            item.put("in_public_auction", market.equals("public-auctions"));
+            item.put("cards_count", 1);
+            found.add(item);
+        }
+        if (club) {
+            Map<Object, Map<String, Object>> byCard = new LinkedHashMap<>();
+            for (Map<String, Object> item : found) {
+                Map<String, Object> first = byCard.putIfAbsent(item.get("psku"), item);
+                if (first == null) continue;
+                first.put("cards_count", ((Number) first.get("cards_count")).intValue() + 1);
+                if (price(item) < price(first)) first.put("buy_now_price", item.get("price"));
+                if (String.valueOf(item.get("created_time")).compareTo(String.valueOf(first.get("created_time"))) > 0) first.put("created_time", item.get("created_time"));
+            }
+            found = new ArrayList<>(byCard.values());
+        }
+        Comparator<Map<String, Object>> newest = Comparator.comparing(l -> String.valueOf(l.get("created_time")));
+        Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(NftArea::price);
+        Comparator<Map<String, Object>> bySerial = Comparator.comparingLong(l -> Store.num(l.get("serial"), 0));
+        switch (sortBy == null ? "new" : sortBy) {
+            case "old": found.sort(newest); break;
+            case "priceH": found.sort(byPrice.reversed()); break;
+            case "priceL": found.sort(byPrice); break;
+            case "serialH": found.sort(bySerial.reversed()); break;
+            case "serialL": found.sort(bySerial); break;
+            case "end_time": found.sort(Comparator.comparing(l -> String.valueOf(l.get("end_time")))); break;
+            default: found.sort(newest.reversed());
+        }
+        int from = (int) Math.min(found.size(), (Math.max(1, Store.num(page, 1)) - 1) * 20);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", new ArrayList<>(found.subList(from, Math.min(found.size(), from + 20))));
+        out.put("search_criteria", Map.of("page_size", 20, "current_page", Math.max(1, Store.num(page, 1)), "total_count", found.size()));
+        out.put("timestamp", Store.now());
+        return out;
+    }
+
+    private static double price(Map<String, Object> listing) {
+        return ((Number) listing.get("buy_now_price")).doubleValue();
+    }
+
+    private static boolean listingMatches(Map<String, Object> l, String key, String value) {
+        if (value.isEmpty()) return true;
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("(\\w+)\\[(from|to)]").matcher(key);
+        if (range.matches()) {
+            double v = ((Number) l.get(range.group(1))).doubleValue(), bound = Double.parseDouble(value);
+            return range.group(2).equals("from") ? v >= bound : v <= bound;
+        }
+        String field = key.equals("owner") ? "owner" : key.equals("rarity") ? "card_rarity" : key;
+        return value.equalsIgnoreCase(Store.text(l.get(field)));
     }
 }

@@ -1,0 +1,35 @@
+package net.vallavan.direct.blockchain
+
+import net.vallavan.direct.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, then the Public Gallery. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseMarketplaceListingsTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() = AppDriver.startServer()
+        @JvmStatic @AfterClass fun stopServer() = AppDriver.stopServer()
+    }
+
+    @Test
+    fun buyNowListingsAreClubbedByCardThenThePublicGalleryShowsItsOwn() {
+        val main = NftApp.enter()
+        // Baseball's Buy Now listings, newest first: the two Ace Pitcher listings as one club at the lower price;
+        // Football's Rookie QB stays out
+        val rows = NftApp.rows(NftApp.market(main, 2))
+        assertTrue(rows.toString(), rows[0].containsAll(listOf("Ace Pitcher", "2", "Clubbed Listings", "$90.00")))
+        assertTrue(rows.toString(), rows[1].containsAll(listOf("Big Slugger", "1", "Clubbed Listing", "$300.00")))
+
+        NftApp.click(main.window.decorView, "Public Gallery")
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Highest Offer") })
+        val gallery = NftApp.rows(NftApp.listings(main, 1))
+        assertTrue(gallery.toString(), gallery[0].containsAll(listOf("Ace Pitcher", "Highest Offer", "$150.00", "$200.00")))
+    }
+}
