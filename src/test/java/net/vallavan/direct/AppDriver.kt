@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.room.DataBaseBuilder
 import net.vallavan.direct.utils.AppCompanionClass
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
@@ -30,8 +31,9 @@ object AppDriver {
 
     /**
      * A fresh install for each test class: the app keeps its preference files in a static map and its
-     * session state (chosen category, filters, store ids...) in AppCompanionClass's statics, all of which
-     * outlive a test in this JVM. The statics go back to the values they had when the class first loaded.
+     * session state (chosen category, filters, store ids...) in AppCompanionClass's statics and its Room
+     * database in DataBaseBuilder's, all of which outlive a test in this JVM. The statics go back to the
+     * values they had when their class first loaded.
      */
     private fun forgetAppState() {
         val opened = SharedPreferenceUtils::class.java.getDeclaredField("preferencesMap").apply { isAccessible = true }
@@ -40,7 +42,7 @@ object AppDriver {
     }
 
     private val initialState: Map<Field, Any?> by lazy {
-        AppCompanionClass::class.java.declaredFields
+        listOf(AppCompanionClass::class.java, DataBaseBuilder::class.java).flatMap { it.declaredFields.toList() }
             .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
             .associateWith { it.isAccessible = true; it.get(null).let { v -> if (v is ArrayList<*>) ArrayList(v) else v } }
     }
