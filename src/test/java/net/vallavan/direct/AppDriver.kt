@@ -7,12 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.vallavan.direct.shopserver.ShopServer
-import net.vallavan.direct.room.DataBaseBuilder
-import net.vallavan.direct.utils.AppCompanionClass
-import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
-import java.lang.reflect.Field
-import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,30 +17,11 @@ import org.robolectric.Shadows.shadowOf
 object AppDriver {
 
     fun startServer() {
-        forgetAppState()
         System.setProperty(ShopServer.PORT_PROPERTY, ShopServer.port().toString())
         ShopServer.start(ShopServer.port())
     }
 
     fun stopServer() = ShopServer.stop()
-
-    /**
-     * A fresh install for each test class: the app keeps its preference files in a static map and its
-     * session state (chosen category, filters, store ids...) in AppCompanionClass's statics and its Room
-     * database in DataBaseBuilder's, all of which outlive a test in this JVM. The statics go back to the
-     * values they had when their class first loaded.
-     */
-    private fun forgetAppState() {
-        val opened = SharedPreferenceUtils::class.java.getDeclaredField("preferencesMap").apply { isAccessible = true }
-        (opened.get(null) as Map<*, *>).values.forEach { (it as SharedPreferenceUtils).clear() }
-        initialState.forEach { (field, value) -> field.set(null, if (value is ArrayList<*>) ArrayList(value) else value) }
-    }
-
-    private val initialState: Map<Field, Any?> by lazy {
-        listOf(AppCompanionClass::class.java, DataBaseBuilder::class.java).flatMap { it.declaredFields.toList() }
-            .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
-            .associateWith { it.isAccessible = true; it.get(null).let { v -> if (v is ArrayList<*>) ArrayList(v) else v } }
-    }
 
     /** Starts the activity the manifest names as the launcher, the way the home screen does. */
     fun launch(): Activity {
