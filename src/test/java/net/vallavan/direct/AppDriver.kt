@@ -16,10 +16,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppDriver {
 
-    fun startServer() {
-        System.setProperty(ShopServer.PORT_PROPERTY, ShopServer.port().toString())
-        ShopServer.start(ShopServer.port())
-    }
+    fun startServer() = ShopServer.start(ShopServer.port())
 
     fun stopServer() = ShopServer.stop()
 

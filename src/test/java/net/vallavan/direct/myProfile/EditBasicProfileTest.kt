@@ -9,11 +9,8 @@ import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,12 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Signs Ana in from the side menu, then opens Profile from it: the profile screen as SideMenuActivity shows it. */
 fun openProfile(): View {
-    registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-    val home = openHome()
-    val login = openSignIn(home)
-    typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-    assertTrue(AppDriver.waitUntil { login.isFinishing })
-    while (shadowOf(home).nextStartedActivity != null) Unit
+    val home = signedInHome()
     val menu = openMenu(home).requireView()
     awaitText(menu, "Profile")
     tap(menu, "Profile")

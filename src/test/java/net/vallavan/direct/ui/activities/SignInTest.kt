@@ -64,6 +64,20 @@ fun typeAndSignIn(login: Activity, email: String, password: String) {
     login.findViewById<TextView>(R.id.btnLogin).performClick()
 }
 
+/**
+ * Home after Ana (customer 7 of store.json) registered with the sign-in service and signed in through the
+ * side menu's Sign In; what the app started on the way is skipped.
+ */
+fun signedInHome(): HomeActivity {
+    registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
+    val home = openHome()
+    val login = openSignIn(home)
+    typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
+    assertTrue(AppDriver.waitUntil { login.isFinishing })
+    while (shadowOf(home).nextStartedActivity != null) Unit
+    return home
+}
+
 /** An account of the sign-in service, registered the way SignUpFragment registers one. */
 fun registerAccount(email: String, password: String, firstName: String, lastName: String) {
     val profile = JSONObject().put("firstName", firstName).put("lastName", lastName).put("email", email)

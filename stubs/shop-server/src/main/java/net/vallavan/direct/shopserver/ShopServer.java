@@ -1,8 +1,8 @@
 // Stand-in for the two servers the app talks to and that can't be had: its GraphQL backend
 // (POST /graphql, every com.cyremex operation through network/ApolloClientApi) and its support REST
 // service (the interfaces/NetworkService paths through RetrofitClient). One HTTP server on localhost
-// whose port comes from the system property shop.server.port (default 8765), the setting the app
-// reads too; its base URL is http://localhost:<port>/. Answers come from an in-memory store seeded
+// whose port comes from the system property shop.server.port (default 8765; 0 takes a free port and
+// sets the property to it), the setting the app reads too; its base URL is http://localhost:<port>/. Answers come from an in-memory store seeded
 // from store.json.
 package net.vallavan.direct.shopserver;
 
@@ -64,6 +64,7 @@ public final class ShopServer {
         stop();
         store = Store.seed();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        System.setProperty(PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
         server.createContext("/", ShopServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
