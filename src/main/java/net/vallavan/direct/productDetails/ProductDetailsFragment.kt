@@ -6775,7 +6775,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 // Each query value is URL-encoded, and a missing item field becomes an empty
                 // parameter, e.g. "&brand=".
                 val downloadProductCheckList =
-                    "https://support.cardshop.example/get-product-checklist?sport=${URLEncoder.encode(
+                    "${AppConstants.SERVER_URL}get-product-checklist?sport=${URLEncoder.encode(
                         response?.item()?.sport_name() ?: ""
                     )}&year=${
                         URLEncoder.encode(

@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowDialog
  * Starts the app as a guest who chose English and finds the first card of the home feed's trending
  * row whose product [pick] accepts.
  */
-internal fun trendingCard(pick: (Map<String, Any?>) -> Boolean = { true }): Triple<HomeActivity, View, MutableMap<String, Any?>> {
-    SharedPreferenceUtils.myPreference().setStringPreference("preferred_language", "en")
-    val splash = AppDriver.launch()
-    assertTrue(AppDriver.waitUntil { shadowOf(splash).peekNextStartedActivity() != null })
-    val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+internal fun trendingCard(pick: (Map<String, Any?>) -> Boolean = { true }, signedIn: HomeActivity? = null): Triple<HomeActivity, View, MutableMap<String, Any?>> {
+    val home = signedIn ?: run {
+        SharedPreferenceUtils.myPreference().setStringPreference("preferred_language", "en")
+        val splash = AppDriver.launch()
+        assertTrue(AppDriver.waitUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
     val row = home.findViewById<RecyclerView>(R.id.rvHomeTrendingList)
     assertTrue(AppDriver.waitUntil { row.childCount > 0 })
     fun shown(card: View) = ShopServer.store().list("products")
@@ -45,9 +47,9 @@ internal fun trendingCard(pick: (Map<String, Any?>) -> Boolean = { true }): Trip
     throw AssertionError("no such product in the trending row")
 }
 
-/** Taps the trending card of a product [pick] accepts and waits for its details page. */
-internal fun openTrendingProduct(pick: (Map<String, Any?>) -> Boolean = { true }): Pair<HomeActivity, Map<String, Any?>> {
-    val (home, card, product) = trendingCard(pick)
+/** Taps the trending card of a product [pick] accepts (on the [signedIn] user's home, else a guest's) and waits for its details page. */
+internal fun openTrendingProduct(signedIn: HomeActivity? = null, pick: (Map<String, Any?>) -> Boolean = { true }): Pair<HomeActivity, Map<String, Any?>> {
+    val (home, card, product) = trendingCard(pick, signedIn)
     card.findViewById<View>(R.id.cvFeaturedProducts).performClick()
     assertTrue(AppDriver.waitUntil {
         (home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)?.view

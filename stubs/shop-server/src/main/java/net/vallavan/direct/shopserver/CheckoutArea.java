@@ -32,9 +32,44 @@ final class CheckoutArea {
         });
     }
 
-    /** The caller's cart goes to checkout: a checkout session starts when it has lines. */
+    /**
+     * The caller's cart goes to checkout: a checkout session starts when it has lines. Buying one
+     * product now (not the normal flow) opens a cart of "buy_now" with just that product, which the
+     * caller's cart operations use until removeBuyNow releases it.
+     */
+    @SuppressWarnings("unchecked")
     private static Object buyNow(Map<String, Object> args, Request req) {
-        if (!Boolean.TRUE.equals(args.get("isNormalBuyFlow"))) throw new Engine.Failure("Buying a single product now isn't served by this stand-in.");
+        if (!Boolean.TRUE.equals(args.get("isNormalBuyFlow"))) {
+            Map<String, Object> item = (Map<String, Object>) args.get("item");
+            Map<String, Object> product = ProductArea.product(req.store, item.get("sku"), null);
+            long qty = Store.num(item.get("qty"), 1);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("status", 200);
+            out.put("cart_id", "");
+            out.put("session_id", "");
+            if (product == null || !Boolean.TRUE.equals(product.get("is_in_stock")) || qty > Store.num(product.get("max_sale_qty"), Long.MAX_VALUE)) {
+                out.put("qty", 2);
+                out.put("message", "fail");
+                return out;
+            }
+            String owner = String.valueOf(req.header("Authorization"));
+            req.store.list("buy_now").removeIf(c -> owner.equals(c.get("owner")));
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("sku", item.get("sku"));
+            line.put("qty", qty);
+            line.put("type", item.get("type"));
+            Map<String, Object> cart = new LinkedHashMap<>();
+            cart.put("id", "buy-now-" + (req.store.list("buy_now").size() + req.store.list("carts").size() + 1));
+            cart.put("owner", owner);
+            cart.put("items", new ArrayList<>(List.of(line)));
+            cart.put("session_id", UUID.randomUUID().toString());
+            req.store.list("buy_now").add(cart);
+            out.put("cart_id", cart.get("id"));
+            out.put("session_id", cart.get("session_id"));
+            out.put("qty", 1);
+            out.put("message", "success");
+            return out;
+        }
         Map<String, Object> cart = ProductArea.cart(req.store, req);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("status", 200);

@@ -38,6 +38,8 @@ final class ProductArea {
 
     private static Object item(Map<String, Object> args, Request req) {
         Map<String, Object> product = product(req.store, args.get("sku"), args.get("name"));
+        Map<String, Object> nft = product == null ? NftTradeArea.listing(req.store, "sku", args.get("sku")) : null;
+        if (nft != null) return nftItem(nft, req);
         if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
         String now = Store.now();
         Map<String, Object> item = details(product, now);
@@ -56,6 +58,47 @@ final class ProductArea {
             item.put("children", children);
         }
         item.put("timestamp", now);
+        return item;
+    }
+
+    /**
+     * An NFT of "nft_listings" as the product page reads a crypto item: listed (is_bid) while it has a
+     * market, its listing id as auction_id, and the caller's part (owner, bids) in it.
+     */
+    private static Map<String, Object> nftItem(Map<String, Object> nft, Request req) {
+        Map<String, Object> customer = SessionArea.find(req.store, "id", AuctionArea.callerId(req));
+        Object market = nft.get("market");
+        List<Map<String, Object>> bids = AuctionArea.bids(req.store, nft.get("id"));
+        Map<String, Object> item = new LinkedHashMap<>();
+        for (String key : List.of("id", "sku", "psku", "name", "athlete", "cardset", "card_rarity", "sport", "url_key", "end_seq", "highest_bid")) item.put(key, nft.get(key));
+        item.put("collection", nft.get("cardset"));
+        item.put("sport_name", nft.get("sport"));
+        item.put("start_seq", nft.get("serial"));
+        item.put("status", 1);
+        item.put("type_id", "simple");
+        item.put("is_in_stock", true);
+        item.put("isCrypto", true);
+        item.put("isAuction", false);
+        item.put("isStore", false);
+        item.put("category_ids", List.of());
+        item.put("is_owner", customer != null && Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(customer.get("nickname"))));
+        item.put("fullname", nft.get("owner"));
+        item.put("is_bid", market != null);
+        item.put("is_crypto_market", "buy-now-with-crypto".equals(market));
+        item.put("is_public_visible", "public-pool".equals(market));
+        item.put("in_public_auction", "public-auctions".equals(market));
+        item.put("price", nft.get("price"));
+        item.put("final_price", nft.get("price"));
+        item.put("buy_now_price", market == null ? null : nft.get("price"));
+        item.put("auction_id", Store.text(nft.get("id")));
+        item.put("total_bids", bids.size());
+        item.put("next_increment_amount", Store.num(nft.get("next_increment_amount"), 1));
+        item.put("is_placed_bid", customer != null && bids.stream().anyMatch(b -> customer.get("id").equals(b.get("customer_id"))));
+        item.put("is_top_bidder", customer != null && !bids.isEmpty() && bids.stream().anyMatch(b -> "ACTIVE".equals(b.get("status")) && customer.get("id").equals(b.get("customer_id"))));
+        List<Object> gallery = new ArrayList<>();
+        if (nft.get("image") != null) gallery.add(Map.of("label", nft.get("name"), "media_type", "image", "types", List.of("image"), "file", nft.get("image")));
+        item.put("media_gallery_entries", gallery);
+        item.put("timestamp", Store.now());
         return item;
     }
 
@@ -84,9 +127,10 @@ final class ProductArea {
 
     // ---- cart ----
 
-    /** The caller's cart, created empty on first use. */
+    /** The caller's cart, created empty on first use; while the caller buys a product now, that product's own cart of "buy_now". */
     static Map<String, Object> cart(Store store, Request req) {
         String owner = String.valueOf(req.header("Authorization"));
+        for (Map<String, Object> c : store.list("buy_now")) if (owner.equals(c.get("owner"))) return c;
         long last = 0;
         for (Map<String, Object> c : store.list("carts")) {
             if (owner.equals(c.get("owner"))) return c;
