@@ -15,11 +15,8 @@ import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +36,7 @@ class RetryFailedPaymentTest {
     @Test
     fun aFailedIpoPaymentIsPaidOnRetryOnlyOnceThePaymentSheetGivesANonce() {
         val bid = ShopServer.store().list("bids").single { it["increment_id"] == "9001" }
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         val menu = openMenu(home).requireView()
         awaitText(menu, "Auctions")
         tap(menu, "Auctions")

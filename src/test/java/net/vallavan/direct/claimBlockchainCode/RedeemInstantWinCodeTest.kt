@@ -8,11 +8,8 @@ import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +29,7 @@ class RedeemInstantWinCodeTest {
     private fun latestDialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun openRedemption(): View {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         // the menu's own branch for this key (its list shows no row for it)
         val key = home.getString(R.string.exclusive_memberships)
         openMenu(home).onMenuItemSelect(0, key, key)

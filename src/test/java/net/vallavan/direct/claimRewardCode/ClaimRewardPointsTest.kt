@@ -10,11 +10,8 @@ import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,11 +33,7 @@ class ClaimRewardPointsTest {
 
     /** Signs in as the seed customer (1200 points) and opens Claim rewards from the side menu. */
     private fun openClaimRewards(): Pair<HomeActivity, View> {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         tap(openMenu(home).requireView(), "Claim rewards")
         var screen: Fragment? = null
         assertTrue(AppDriver.waitUntil {

@@ -9,11 +9,8 @@ import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.ui.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,11 +31,7 @@ class OrderHistoryTest {
 
     @Test
     fun theOrdersAreListedAndOneOpensWithItsInvoiceAndTracking() {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         val menu = openMenu(home).requireView()
         awaitText(menu, "Order history")
         while (shadowOf(home).nextStartedActivity != null) Unit

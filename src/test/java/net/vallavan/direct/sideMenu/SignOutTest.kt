@@ -1,23 +1,15 @@
 package net.vallavan.direct.sideMenu
 
-import android.content.Context
 import android.widget.TextView
-import android.content.SharedPreferences
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.LoginActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
+import net.vallavan.direct.ui.activities.givenPushToken
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
 import net.vallavan.direct.utils.SharedPreferenceUtils
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,29 +28,9 @@ class SignOutTest {
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
-    /**
-     * This device already holds a push token (no push service here to issue one): an entry of FCM's own
-     * token cache, in the store that FirebaseMessaging keeps statically (made by an earlier test of this
-     * JVM, or made later from the Firebase app's context).
-     */
-    private fun givenPushToken(token: String) {
-        val app = FirebaseApp.getInstance().applicationContext
-        val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
-        val prefs = store?.javaClass?.getDeclaredField("store")?.apply { isAccessible = true }?.get(store) as SharedPreferences?
-            ?: app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
-        val entry = JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis())
-        prefs.edit().putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", entry.toString()).commit()
-    }
-
     private fun signedInHome(): HomeActivity {
         givenPushToken("device-token-1")
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
-        return home
+        return net.vallavan.direct.ui.activities.signedInHome()
     }
 
     /** Sign Out in the side menu, confirmed in its dialog. */

@@ -9,10 +9,7 @@ import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.utils.checkIsProductInWishList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,11 +39,7 @@ class WishListFromListTest {
 
     @Test
     fun theHeartAddsThenRemovesTheProductOnTheServer() {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         home.findViewById<TabLayout>(R.id.navigationView).getTabAt(1)!!.select()
         var store: ProductList? = null
         assertTrue(AppDriver.waitUntil {

@@ -23,10 +23,7 @@ class NotificationBadgeTest {
 
     @Test
     fun aSignedInStartShowsTheUnreadCountFromTheServer() {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val login = openSignIn(openHome())
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        signedInHome()
         ShopServer.store().list("notifications").first { it["id"] == "501" }["is_read"] = 1
 
         val home = openHome()

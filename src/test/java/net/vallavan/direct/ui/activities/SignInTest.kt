@@ -1,12 +1,16 @@
 package net.vallavan.direct.ui.activities
 
 import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
 import android.widget.EditText
 import android.widget.TextView
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaCallback
 import com.gigya.android.sdk.api.GigyaApiResponse
 import com.gigya.android.sdk.network.GigyaError
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
@@ -65,17 +69,32 @@ fun typeAndSignIn(login: Activity, email: String, password: String) {
 }
 
 /**
- * Home after Ana (customer 7 of store.json) registered with the sign-in service and signed in through the
- * side menu's Sign In; what the app started on the way is skipped.
+ * Home after Ana (customer 7 of store.json), or another customer of it, registered with the sign-in service
+ * and signed in through the side menu's Sign In; what the app started on the way is skipped.
  */
-fun signedInHome(): HomeActivity {
-    registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
+fun signedInHome(email: String = "ana.lee@example.com", firstName: String = "Ana", lastName: String = "Lee"): HomeActivity {
+    registerAccount(email, "Passw0rd!", firstName, lastName)
     val home = openHome()
     val login = openSignIn(home)
-    typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
+    typeAndSignIn(login, email, "Passw0rd!")
     assertTrue(AppDriver.waitUntil { login.isFinishing })
     while (shadowOf(home).nextStartedActivity != null) Unit
     return home
+}
+
+/**
+ * This device already holds a push token (no push service here to issue one): an entry of FCM's own
+ * token cache, in the store that FirebaseMessaging keeps statically (made by an earlier test of this
+ * JVM, or made later from the Firebase app's context).
+ */
+fun givenPushToken(token: String) {
+    val app = FirebaseApp.getInstance().applicationContext
+    val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+    val prefs = store?.javaClass?.getDeclaredField("store")?.apply { isAccessible = true }?.get(store) as SharedPreferences?
+        ?: app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+    val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+    val entry = JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis())
+    prefs.edit().putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", entry.toString()).commit()
 }
 
 /** An account of the sign-in service, registered the way SignUpFragment registers one. */

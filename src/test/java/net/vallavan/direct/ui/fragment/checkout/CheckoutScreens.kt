@@ -7,10 +7,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
-import net.vallavan.direct.ui.activities.openHome
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.ui.fragment.ReviewFragment
 import net.vallavan.direct.ui.fragment.ShoppingCartFragment
 import org.junit.Assert.assertTrue
@@ -28,11 +25,7 @@ object CheckoutScreens {
         val store = ShopServer.store()
         store.list("customers").single { it["id"] == 7L }["addresses"] =
             mutableListOf(address(31, "Bo", "9 Oak Ave", false), address(32, "Ana", "1 Main St", true))
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         val token = store.list("sessions").last()["token"]
         val cart = mutableMapOf<String, Any?>("id" to "5", "owner" to "Bearer $token",
             "items" to mutableListOf(mutableMapOf<String, Any?>("sku" to "BK-BLASTER-24", "qty" to 2L)))

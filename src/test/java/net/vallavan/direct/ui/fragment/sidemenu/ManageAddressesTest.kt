@@ -11,11 +11,8 @@ import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +40,7 @@ class ManageAddressesTest {
 
     /** Signs Ana in and opens "Manage addresses" from the side menu, as the menu starts it. */
     private fun openAddresses(): SideMenuActivity {
-        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-        val home = openHome()
-        val login = openSignIn(home)
-        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        val home = signedInHome()
         val menu = openMenu(home).requireView()
         awaitText(menu, "Manage addresses")
         while (shadowOf(home).nextStartedActivity != null) Unit

@@ -7,10 +7,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openHome
-import net.vallavan.direct.ui.activities.openSignIn
-import net.vallavan.direct.ui.activities.registerAccount
-import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,11 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Signs Ana in from the side menu, then opens the side-menu screen of the intent's task, as the side menu starts it. */
 fun openSignedInSupport(task: Int, extras: Intent.() -> Unit = {}): SideMenuActivity {
-    registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
-    val home = openHome()
-    val login = openSignIn(home)
-    typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
-    assertTrue(AppDriver.waitUntil { login.isFinishing })
+    signedInHome()
     val intent = Intent(ApplicationProvider.getApplicationContext(), SideMenuActivity::class.java)
         .putExtra("sideMenuTask", task).apply(extras)
     return Robolectric.buildActivity(SideMenuActivity::class.java, intent).setup().get()
