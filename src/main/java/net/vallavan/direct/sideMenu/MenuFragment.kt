@@ -415,6 +415,13 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                         drawableId = R.drawable.ic_contact
                 )
         )
+        supportList.add(
+                MainMenu(
+                        name = getString(R.string.chat_bot),
+                        urlKey = getString(R.string.chat_bot),
+                        drawableId = R.drawable.ic_menu_chat_bot
+                )
+        )
     }
 
     /**

@@ -49,6 +49,7 @@ public final class ShopServer {
         CheckoutArea.register(GRAPHQL, REST);
         AuctionArea.register(GRAPHQL, REST);
         NftTradeArea.register(GRAPHQL, REST);
+        HelpArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

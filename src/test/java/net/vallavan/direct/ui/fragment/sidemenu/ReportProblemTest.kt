@@ -1,0 +1,58 @@
+package net.vallavan.direct.ui.fragment.sidemenu
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.productsListing.store.StoreScreens.tap
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.SideMenuActivity
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.signedInHome
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job U5: a signed-in customer asks for support from the side menu's Contact us under one of the shop's topics; the shop files it. */
+@RunWith(RobolectricTestRunner::class)
+class ReportProblemTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun aProblemReportIsFiledUnderTheChosenTopic() {
+        val contactUs = openFromMenu(signedInHome(), "Contact us", 118)
+        val contacts = contactUs.findViewById<RecyclerView>(R.id.rvContactUs)
+        assertTrue(AppDriver.waitUntil { contacts.adapter?.itemCount == 3 })
+        contacts.scrollToPosition(2)
+        assertTrue(AppDriver.waitUntil { contacts.findViewHolderForAdapterPosition(2) != null })
+        tap(contacts.findViewHolderForAdapterPosition(2)!!.itemView, "Open a support request")
+        val side = Robolectric.buildActivity(SideMenuActivity::class.java, shadowOf(contactUs).nextStartedActivity).setup().get()
+        val topics = side.findViewById<Spinner>(R.id.topicSpinner)
+        assertTrue(AppDriver.waitUntil { topics.adapter.count == 5 })
+        topics.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        side.findViewById<EditText>(R.id.etReportBugMobileNumber).setText("5550100")
+        side.findViewById<EditText>(R.id.etReportBugComments).setText("The card payment failed twice.")
+        side.findViewById<View>(R.id.btnReportSubmit).performClick()
+
+        assertEquals("Thank you. Your request #9001 about \"My NFT wallet\" has been received; we reply to ana.lee@example.com.",
+            awaitDialogMessage())
+        val request = ShopServer.store().list("support_requests").single()
+        assertEquals("The card payment failed twice.", request["description"])
+        assertEquals("7", request["user_id"])
+        assertEquals("Ana Lee", request["name"])
+        confirmDialog()
+        assertTrue(side.isFinishing)
+    }
+}
