@@ -50,6 +50,7 @@ public final class ShopServer {
         AuctionArea.register(GRAPHQL, REST);
         NftTradeArea.register(GRAPHQL, REST);
         HelpArea.register(GRAPHQL, REST);
+        WalletArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

@@ -1,0 +1,44 @@
+package net.vallavan.direct.wallet
+
+import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
+import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.wallet.view.MyWalletFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Ana, signed in on the shop's home, opens its NFT tab: the splash, then the NFT app. */
+fun signedInNftApp(): BlockchainMainActivity {
+    val home = signedInHome()
+    val tabs = home.findViewById<TabLayout>(R.id.navigationView)
+    assertTrue(AppDriver.waitUntil { tabs.tabCount > 2 })
+    tabs.getTabAt(2)!!.select()
+    val splash = Robolectric.buildActivity(BlockchainSplashScreenActivity::class.java,
+        NftApp.started(home, BlockchainSplashScreenActivity::class.java)!!).setup().get()
+    var main: BlockchainMainActivity? = null
+    assertTrue(AppDriver.waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        NftApp.started(splash, BlockchainMainActivity::class.java)?.also {
+            main = Robolectric.buildActivity(BlockchainMainActivity::class.java, it).setup().get()
+        } != null
+    })
+    return main!!
+}
+
+/** The NFT app's More tab, its wallet row: the wallet screen once the balance has arrived. */
+fun openWallet(main: BlockchainMainActivity): MyWalletFragment {
+    main.findViewById<TabLayout>(R.id.navigationView).getTabAt(5)!!.select()
+    assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Panini Wallet") })
+    NftApp.click(main.window.decorView, "Panini Wallet")
+    assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil {
+        (NftApp.screen(main) as? MyWalletFragment)?.view?.findViewById<android.widget.TextView>(R.id.tvTotalBalPrice)?.text?.contains("$") == true
+    })
+    return NftApp.screen(main) as MyWalletFragment
+}
