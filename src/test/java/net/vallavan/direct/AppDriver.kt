@@ -32,11 +32,21 @@ object AppDriver {
     fun waitUntil(millis: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runDueTasks()
             if (done()) return true
             Thread.sleep(25)
         }
         return false
+    }
+
+    /**
+     * Runs the main looper's tasks that are due, at most [max] of them: a repeating animation (each frame advances
+     * the clock and posts the next) would keep Looper idle() from ever returning.
+     */
+    fun runDueTasks(max: Int = 2000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var n = 0
+        while (!looper.isIdle && n++ < max) looper.runOneTask()
     }
 
     /** The texts of every shown TextView on the activity's screen, in layout order. */

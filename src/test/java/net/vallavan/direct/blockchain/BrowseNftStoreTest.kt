@@ -37,7 +37,7 @@ class BrowseNftStoreTest {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainStoreFragment })
         val shown = { AppDriver.screenTexts(main) }
         // the store's categories (the children of "nft-store"), the first one open with its featured pack
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("NFT Packs", "Limited Edition", "Diamond Pack")) })
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("NFT Packs", "Limited Edition", "Diamond Pack", "Rarity")) })
 
         click(main.window.decorView, "Limited Edition")
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Ace Pitcher") })

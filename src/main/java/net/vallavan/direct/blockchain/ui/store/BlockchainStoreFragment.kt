@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -593,6 +594,8 @@ class BlockchainStoreFragment :
             viewModel.mutableSportsCategoryList.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
                     sportsPacksList = it
+                    // Packs that answered before the sports are handed to their observer again.
+                    (viewModel.getPacksListResponse() as MutableLiveData).apply { value?.let { packs -> value = packs } }
                 } else {
                     // An empty or null sports list resets the "filtersTimeStamp" preference to
                     // "0".
