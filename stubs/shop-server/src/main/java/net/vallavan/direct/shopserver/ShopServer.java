@@ -51,6 +51,7 @@ public final class ShopServer {
         NftTradeArea.register(GRAPHQL, REST);
         HelpArea.register(GRAPHQL, REST);
         WalletArea.register(GRAPHQL, REST);
+        ReplacementArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
