@@ -69,6 +69,7 @@ class AppCompanionClass {
         var selectedFilterList = ArrayList<ApplyFiterModel>()
         var selectedSalesFilterList = ArrayList<ApplyFiterModel>()
         var selectedBlockChainFilterList = ArrayList<ApplyFiterModel>()
+        var proceedToBidList = ArrayList<net.vallavan.direct.productsListing.blockchain.ProceedToBidItem>()
         val selectedFiltersHashMap = HashMap<String, ApplyFiterModel>()
 
         var selectedClubSimilarPacksFilterList = ArrayList<ApplyFiterModel>()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 import net.vallavan.direct.data.models.ApiResponse
 import net.vallavan.direct.data.repositories.ProductsRepositoryImpl
+import net.vallavan.direct.productsListing.blockchain.ProceedToBidItem
 import net.vallavan.direct.room.DataBaseHelper
 import net.vallavan.direct.room.model.SportsCategory
 
@@ -90,6 +91,10 @@ open class CryptoCardsFragmentViewModel : ViewModel() {
     fun getOfferCount() {
         offersCountResponse = mProductsListRepoImpl.getOffersCount()
     }
+
+    /** The challenge's entry cart: the cards selected here, entered for challengeId. */
+    fun getEntryCart(challengeId: Int): List<ProceedToBidItem> =
+        selectedCardsList.orEmpty().map { ProceedToBidItem(it, challengeId.toString()) }
 
     fun getSportsCategoryData() {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. postValue

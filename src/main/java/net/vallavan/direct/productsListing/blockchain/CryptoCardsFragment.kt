@@ -2,6 +2,8 @@ package net.vallavan.direct.productsListing.blockchain
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -278,6 +280,8 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
     private var browseBySportAdapter: ShopBySportListAdapter? = null
     private var visibilityConfirmDialog: AlertDialog?=null
     lateinit var sortByDialog : AlertDialog
+    private var announcementBannerLauncher: ActivityResultLauncher<Intent>? =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     fun isFromChallenge(): Boolean {
         return isFromChallenge
     }
@@ -500,68 +504,75 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             }
         }
 
+        requireView().findViewById<TranslationTextview>(R.id.btnCryptoFilter)?.setOnClickListener { openFilter() }
+
+        requireView().findViewById<AppCompatButton>(R.id.btnFabProceed)?.setOnClickListener {
+            // An empty or null selection list does nothing.
+            if (AppCompanionClass.proceedToBidList.isNullOrEmpty()) {
+
+            } else {
+                // More than 20 selections are rejected with a toast. Two to twenty open the bid
+                // layout, and one is checked for a challenge first.
+                if (AppCompanionClass.proceedToBidList.size > 20) {
+                    showToast(
+                        requireActivity(),
+
+                        "You can select upto 20 auctions at once for bidding"
+                    )
+                } else {
+                    if (AppCompanionClass.proceedToBidList.size > 1) {
+                        requireActivity().proceedToBidLayout()
+                    } else {
+                        // With exactly one selection carrying a non-empty challengeId, the
+                        // challenge's entry cart is appended and the challenge flow opens instead
+                        // of the bid flow.
+                        if(AppCompanionClass.proceedToBidList[0]?.challengeId!=null
+                            &&AppCompanionClass.proceedToBidList[0]?.challengeId?.isNotEmpty() == true){
+                            // A challengeId that is not numeric makes toInt() throw. The exception
+                            // is printed and no screen opens.
+                            try {
+                                AppCompanionClass.proceedToBidList.addAll(productsListViewModel.getEntryCart(
+                                    challengeId = AppCompanionClass.proceedToBidList[0].challengeId!!.toInt()
+                                ))
+                                if (AppCompanionClass.proceedToBidList.isEmpty()) {
+
+                                } else {
+                                    requireActivity().proceedToChallengeLayout()
+                                }
+                            }catch (e:Exception){
+                                e.printStackTrace()
+                            }
+
+                        }else{
+                            requireActivity().proceedToBidLayout()
+                        }
+
+                    }
+                }
+            }
+
+         }
+        requireView().findViewById<AppCompatButton>(R.id.btnAnnouncementKnowMore)?.setOnClickListener {
+            NamedValues.announcementBanner.value?.let { banner ->
+                if (banner.bannerUrl.isNotBlank()) {
+                    val intent = Intent(requireActivity(), AnnouncementBannerActivity::class.java).apply {
+                        putExtra(AnnouncementBannerActivity.EXTRA_BANNER_URL, banner.bannerUrl)
+                    }
+                    // When the launcher is null, the click does nothing even with a valid URL.
+                    announcementBannerLauncher?.launch(intent)
+                } else {
+                    // Without a banner URL, open the announcement screen instead
+                    requireActivity().findNavController(R.id.navHostMainContainer).navigate(R.id.announcementFragment)
+                }
+            } ?: run {
+                // No banner available; open the announcement screen
+                requireActivity().findNavController(R.id.navHostMainContainer).navigate(R.id.announcementFragment)
+            }
+        }
+
         setOnSearchEditTextChange()
 
-        view?.findViewById<AppCompatButton>(R.id.btnCryptoNavigation)?.setOnClickListener {
-            val transaction = activity?.supportFragmentManager?.beginTransaction()
-            // Only these four keys open BlockchainFilterFragment; every other key opens
-            // FiltersFragment.
-            val filtersFragment: Fragment =
-                if (categoryUrlKey == "public-auctions" || categoryUrlKey == "public-pool" || categoryUrlKey == "my-cards" || categoryUrlKey == "buy-now-with-crypto") {
-                    BlockchainFilterFragment()
-                } else {
-                    FiltersFragment()
-                }
-            if(categoryUrlKey == "my-cards") {
-                // A collection filter is added to the shared AppCompanionClass list only when none
-                // exists, so one the user already picked is kept. The year filter below follows
-                // the same rule.
-                if (AppCompanionClass.selectedBlockChainFilterList.filter { it.field == "collection" }.isEmpty()) {
-                    AppCompanionClass.selectedBlockChainFilterList.add(
-                        ApplyFiterModel(
-                            "collection",
-                            selectedCollectionName,"","",true
-                        )
-                    )
-                }
-                if (AppCompanionClass.selectedBlockChainFilterList.filter { it.field == "year" }.isEmpty()) {
-                    AppCompanionClass.selectedBlockChainFilterList.add(
-                        ApplyFiterModel(
-                            "year",
-                            selectedYear,"","",true
-                        )
-                    )
-                }
-            }
-            filtersFragment.setTargetFragment(this, 1)
-            val bundle = Bundle()
-            bundle.putString("SPORT_NAME", selectedSportsType)
-            bundle.putInt("screen_type", 1)
-            bundle.putInt("cat_id", categoryId)
-            bundle.putString("filterText", filterQuery)
-            // With nothing selected on "my-cards" this gives "my-cards?p=1&collection=&year=". The
-            // collection and year values are inserted as they are.
-            bundle.putString("collection", "$categoryUrlKey?p=1&collection=${selectedCollectionName}&year=${selectedYear}")
-            bundle.putString("searchText", if (isSearch) view?.findViewById<AppCompatEditText>(R.id.etCryptoCardsSearch)?.text.toString() else "")
-            bundle.putString("urlkey", categoryUrlKey)
-            // Clubbing applies only to public pool and public auctions, or to buy-now when cards
-            // rather than packs are shown.
-            bundle.putBoolean("IsClubbingList", isClubbedView && (categoryUrlKey == "public-pool" || categoryUrlKey == "public-auctions" || (cryptoView == "card" && categoryUrlKey == "buy-now-with-crypto")))
-            // The packs flag is set only for buy-now in pack view; it is absent, not false,
-            // otherwise.
-            if (categoryUrlKey == "buy-now-with-crypto" && cryptoView == "pack") {
-                bundle.putBoolean("IsFromPacks", true)
-            }
-            // The challenges flag is passed only when true; otherwise the key is left out.
-            if (isFromChallengesCards) {
-                bundle.putBoolean("IsFromChallengesCards", true)
-            }
-            filtersFragment.arguments = bundle
-            transaction?.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-            transaction?.add(R.id.container, filtersFragment, filtersFragment.javaClass.name)
-            transaction?.addToBackStack(filtersFragment.javaClass.name)
-            transaction?.commit()
-        }
+        view?.findViewById<AppCompatButton>(R.id.btnCryptoNavigation)?.setOnClickListener { openFilter() }
 
         view?.findViewById<View>(R.id.llView)?.setOnClickListener {
             checkSelectedCardsType()
@@ -614,6 +625,67 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
         }
     }
 
+
+    private fun openFilter() {
+        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        // Only these four keys open BlockchainFilterFragment; every other key opens
+        // FiltersFragment.
+        val filtersFragment: Fragment =
+            if (categoryUrlKey == "public-auctions" || categoryUrlKey == "public-pool" || categoryUrlKey == "my-cards" || categoryUrlKey == "buy-now-with-crypto") {
+                BlockchainFilterFragment()
+            } else {
+                FiltersFragment()
+            }
+        if(categoryUrlKey == "my-cards") {
+            // A collection filter is added to the shared AppCompanionClass list only when none
+            // exists, so one the user already picked is kept. The year filter below follows
+            // the same rule.
+            if (AppCompanionClass.selectedBlockChainFilterList.filter { it.field == "collection" }.isEmpty()) {
+                AppCompanionClass.selectedBlockChainFilterList.add(
+                    ApplyFiterModel(
+                        "collection",
+                        selectedCollectionName,"","",true
+                    )
+                )
+            }
+            if (AppCompanionClass.selectedBlockChainFilterList.filter { it.field == "year" }.isEmpty()) {
+                AppCompanionClass.selectedBlockChainFilterList.add(
+                    ApplyFiterModel(
+                        "year",
+                        selectedYear,"","",true
+                    )
+                )
+            }
+        }
+        filtersFragment.setTargetFragment(this, 1)
+        val bundle = Bundle()
+        bundle.putString("SPORT_NAME", selectedSportsType)
+        bundle.putInt("screen_type", 1)
+        bundle.putInt("cat_id", categoryId)
+        bundle.putString("filterText", filterQuery)
+        // With nothing selected on "my-cards" this gives "my-cards?p=1&collection=&year=". The
+        // collection and year values are inserted as they are.
+        bundle.putString("collection", "$categoryUrlKey?p=1&collection=${selectedCollectionName}&year=${selectedYear}")
+        bundle.putString("searchText", if (isSearch) view?.findViewById<AppCompatEditText>(R.id.etCryptoCardsSearch)?.text.toString() else "")
+        bundle.putString("urlkey", categoryUrlKey)
+        // Clubbing applies only to public pool and public auctions, or to buy-now when cards
+        // rather than packs are shown.
+        bundle.putBoolean("IsClubbingList", isClubbedView && (categoryUrlKey == "public-pool" || categoryUrlKey == "public-auctions" || (cryptoView == "card" && categoryUrlKey == "buy-now-with-crypto")))
+        // The packs flag is set only for buy-now in pack view; it is absent, not false,
+        // otherwise.
+        if (categoryUrlKey == "buy-now-with-crypto" && cryptoView == "pack") {
+            bundle.putBoolean("IsFromPacks", true)
+        }
+        // The challenges flag is passed only when true; otherwise the key is left out.
+        if (isFromChallengesCards) {
+            bundle.putBoolean("IsFromChallengesCards", true)
+        }
+        filtersFragment.arguments = bundle
+        transaction?.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+        transaction?.add(R.id.container, filtersFragment, filtersFragment.javaClass.name)
+        transaction?.addToBackStack(filtersFragment.javaClass.name)
+        transaction?.commit()
+    }
 
     private fun prepareCryptoCategoriesList() {
         val mOffsetDecoration = SpacingItemDecoration(8)

@@ -134,8 +134,18 @@ final class HomeArea {
     private static Object products(Map<String, Object> args, Request req) {
         Store store = req.store;
         // The NFT marketplace asks with category -2 and its own query string.
-        if (Store.num(args.get("category_id"), 0) == -2) return NftArea.listings(args, req);
         Map<String, Object> category = category(store, "id", Store.num(args.get("category_id"), 0));
+        // ... and CryptoCardsFragment with the id of one of the blockchain category's leaf children (a market).
+        Map<String, Object> parent = category == null ? null : category(store, "id", category.get("parent_id"));
+        boolean market = parent != null && "blockchain".equals(parent.get("url_key")) && withDescendants(store, Store.num(category.get("id"), 0)).size() == 1;
+        if (Store.num(args.get("category_id"), 0) == -2) return NftArea.listings(args, req);
+        if (market) {
+            // Some markets send only "&field=value.."; the market is then the category's url_key.
+            String query = args.get("applied_filters") == null ? "" : (String) args.get("applied_filters");
+            Map<String, Object> asked = new LinkedHashMap<>(args);
+            if (!query.startsWith((String) category.get("url_key"))) asked.put("applied_filters", category.get("url_key") + "?" + query.replaceFirst("^&", ""));
+            return NftArea.listings(asked, req);
+        }
         if (category == null) throw new Engine.Failure("The category that was requested doesn't exist. Verify the category and try again.");
         Set<Long> ids = withDescendants(store, Store.num(category.get("id"), 0));
         String now = Store.now();

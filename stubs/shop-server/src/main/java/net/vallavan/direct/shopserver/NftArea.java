@@ -2,7 +2,8 @@
 // BlockchainHomeFragment (CryptoBannersQuery, BcGuestHomeVideoBannerQuery, NftSalesDataQuery) and
 // BlockchainStoreFragment (FeaturePacksQuery, PacksQuery; its NFT cards come from HomeArea's products).
 // Banners are the store's "nft_banners", sales its "nft_sales", packs its "packs".
-// BlockchainMarketPlaceFragment's listings (ProductsListQuery with category -2, via HomeArea) are its "nft_listings".
+// BlockchainMarketPlaceFragment's listings (ProductsListQuery with category -2, via HomeArea) are its "nft_listings",
+// also listed by the shop's CryptoCardsFragment under the blockchain categories (MarketArea; likes in liked_by).
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -95,8 +96,9 @@ final class NftArea {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : q < 0 ? new String[0] : query.substring(q + 1).split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) params.put(pair.substring(0, eq), Criteria.decodeValue(pair.substring(eq + 1)));
+            if (eq > 0 && !pair.startsWith("searchCriteria")) params.put(pair.substring(0, eq), Criteria.decodeValue(pair.substring(eq + 1)));
         }
+        Object me = MarketArea.callerId(req);
         String sortBy = params.remove("sortBy"), page = params.remove("p");
         boolean club = "club".equals(params.remove("card_view_type"));
         params.remove("cryptoView");
@@ -112,6 +114,11 @@ final class NftArea {
             item.put("is_public_visible", market.equals("public-pool"));
             item.put("in_public_auction", market.equals("public-auctions"));
             item.put("cards_count", 1);
+            item.put("isStore", true);
+            item.put("is_in_stock", true);
+            item.putIfAbsent("start_seq", l.get("serial"));
+            item.put("likes_count", MarketArea.likers(l).size());
+            item.put("is_user_liked", me != null && MarketArea.likers(l).contains(me));
             found.add(item);
         }
         if (club) {

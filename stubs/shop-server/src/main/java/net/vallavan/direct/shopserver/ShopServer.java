@@ -52,6 +52,7 @@ public final class ShopServer {
         HelpArea.register(GRAPHQL, REST);
         WalletArea.register(GRAPHQL, REST);
         ReplacementArea.register(GRAPHQL, REST);
+        MarketArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

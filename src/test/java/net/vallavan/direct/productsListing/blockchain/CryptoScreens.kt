@@ -1,0 +1,38 @@
+package net.vallavan.direct.productsListing.blockchain
+
+import android.view.View
+import android.widget.TextView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
+import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.ui.activities.openMenu
+import net.vallavan.direct.ui.activities.signedInHome
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+
+/** The way into the shop's NFT marketplace screens: Ana signs in, redeems an NFT code and taps "Scout marketplace". */
+object CryptoScreens {
+
+    fun openMarketplace(): Pair<HomeActivity, CryptoCardsFragment> {
+        val home = signedInHome()
+        val key = home.getString(R.string.exclusive_memberships)
+        openMenu(home).onMenuItemSelect(0, key, key)
+        val redemption = { home.supportFragmentManager.findFragmentByTag(BlockchainPromoCodeFragment::class.java.name)?.view }
+        assertTrue(AppDriver.waitUntil { redemption() != null })
+        redemption()!!.findViewById<TextView>(R.id.etBlockchainCode).text = "WIN-ROOKIE-01"
+        redemption()!!.findViewById<View>(R.id.btnClaim).performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<View>(R.id.ok_button) != null })
+        dialog()!!.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(AppDriver.waitUntil { redemption()!!.findViewById<View>(R.id.lLConfirmationLayout).visibility == View.VISIBLE })
+        redemption()!!.findViewById<View>(R.id.btnScoutMarketplace).performClick()
+        return home to cryptoCards(home)
+    }
+
+    fun cryptoCards(home: HomeActivity): CryptoCardsFragment {
+        val screen = { home.supportFragmentManager.findFragmentByTag(CryptoCardsFragment::class.java.name) as CryptoCardsFragment? }
+        assertTrue(AppDriver.waitUntil { screen()?.view != null })
+        return screen()!!
+    }
+}
