@@ -38,3 +38,28 @@ fun awaitDialogMessage(): String {
 
 /** Taps OK in the app's alert dialog. */
 fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+
+/** Chooses the entry at [position] of the app's spinner once the shop's list has filled it. */
+fun choose(screen: android.app.Activity, spinnerId: Int, position: Int) {
+    val spinner = screen.findViewById<android.widget.Spinner>(spinnerId)
+    assertTrue(AppDriver.waitUntil { screen.findViewById<android.widget.Spinner>(spinnerId).adapter.count > position })
+    screen.findViewById<android.widget.Spinner>(spinnerId).setSelection(position)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** Ana's one delivery address, the default, as the shop's address book holds it. */
+fun anaWithAnAddress(): MutableMap<String, Any?> = net.vallavan.direct.shopserver.ShopServer.store().list("customers").single { it["id"] == 7L }.also {
+    it["addresses"] = mutableListOf(linkedMapOf<String, Any>("id" to 31L, "firstname" to "Ana", "lastname" to "Lee", "street" to listOf("1 Main St"),
+        "city" to "Sacramento", "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
+        "default_shipping" to true, "default_billing" to true))
+}
+
+/** The support tickets of the shop's store. */
+fun tickets() = net.vallavan.direct.shopserver.ShopServer.store().list("support_tickets")
+
+/** Submits the request from the checkout's review, which opens on the default delivery address. */
+fun submitFromCheckout(screen: SideMenuActivity) {
+    assertTrue(screen.supportFragmentManager.fragments.toString() + AppDriver.screenTexts(screen),
+        AppDriver.waitUntil { screen.findViewById<View>(R.id.btnCSReviewSubmit)?.isShown == true })
+    screen.findViewById<View>(R.id.btnCSReviewSubmit).performClick()
+}

@@ -1,0 +1,51 @@
+package net.vallavan.direct.ui.fragment.sidemenu.customer_support
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.sidemenu.anaWithAnAddress
+import net.vallavan.direct.ui.fragment.sidemenu.choose
+import net.vallavan.direct.ui.fragment.sidemenu.openFromMenu
+import net.vallavan.direct.ui.fragment.sidemenu.submitFromCheckout
+import net.vallavan.direct.ui.fragment.sidemenu.tickets
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job U10: a signed-in customer files a quality-assurance claim on a program of the checklist; the shop opens a quality ticket. */
+@RunWith(RobolectricTestRunner::class)
+class QualityAssuranceTicketTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun aProgramClaimBecomesAQualityTicket() {
+        anaWithAnAddress()
+        val side = openFromMenu(signedInHome(), "Quality assurance", 113)
+        for (spinner in listOf(R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram)) choose(side, spinner, 1)
+        side.findViewById<View>(R.id.btnOptionsAddCard).performClick()
+
+        assertTrue(AppDriver.waitUntil { side.findViewById<TextView>(R.id.tvDetailsProductName)?.text?.toString() == "2024 Prizm Baseball Hobby" })
+        choose(side, R.id.spinnerDefect, 2)
+        side.findViewById<EditText>(R.id.etQaValue).setText("QA-77120")
+        side.findViewById<EditText>(R.id.etBriefExplanation).setText("The box held two packs fewer than listed.")
+        side.findViewById<View>(R.id.btnDetailsContinue).performClick()
+        submitFromCheckout(side)
+
+        assertTrue(AppDriver.waitUntil { tickets().size == 4 })
+        val ticket = tickets().last()
+        assertEquals(listOf(5104L, 7L, "quality", "The box held two packs fewer than listed."),
+            listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
+        val details = ticket["details"] as Map<*, *>
+        assertEquals(listOf("41", 2L, "QA-77120"), listOf(details["program_id"], details["package_type"], details["serial_number"]))
+    }
+}
