@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.cyremex.ChangeEmailQuery
+import com.cyremex.NickNameQuery
 
 import java.util.regex.Pattern
 
@@ -428,11 +429,14 @@ class BasicInfoFragment : BaseFragment() {
     }
 
     private fun updateInfo() {
-        // Only a changed email triggers a request. An unchanged email makes Update do nothing, and
-        // this path always passes isNickNameFound = false.
+        // A changed email is sent first and a changed nickname after it (isNickNameFound); a changed
+        // nickname alone is saved on its own. Nothing changed makes Update do nothing.
+        val nickName = rootView.findViewById<TextInputEditText>(R.id.etEditNickName)?.text?.toString()?.trim() ?: ""
+        val isNickNameFound = nickName.isNotEmpty() && nickName != blockChainNickName
         if (email != rootView.findViewById<TextInputEditText>(R.id.etEditEmail)?.text?.toString()
                 ?.trim()
-        ) updateEmail(false)
+        ) updateEmail(isNickNameFound)
+        else if (isNickNameFound) getNickName(nickName, false)
     }
 
     private fun updateEmailResponseObserver(isNickNameFound: Boolean) {
@@ -565,6 +569,29 @@ class BasicInfoFragment : BaseFragment() {
     }
 
     private fun getNickName(email: String, isEmailUpdate: Boolean) {
+        // "#" only reads the stored nickname; any other value saves it. isEmailUpdate: the e-mail
+        // change sent before it failed.
+        rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.visibility = View.VISIBLE
+        basicInfoViewModel.getNickNameDetails(email)
+        basicInfoViewModel.getNickNameResponse().observe(viewLifecycleOwner) { response ->
+            rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.visibility = View.GONE
+            try {
+                val nickName = (response?.responseData as Response<NickNameQuery.Data>?)?.data?.nickname()
+                if (nickName?.status() == 200 && nickName.data()?.nickname() != null) {
+                    blockChainNickName = nickName.data()?.nickname()!!
+                    SharedPreferenceUtils.loginProvider().setStringPreference("nickName", blockChainNickName)
+                    if (email != "#") {
+                        showNormalMode()
+                        handleErrorResponses(0, if (isEmailUpdate) "We could not update your email at the moment. Please try again or use a different one."
+                            else nickName.message() ?: "Your changes have been updated successfully")
+                    }
+                } else if (email != "#") {
+                    handleErrorResponses(0, nickName?.message() ?: "Sorry unable to change Nickname")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     private fun doLogin() {

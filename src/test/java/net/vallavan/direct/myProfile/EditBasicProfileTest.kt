@@ -43,7 +43,7 @@ fun openProfile(): View {
 fun dialogText(): String =
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() ?: ""
 
-/** Job S12: the profile shows the signed-in customer's e-mail, which they change there. */
+/** Job S12: the profile shows the signed-in customer's e-mail and nickname, which they change there. */
 @RunWith(RobolectricTestRunner::class)
 class EditBasicProfileTest {
 
@@ -74,5 +74,20 @@ class EditBasicProfileTest {
         assertEquals("ana.new@example.com", shown.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rlUserDetails).visibility)
         assertEquals("ana.new@example.com", SharedPreferenceUtils.loginProvider().getStringPreference("email"))
+    }
+
+    @Test
+    fun theNicknameIsShownAndAChangedOneIsSaved() {
+        val screen = openProfile()
+        assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.loaderBasicInfo).visibility == View.GONE })
+        screen.findViewById<View>(R.id.ivNickNameEdit).performClick()
+        val field = screen.findViewById<TextView>(R.id.etEditNickName)
+        assertEquals("AnaL", field.text.toString())
+
+        field.text = "Ana Lee"
+        screen.findViewById<View>(R.id.btnEditUpdate).performClick()
+        assertTrue(dialogText(), AppDriver.waitUntil { dialogText() == "Nickname updated successfully" })
+        assertEquals("AnaLee", ShopServer.store().list("customers").single { it["id"] == 7L }["nickname"])
+        assertEquals("AnaLee", SharedPreferenceUtils.loginProvider().getStringPreference("nickName"))
     }
 }

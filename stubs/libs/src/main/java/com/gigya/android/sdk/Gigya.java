@@ -103,7 +103,8 @@ public class Gigya<T extends GigyaAccount> {
 
     /**
      * Accepts any API call whose parameters all have a value (errorCode 0) and answers 400 otherwise;
-     * an accepted "accounts.register" keeps the account (email, password, profile) for login.
+     * an accepted "accounts.register" keeps the account (email, password, profile) for login, and
+     * "accounts.resetPassword" is taken only for a registered account (else error 403047).
      */
     public void send(String api, Map<String, Object> params, GigyaCallback<GigyaApiResponse> callback) {
         int code = 0;
@@ -111,6 +112,10 @@ public class Gigya<T extends GigyaAccount> {
             for (Object value : params.values()) {
                 if (value == null || value.toString().trim().isEmpty()) code = 400;
             }
+        }
+        if (code == 0 && "accounts.resetPassword".equals(api)
+                && !sAccounts.containsKey(String.valueOf(params.get("loginID")).trim().toLowerCase(Locale.ROOT))) {
+            code = 403047;
         }
         if (code == 0 && "accounts.register".equals(api)) {
             String email = String.valueOf(params.get("email")).trim().toLowerCase(Locale.ROOT);

@@ -53,6 +53,8 @@ public final class ShopServer {
         WalletArea.register(GRAPHQL, REST);
         ReplacementArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
+        ShellArea.register(GRAPHQL, REST);
+        SecurityArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
