@@ -2,12 +2,14 @@ package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
@@ -15,7 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 object CryptoScreens {
 
     fun openMarketplace(): Pair<HomeActivity, CryptoCardsFragment> {
+        // The sports come from the shop's filter metadata; a stored timestamp from another test would skip it.
+        SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
         val home = signedInHome()
+        assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp") != "0" })
         val key = home.getString(R.string.exclusive_memberships)
         openMenu(home).onMenuItemSelect(0, key, key)
         val redemption = { home.supportFragmentManager.findFragmentByTag(BlockchainPromoCodeFragment::class.java.name)?.view }
@@ -30,9 +35,12 @@ object CryptoScreens {
         return home to cryptoCards(home)
     }
 
-    fun cryptoCards(home: HomeActivity): CryptoCardsFragment {
-        val screen = { home.supportFragmentManager.findFragmentByTag(CryptoCardsFragment::class.java.name) as CryptoCardsFragment? }
+    fun cryptoCards(home: HomeActivity): CryptoCardsFragment = shown(home, CryptoCardsFragment::class.java)
+
+    /** The screen of type [type] the app added under its class name, once its view is there. */
+    fun <T : Fragment> shown(home: HomeActivity, type: Class<T>): T {
+        val screen = { home.supportFragmentManager.findFragmentByTag(type.name) }
         assertTrue(AppDriver.waitUntil { screen()?.view != null })
-        return screen()!!
+        return type.cast(screen())!!
     }
 }

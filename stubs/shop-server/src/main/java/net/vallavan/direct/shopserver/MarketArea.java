@@ -31,6 +31,61 @@ final class MarketArea {
             return Map.of("data", Map.of("offers_recieved_count", count));
         });
         graphql.field("challenges", "Challenges", MarketArea::challenges);
+        graphql.field("collections", "Collections", MarketArea::collections);
+        // The caller's unopened packs: NFTs of nft_type "pack" (pack_id, subpack_id), on sale while their market is set.
+        graphql.field("clubSimilarPacks", "ClubSimilarPacks", (args, req) ->
+                page(clubbed(req, false, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
+        graphql.field("userSecondaryAuctionPacks", "UserSecondaryAuctionPacks", (args, req) ->
+                page(clubbed(req, true, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
+        graphql.field("unopenedPacks", "UnopenedPacks", (args, req) -> {
+            List<Object> found = new ArrayList<>();
+            long packId = Store.num(args.get("pack_id"), 0);
+            for (Map<String, Object> n : owned(req))
+                if ("pack".equals(n.get("nft_type")) && n.get("market") == null && (packId == 0 || Store.num(n.get("pack_id"), 0) == packId))
+                    found.add(packView(req.store, n));
+            return page(found, args.get("p"), args.get("l"), false);
+        });
+        graphql.field("salesFilters", "SalesFilter", (args, req) -> {
+            // Per field, the values the sales matching the other chosen fields ("field=value&..") have.
+            String applied = String.valueOf(args.get("appliedFilters"));
+            List<Object> groups = new ArrayList<>();
+            for (String[] f : SALE_FILTERS) {
+                java.util.TreeSet<String> values = new java.util.TreeSet<>();
+                for (Map<String, Object> sale : chosen(req.store.list("nft_sales"), applied, f[0])) {
+                    if (Store.text(sale.get(f[0])) != null) values.add(Store.text(sale.get(f[0])));
+                }
+                if (values.isEmpty()) continue;
+                List<Object> options = new ArrayList<>();
+                for (String v : values) options.add(Map.of("key", v));
+                groups.add(Map.of("label", f[1], "key", f[0], "options", options));
+            }
+            return groups;
+        });
+        graphql.field("collectionVisibility", "CollectionVisibility", (args, req) -> {
+            // Each entry names a card (sku) or a whole collection (collection, year) of the caller's; collection_selected
+            // true shows it in the public gallery, false takes it out.
+            Map<String, Object> me = SessionArea.customer(req);
+            int changed = 0;
+            for (Object o : Store.GSON.fromJson((String) args.get("products"), List.class)) {
+                Map<String, Object> e = (Map<String, Object>) o;
+                boolean show = Boolean.TRUE.equals(e.get("collection_selected"));
+                for (Map<String, Object> n : owned(req)) {
+                    if ("pack".equals(n.get("nft_type"))) continue;
+                    boolean match = e.get("sku") != null ? e.get("sku").equals(n.get("sku"))
+                            : String.valueOf(e.get("collection")).equals(n.get("collection") != null ? n.get("collection") : n.get("cardset")) && (Store.text(e.get("year")) == null
+                              || Store.text(e.get("year")).isEmpty() || Store.text(e.get("year")).equals(Store.text(n.get("year"))));
+                    if (!match || show == "public-pool".equals(n.get("market")) || !show && n.get("market") != null && !"public-pool".equals(n.get("market"))) continue;
+                    n.put("market", show ? "public-pool" : null);
+                    changed++;
+                }
+            }
+            return Map.of("status", 200, "message", changed + " NFT(s) updated",
+                    "data", Map.of("url", "http://localhost:" + ShopServer.port() + "/collector/" + me.get("nickname")));
+        });
+        graphql.field("shareMyCollection", "ShareMyCollection", (args, req) -> {
+            Object nick = args.get("nickName") != null && !"".equals(args.get("nickName")) ? args.get("nickName") : SessionArea.customer(req).get("nickname");
+            return Map.of("name", nick + "'s collection", "short_url", "http://localhost:" + ShopServer.port() + "/collector/" + nick);
+        });
         graphql.field("challengeDetails", "ChallengeDetails", (args, req) -> {
             Map<String, Object> c = challenge(req, args.get("challenge_id"));
             List<Map<String, Object>> mine = owned(req);
@@ -75,18 +130,23 @@ final class MarketArea {
         });
     }
 
-    /** challenges(status, sport, claimed, page, limit): status active / completed (else all), claimed "yet to claim" / "claimed" (else all). */
+    /**
+     * challenges(status, sport, claimed, page, limit): status active (running), completed (ended, every card collected by the
+     * caller), expired (ended, not completed), else all; claimed "yet to claim" / "claimed" (else all).
+     */
     private static Object challenges(Map<String, Object> args, Request req) {
         String now = Store.now();
         List<Map<String, Object>> mine = owned(req);
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> c : req.store.list("challenges")) {
             boolean ended = now.compareTo(String.valueOf(c.get("pan_offer_end_date"))) > 0;
+            Map<String, Object> item = challengeItem(c, req, mine);
+            boolean done = item.get("total_cards").equals(item.get("total_cards_collected"));
             if ("active".equals(args.get("status")) && (ended || now.compareTo(String.valueOf(c.get("pan_offer_start_date"))) < 0)) continue;
-            if ("completed".equals(args.get("status")) && !ended) continue;
+            if ("completed".equals(args.get("status")) && !(ended && done)) continue;
+            if ("expired".equals(args.get("status")) && !(ended && !done)) continue;
             Object sport = args.get("sport");
             if (sport != null && !"all".equals(sport) && !String.valueOf(sport).equalsIgnoreCase(String.valueOf(c.get("sport")))) continue;
-            Map<String, Object> item = challengeItem(c, req, mine);
             if ("yet to claim".equals(args.get("claimed")) && Boolean.TRUE.equals(item.get("is_claimed"))) continue;
             if ("claimed".equals(args.get("claimed")) && !Boolean.TRUE.equals(item.get("is_claimed"))) continue;
             found.add(item);
@@ -95,6 +155,100 @@ final class MarketArea {
         int from = (int) Math.min(found.size(), (page - 1) * limit);
         return Map.of("status", 200, "timestamp", now, "total_count", found.size(),
                 "data", new ArrayList<>(found.subList(from, (int) Math.min(found.size(), from + limit))));
+    }
+
+    /** The caller's NFTs by collection, for applied_filters "my-cards?p=1[&year=Y][&sport=S]" ("All" or empty for any). */
+    private static Object collections(Map<String, Object> args, Request req) {
+        Map<String, String> params = params(String.valueOf(args.get("applied_filters")));
+        Map<String, Map<String, Object>> byCollection = new LinkedHashMap<>();
+        for (Map<String, Object> n : owned(req)) {
+            if ("pack".equals(n.get("nft_type")) || !matches(n, "year", params.get("year")) || !matches(n, "sport", params.get("sport"))) continue;
+            // An NFT without a collection is in its card set's.
+            String collection = String.valueOf(n.get("collection") != null ? n.get("collection") : n.get("cardset"));
+            String year = n.get("year") == null ? "" : Store.text(n.get("year"));
+            Map<String, Object> c = byCollection.computeIfAbsent(collection + "|" + year, k -> new LinkedHashMap<>(Map.of(
+                    "collection", collection, "year", year, "sport", String.valueOf(n.get("sport")),
+                    "cards_count", 0, "in_gallery", 0, "yet_to_be_moved", 0)));
+            c.put("cards_count", (int) c.get("cards_count") + 1);
+            if ("public-pool".equals(n.get("market"))) c.put("in_gallery", (int) c.get("in_gallery") + 1);
+            c.put("collection_selected", c.get("in_gallery").equals(c.get("cards_count")));
+            c.put("collection_image_url", n.get("image"));
+        }
+        List<Object> all = new ArrayList<>(byCollection.values());
+        return Map.of("collections", all, "search_criteria", Map.of("page_size", 300, "current_page", 1, "total_count", all.size()));
+    }
+
+    /** Query parameters that are no fields: the tab, sort order and page. */
+    private static final java.util.Set<String> CONTROLS = java.util.Set.of("active_tab", "sortBy", "p", "l", "search");
+
+    private static final String[][] SALE_FILTERS = {{"sport_name", "Sport"}, {"year", "Year"}, {"collection", "Collection"},
+            {"card_rarity", "Rarity"}, {"athlete", "Athlete"}};
+
+    /** The items matching the plain "field=value" pairs of applied (values of one field ORed), leaving out field except. */
+    static List<Map<String, Object>> chosen(List<Map<String, Object>> items, String applied, String except) {
+        Map<String, List<String>> wanted = new LinkedHashMap<>();
+        for (String pair : applied == null ? new String[0] : applied.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && !pair.startsWith("searchCriteria") && !pair.substring(0, eq).equals(except) && !CONTROLS.contains(pair.substring(0, eq)))
+                wanted.computeIfAbsent(pair.substring(0, eq), k -> new ArrayList<>()).add(Criteria.decodeValue(pair.substring(eq + 1)));
+        }
+        return items.stream().filter(i -> wanted.entrySet().stream().allMatch(w ->
+                w.getValue().stream().anyMatch(v -> v.equalsIgnoreCase(Store.text(i.get(w.getKey())))))).toList();
+    }
+
+    /** The caller's packs (listed or not), one item per pack kind with pack_count, filtered by the "field=value" pairs. */
+    private static List<Object> clubbed(Request req, boolean listed, String applied) {
+        Map<Object, Map<String, Object>> byPack = new LinkedHashMap<>();
+        List<Map<String, Object>> packs = new ArrayList<>();
+        for (Map<String, Object> n : owned(req))
+            if ("pack".equals(n.get("nft_type")) && listed == (n.get("market") != null)) packs.add(packView(req.store, n));
+        for (Map<String, Object> v : chosen(packs, applied.replace('?', '&'), null)) {
+            Map<String, Object> first = byPack.putIfAbsent(v.get("pack_id"), v);
+            if (first != null) first.put("pack_count", (int) first.get("pack_count") + 1);
+        }
+        return new ArrayList<>(byPack.values());
+    }
+
+    /** An owned pack with its kind's fields from the store's packs. */
+    static Map<String, Object> packView(Store store, Map<String, Object> n) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (Map<String, Object> p : store.list("packs")) if (Store.num(p.get("id"), 0) == Store.num(n.get("pack_id"), -1)) v.putAll(p);
+        v.putAll(n);
+        v.put("subpack_price", v.get("price"));
+        v.put("buy_now_price", n.get("price"));
+        v.put("is_auction", "public-auctions".equals(n.get("market")));
+        v.put("pack_count", 1);
+        return v;
+    }
+
+    private static Map<String, Object> page(List<Object> found, Object p, Object l, boolean filters) {
+        long size = Store.num(l, 20), page = Math.max(1, Store.num(p, 1));
+        int from = (int) Math.min(found.size(), (page - 1) * size);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", new ArrayList<>(found.subList(from, (int) Math.min(found.size(), from + size))));
+        out.put("total_count", found.size());
+        if (filters) {
+            java.util.TreeSet<String> collections = new java.util.TreeSet<>();
+            for (Object o : found) if (((Map<?, ?>) o).get("collection") != null) collections.add(Store.text(((Map<?, ?>) o).get("collection")));
+            out.put("filters", List.of(Map.of("label", "Collection", "key", "collection",
+                    "options", collections.stream().map(c -> Map.of("key", c)).toList())));
+        }
+        return out;
+    }
+
+    /** The key=value pairs after the "?" of an applied-filters text, decoded. */
+    static Map<String, String> params(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        int q = query.indexOf('?');
+        for (String pair : query.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), Criteria.decodeValue(pair.substring(eq + 1)));
+        }
+        return params;
+    }
+
+    private static boolean matches(Map<String, Object> n, String field, String value) {
+        return value == null || value.isEmpty() || value.equalsIgnoreCase("all") || value.equalsIgnoreCase(Store.text(n.get(field)));
     }
 
     private static Map<String, Object> challenge(Request req, Object id) {
@@ -107,10 +261,11 @@ final class MarketArea {
         Map<String, Object> item = new LinkedHashMap<>(c);
         List<?> cards = (List<?>) c.get("cards");
         long collected = cards.stream().filter(card -> mine.stream().anyMatch(n -> ((Map<?, ?>) card).get("psku").equals(n.get("psku")))).count();
-        item.put("total_cards", cards.size());
+        item.put("total_cards", (long) cards.size());
         item.put("total_cards_collected", collected);
         item.put("is_claimed", claimers(c).contains(callerId(req)));
-        item.put("is_winner", claimers(c).contains(callerId(req)));
+        // A collector who collected every card wins the reward.
+        item.put("is_winner", collected == cards.size());
         item.put("total_users_claimed", claimers(c).size());
         item.put("total_completed_users", claimers(c).size());
         item.put("is_processed", false);

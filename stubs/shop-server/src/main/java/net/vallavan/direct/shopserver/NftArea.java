@@ -69,7 +69,9 @@ final class NftArea {
 
     /** Sales of sale_type "top" (highest amount first) or "recent" (latest first), sale_range "weekly" for the last 7 days. */
     private static Object sales(Map<String, Object> args, Request req) {
-        List<Map<String, Object>> found = new ArrayList<>(Criteria.apply(req.store.list("nft_sales"), (String) args.get("appliedFilters")));
+        // SalesFragment's filters come as plain "field=value" pairs.
+        List<Map<String, Object>> found = new ArrayList<>(MarketArea.chosen(Criteria.apply(req.store.list("nft_sales"), (String) args.get("appliedFilters")),
+                (String) args.get("appliedFilters"), null));
         if ("weekly".equals(args.get("sale_range"))) {
             String weekAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - WEEK_MILLIS));
             found.removeIf(s -> weekAgo.compareTo(String.valueOf(s.get("purchased_date"))) > 0);
@@ -101,10 +103,10 @@ final class NftArea {
         Object me = MarketArea.callerId(req);
         String sortBy = params.remove("sortBy"), page = params.remove("p");
         boolean club = "club".equals(params.remove("card_view_type"));
-        params.remove("cryptoView");
+        boolean packs = "pack".equals(params.remove("cryptoView"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> l : req.store.list("nft_listings")) {
-            if (!market.equals(l.get("market"))) continue;
+            if (!market.equals(l.get("market")) || packs != "pack".equals(l.get("nft_type"))) continue;
             boolean pass = true;
             for (Map.Entry<String, String> f : params.entrySet()) pass &= listingMatches(l, f.getKey(), f.getValue());
             if (!pass) continue;

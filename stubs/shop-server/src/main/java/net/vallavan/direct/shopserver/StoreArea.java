@@ -26,16 +26,18 @@ final class StoreArea {
 
     private static Object appliedFilters(Map<String, Object> args, Request req) {
         Store store = req.store;
+        // The shop's NFT collections (MyCollectionsListFragment) ask with category -2: the caller's NFTs.
+        boolean nfts = Store.num(args.get("category_id"), 0) == -2;
         Map<String, Object> category = HomeArea.category(store, "id", Store.num(args.get("category_id"), 0));
-        if (category == null) throw new Engine.Failure("The category that was requested doesn't exist. Verify the category and try again.");
-        Set<Long> ids = HomeArea.withDescendants(store, Store.num(category.get("id"), 0));
+        if (category == null && !nfts) throw new Engine.Failure("The category that was requested doesn't exist. Verify the category and try again.");
+        Set<Long> ids = nfts ? Set.of() : HomeArea.withDescendants(store, Store.num(category.get("id"), 0));
         String now = Store.now();
-        List<Map<String, Object>> inCategory = new ArrayList<>();
-        for (Map<String, Object> p : store.list("products")) {
+        List<Map<String, Object>> inCategory = new ArrayList<>(nfts ? MarketArea.owned(req) : List.of());
+        for (Map<String, Object> p : nfts ? List.<Map<String, Object>>of() : store.list("products")) {
             boolean member = ((List<?>) p.get("category_ids")).stream().anyMatch(c -> ids.contains(Store.num(c, 0)));
             if (member && Store.num(p.get("status"), 1) == 1) inCategory.add(HomeArea.withFinalPrice(p, now));
         }
-        String fu = (String) args.get("fu");
+        String fu = nfts ? null : (String) args.get("fu");
         List<Object> groups = new ArrayList<>();
         for (Object o : (List<?>) store.map("filters").get("options")) {
             String key = (String) ((Map<?, ?>) o).get("key");
