@@ -13,10 +13,12 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
 import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Drives a guest from the launcher into the NFT app the way the program goes: shop home, its tab 2, the splash. */
@@ -30,19 +32,50 @@ object NftApp {
         SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
         val start = AppDriver.launch()
         assertTrue(AppDriver.waitUntil { shadowOf(start).peekNextStartedActivity() != null })
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return enter(Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get())
+    }
+
+    /** Ana (customer 7) signs in from the shop's side menu (signedInHome()), then enters the NFT app. */
+    fun enterSignedIn(): BlockchainMainActivity {
+        SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
+        return enter(signedInHome())
+    }
+
+    /** From the shop's home: its tab 2, the splash, the NFT app. */
+    fun enter(home: HomeActivity): BlockchainMainActivity {
         val tabs = home.findViewById<TabLayout>(R.id.navigationView)
         assertTrue(AppDriver.waitUntil { tabs.tabCount > 2 && SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp") != "0" })
         tabs.getTabAt(2)!!.select()
-        val toSplash = started(home, BlockchainSplashScreenActivity::class.java)!!
-        splash = Robolectric.buildActivity(BlockchainSplashScreenActivity::class.java, toSplash).setup().get()
+        return throughSplash(home)
+    }
+
+    /** The splash started by [from] (the shop's tab 2, its bell...), run until it opens the NFT app. */
+    fun throughSplash(from: Activity): BlockchainMainActivity {
+        splash = Robolectric.buildActivity(BlockchainSplashScreenActivity::class.java, started(from, BlockchainSplashScreenActivity::class.java)!!).setup().get()
         // The splash moves on 4 s after the categories arrive.
         var toMain: Intent? = null
         assertTrue(AppDriver.waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             started(splash, BlockchainMainActivity::class.java)?.also { toMain = it } != null
         })
-        return Robolectric.buildActivity(BlockchainMainActivity::class.java, toMain).setup().get()
+        return main(toMain!!)
+    }
+
+    private lateinit var mainController: ActivityController<BlockchainMainActivity>
+
+    private fun main(intent: Intent): BlockchainMainActivity {
+        mainController = Robolectric.buildActivity(BlockchainMainActivity::class.java, intent).setup()
+        return mainController.get()
+    }
+
+    /** The NFT app comes to the front again after a screen it started (e.g. sign-in) closed. */
+    fun backToMain(): BlockchainMainActivity = mainController.pause().resume().get()
+
+    /** Selects the NFT app's tab [position] (0 Home ... 4 Profile, 5 More) and waits for its screen. */
+    fun tab(main: BlockchainMainActivity, position: Int, screen: Class<out Fragment>): Fragment {
+        main.findViewById<TabLayout>(R.id.navigationView).getTabAt(position)!!.select()
+        assertTrue(AppDriver.waitUntil { screen.isInstance(screen(main)) && screen(main)!!.view != null })
+        return screen(main)!!
     }
 
     /** The next intent that started an activity of type [type], skipping others (e.g. permission requests). */

@@ -55,6 +55,7 @@ public final class ShopServer {
         MarketArea.register(GRAPHQL, REST);
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
+        MoreArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
