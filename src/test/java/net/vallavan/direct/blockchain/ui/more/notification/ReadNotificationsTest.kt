@@ -24,7 +24,9 @@ class ReadNotificationsTest {
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
-    private fun unread() = ShopServer.store().list("notifications").filter { it["is_read"] == 0L }.map { it["id"] }
+    private fun anasNotifications() = ShopServer.store().list("notifications").filter { it["customer_id"] == 7L }
+
+    private fun unread() = anasNotifications().filter { it["is_read"] == 0L }.map { it["id"] }
 
     @Test
     fun theBellOpensTheNotificationsAndTheyAreMarkedRead() {
@@ -45,7 +47,7 @@ class ReadNotificationsTest {
         assertTrue(readAll.isEnabled)
         readAll.performClick()
         assertTrue(AppDriver.waitUntil { unread().isEmpty() && !readAll.isEnabled })
-        assertEquals(listOf(1L, 1L, 1L), ShopServer.store().list("notifications").map { it["is_read"] })
+        assertEquals(listOf(1L, 1L, 1L), anasNotifications().map { it["is_read"] })
         assertFalse(main.findViewById<View>(R.id.ivReadStatus).visibility == View.VISIBLE)
     }
 }
