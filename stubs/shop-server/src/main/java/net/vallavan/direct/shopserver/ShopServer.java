@@ -52,6 +52,7 @@ public final class ShopServer {
         HelpArea.register(GRAPHQL, REST);
         WalletArea.register(GRAPHQL, REST);
         ReplacementArea.register(GRAPHQL, REST);
+        ResourceArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
