@@ -3,13 +3,19 @@ package net.vallavan.direct.ui.fragment.checkout
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.braintreepayments.api.DropInClient
+import com.braintreepayments.api.DropInPaymentMethod
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.OrderConfirmation
 import net.vallavan.direct.ui.fragment.ReviewFragment
 import net.vallavan.direct.ui.fragment.ShoppingCartFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 
 /** The checkout of a signed-in customer, reached from the cart as the app reaches it. */
@@ -42,5 +48,20 @@ object CheckoutScreens {
         fun view() = home.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.name)?.view
         assertTrue(AppDriver.waitUntil { view()?.findViewById<TextView>(R.id.tvReviewGrandTotal)?.text?.isNotEmpty() == true })
         return view()!!
+    }
+
+    /**
+     * The customer places the order on the review screen and pays with PayPal (the test sets the
+     * payment sheet's answer); returns the order the shop then holds, once the confirmation opens.
+     */
+    fun payWithPaypal(home: HomeActivity, review: View): Map<String, Any?> {
+        val orders = ShopServer.store().list("orders")
+        val before = orders.size
+        DropInClient.setNextResultForTest(DropInResult(PaymentMethodNonce("paypal-nonce-1"), DropInPaymentMethod.PAYPAL,
+            """{"correlation_id":"device-1"}"""))
+        review.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        assertTrue(AppDriver.waitUntil { home.supportFragmentManager.findFragmentByTag(OrderConfirmation::class.java.name)?.view != null })
+        assertEquals(before + 1, orders.size)
+        return orders.last()
     }
 }
