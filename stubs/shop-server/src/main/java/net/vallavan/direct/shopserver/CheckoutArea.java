@@ -159,6 +159,7 @@ final class CheckoutArea {
         order.put("billing_address", billing);
         req.store.list("orders").add(order);
         req.store.list("carts").remove(cart);
+        req.store.list("buy_now").remove(cart);
         out.put("status", 200);
         out.put("message", "Your order was placed.");
         out.put("data", order.get("entity_id"));
