@@ -274,6 +274,9 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                             drawableId = R.drawable.ic_buying
                     )
             )
+            accountList.add(MainMenu(name = getString(R.string.selling_history), urlKey = getString(R.string.selling_history), drawableId = R.drawable.ic_menu_selling))
+            accountList.add(MainMenu(name = getString(R.string.gift_history), urlKey = getString(R.string.gift_history), drawableId = R.drawable.ic_side_menu_gift_history))
+            accountList.add(MainMenu(name = getString(R.string.payout_account), urlKey = getString(R.string.payout_account), drawableId = R.drawable.ic_menu_paypal))
             accountList.add(
                     MainMenu(
                             name = getString(R.string.side_menu_news_subscription),

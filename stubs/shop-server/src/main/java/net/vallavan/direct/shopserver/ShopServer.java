@@ -47,6 +47,8 @@ public final class ShopServer {
         ProfileArea.register(GRAPHQL, REST);
         BuyingArea.register(GRAPHQL, REST);
         CheckoutArea.register(GRAPHQL, REST);
+        HistoryArea.register(GRAPHQL, REST);
+        PaypalArea.register(GRAPHQL, REST);
         AuctionArea.register(GRAPHQL, REST);
         NftTradeArea.register(GRAPHQL, REST);
         HelpArea.register(GRAPHQL, REST);
