@@ -10,9 +10,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job W1: the signed-in customer opens the wallet from the NFT app's More tab and sees its balances. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class WalletBalanceTest {
 
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }

@@ -14,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** A phone screen tall enough for the wallet's summary, its tabs and the tab shown below them. */
+const val PHONE = "w411dp-h891dp"
+
 /** Ana, signed in on the shop's home, opens its NFT tab: the splash, then the NFT app. */
 fun signedInNftApp(): BlockchainMainActivity {
     val home = signedInHome()

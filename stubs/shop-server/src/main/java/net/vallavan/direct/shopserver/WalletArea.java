@@ -318,9 +318,9 @@ final class WalletArea {
                 && Boolean.TRUE.equals(payout.get("step2")) && Boolean.TRUE.equals(payout.get("step3"));
     }
 
-    /** The wallet is open to customers whose identity check (kyc_status) is COMPLETED. */
+    /** The wallet is open to customers whose identity check (the record's kyc.kyc_status) is COMPLETED. */
     static boolean kycOk(Map<String, Object> customer) {
-        return "COMPLETED".equalsIgnoreCase(Store.text(customer.get("kyc_status")));
+        return customer.get("kyc") instanceof Map<?, ?> kyc && "COMPLETED".equalsIgnoreCase(Store.text(kyc.get("kyc_status")));
     }
 
     private static Map<String, Object> kycRequired() {
