@@ -3155,6 +3155,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 view?.findViewById<TranslationTextview>(R.id.tvStartAuctionText)
                     ?.text =
                     getString(R.string.place_bid)
+                // The bid's delivery address (checkEnglishAuctionValidation reads it) is chosen below the product.
+                showAddressPaypalFragment(true)
                 handlePriceUI()
                 if ((response?.item()?.auction_type() ?: "") == "english-auction") {
                     changeDetailsScreenColor("#EE01172f", "#01172f", "#FFFFFF", "#d32e25")

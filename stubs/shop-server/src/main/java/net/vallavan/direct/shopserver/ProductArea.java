@@ -38,7 +38,8 @@ final class ProductArea {
 
     private static Object item(Map<String, Object> args, Request req) {
         Map<String, Object> product = product(req.store, args.get("sku"), args.get("name"));
-        Map<String, Object> nft = product == null ? NftTradeArea.listing(req.store, "sku", args.get("sku")) : null;
+        Map<String, Object> nft = product != null ? null : "".equals(Store.text(args.get("sku"))) || args.get("sku") == null
+                ? NftTradeArea.listing(req.store, "url_key", args.get("name")) : NftTradeArea.listing(req.store, "sku", args.get("sku"));
         if (nft != null) return nftItem(nft, req);
         if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
         String now = Store.now();
@@ -58,6 +59,14 @@ final class ProductArea {
             item.put("children", children);
         }
         item.put("timestamp", now);
+        if (Boolean.TRUE.equals(product.get("pan_is_ipo"))) {
+            // The caller's open offers on an IPO product (AuctionArea keeps them in "bids").
+            Object caller = AuctionArea.callerId(req);
+            item.put("user_ipo_count", req.store.list("bids").stream().filter(b -> caller != null && caller.equals(b.get("customer_id"))
+                    && product.get("sku").equals(b.get("sku")) && "store-ipo".equals(b.get("product_type"))
+                    && !BuyingArea.DONE.contains(Store.text(b.get("status")))).count());
+        }
+        if (product.get("auction_id") != null) item.put("max_bid", AuctionArea.maxBid(req, product));
         return item;
     }
 

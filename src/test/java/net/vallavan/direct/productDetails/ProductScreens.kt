@@ -1,0 +1,52 @@
+package net.vallavan.direct.productDetails
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.utils.UpshotHandlerClass
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The product page a product push (t=3) opens, tapped while the app shows its home screen: the intent
+ * MyFirebaseMessagingService starts reaches the running HomeActivity. Who is signed in is what the
+ * preferences hold.
+ */
+internal fun openPushedProduct(sku: String): Pair<HomeActivity, ProductDetailsFragment> {
+    val push = UpshotHandlerClass().handleUpshotReceivedNotificationData("""{"t":3,"productSku":"$sku"}""")
+    push.putString("alert", "")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+    val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+    AppDriver.waitUntil(500) { false }
+    controller.newIntent(Intent(intent).putExtras(push))
+    val home = controller.get()
+    val page = { home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name) as ProductDetailsFragment? }
+    assertTrue(AppDriver.waitUntil { page()?.view != null })
+    return home to page()!!
+}
+
+/** The latest shown dialog with a text containing [text], once there is one. */
+internal fun dialogWith(text: String): Dialog {
+    var dialog: Dialog? = null
+    assertTrue("no dialog with \"$text\"", AppDriver.waitUntil {
+        dialog = ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && texts(d.window!!.decorView).any { it.contains(text) } }
+        dialog != null
+    })
+    return dialog!!
+}
+
+/** Taps the OK (positive) button of an app dialog. */
+internal fun Dialog.ok() = findViewById<View>(R.id.ok_button).performClick()
+
+/** Ana's address book holds one default address in California, which the address check accepts. */
+internal fun giveAnaAnAddress() {
+    net.vallavan.direct.shopserver.ShopServer.store().list("customers").single { it["id"] == 7L }["addresses"] = mutableListOf(linkedMapOf<String, Any>(
+        "id" to 32L, "firstname" to "Ana", "lastname" to "Lee", "street" to listOf("1 Main St"), "city" to "Sacramento",
+        "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
+        "default_shipping" to true, "default_billing" to true))
+}
