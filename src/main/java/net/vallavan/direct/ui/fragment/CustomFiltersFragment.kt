@@ -113,7 +113,14 @@ class CustomFiltersFragment :
 
     private fun setResult() {
         try {
-            // The key must match the one the previous screen reads the result with.
+            // The key must match the one the previous screen reads the result with. Opened by
+            // SalesFragment as a target fragment (request 1), the list goes back to it directly.
+            targetFragment?.let {
+                it.onActivityResult(targetRequestCode, android.app.Activity.RESULT_OK,
+                    android.content.Intent().putExtra("sales_filter_data", applyFilterList))
+                parentFragmentManager.popBackStack()
+                return
+            }
             setNavigationResult(applyFilterList, "salesAppliedFilters")
             findNavController().popBackStack()
         } catch (ex: Exception) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
+import net.vallavan.direct.productsListing.store.StoreScreens.tap
+import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
@@ -33,6 +35,14 @@ object CryptoScreens {
         assertTrue(AppDriver.waitUntil { redemption()!!.findViewById<View>(R.id.lLConfirmationLayout).visibility == View.VISIBLE })
         redemption()!!.findViewById<View>(R.id.btnScoutMarketplace).performClick()
         return home to cryptoCards(home)
+    }
+
+    /** Taps the marketplace category [category], then [section] in the menu of its sections the app shows. */
+    fun openSection(market: CryptoCardsFragment, category: String, section: String) {
+        tap(market.requireView(), category)
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(AppDriver.waitUntil { sheet()?.let { texts(it).contains(section) } == true })
+        tap(sheet()!!, section)
     }
 
     fun cryptoCards(home: HomeActivity): CryptoCardsFragment = shown(home, CryptoCardsFragment::class.java)

@@ -131,6 +131,7 @@ final class HomeArea {
 
     // ---- products ----
 
+    @SuppressWarnings("unchecked")
     private static Object products(Map<String, Object> args, Request req) {
         Store store = req.store;
         // The NFT marketplace asks with category -2 and its own query string.
@@ -138,13 +139,16 @@ final class HomeArea {
         // ... and CryptoCardsFragment with the id of one of the blockchain category's leaf children (a market).
         Map<String, Object> parent = category == null ? null : category(store, "id", category.get("parent_id"));
         boolean market = parent != null && "blockchain".equals(parent.get("url_key")) && withDescendants(store, Store.num(category.get("id"), 0)).size() == 1;
-        if (Store.num(args.get("category_id"), 0) == -2) return NftArea.listings(args, req);
-        if (market) {
+        if (Store.num(args.get("category_id"), 0) == -2 || market) {
             // Some markets send only "&field=value.."; the market is then the category's url_key.
             String query = args.get("applied_filters") == null ? "" : (String) args.get("applied_filters");
             Map<String, Object> asked = new LinkedHashMap<>(args);
-            if (!query.startsWith((String) category.get("url_key"))) asked.put("applied_filters", category.get("url_key") + "?" + query.replaceFirst("^&", ""));
-            return NftArea.listings(asked, req);
+            if (market && !query.startsWith((String) category.get("url_key"))) asked.put("applied_filters", category.get("url_key") + "?" + query.replaceFirst("^&", ""));
+            Map<String, Object> out = (Map<String, Object>) NftArea.listings(asked, req);
+            // A market category's sections (CryptoCardsFragment's menu), for the market asked.
+            Map<String, Object> of = category(store, "url_key", String.valueOf(asked.get("applied_filters")).split("\\?")[0]);
+            if (of != null && of.containsKey("sections")) out.put("data", MarketArea.sections(of, req));
+            return out;
         }
         if (category == null) throw new Engine.Failure("The category that was requested doesn't exist. Verify the category and try again.");
         Set<Long> ids = withDescendants(store, Store.num(category.get("id"), 0));

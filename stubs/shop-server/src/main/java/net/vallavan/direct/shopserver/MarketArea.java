@@ -37,6 +37,44 @@ final class MarketArea {
                 page(clubbed(req, false, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
         graphql.field("userSecondaryAuctionPacks", "UserSecondaryAuctionPacks", (args, req) ->
                 page(clubbed(req, true, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
+        graphql.field("salePackDetails", "SalePackDetails", (args, req) -> {
+            Map<String, Object> pack = heldPack(req.store, args.get("pack_id"), args.get("subpack_id"));
+            Map<String, Object> v = packView(req.store, pack);
+            Object me = callerId(req);
+            v.put("is_owner", me != null && String.valueOf(pack.get("owner")).equals(SessionArea.find(req.store, "id", me).get("nickname")));
+            v.put("is_in_auction", pack.get("market") != null);
+            v.put("auction_id", Store.num(pack.get("id"), 0));
+            v.put("buy_now_price", pack.get("price"));
+            v.put("owner_nick_name", pack.get("owner"));
+            v.put("collection_name", v.get("collection"));
+            v.put("pack_sku", pack.get("sku"));
+            return Map.of("status", 200, "message", "", "data", v);
+        });
+        graphql.field("buyPack", "BuyPack", (args, req) -> {
+            Map<String, Object> me = SessionArea.customer(req);
+            Map<String, Object> pack = NftTradeArea.listing(req.store, "id", args.get("auctionId"));
+            if (pack == null || pack.get("market") == null || !"pack".equals(pack.get("nft_type"))) return Map.of("status", 404, "message", "This pack is no longer for sale.");
+            if (String.valueOf(pack.get("owner")).equals(me.get("nickname"))) return Map.of("status", 422, "message", "You can't buy your own pack.");
+            double price = ((Number) pack.get("price")).doubleValue();
+            if (Store.num(args.get("buyNowPrice"), 0) < (long) price) return Map.of("status", 422, "message", "The price of this pack is now $" + Store.text(price) + ".");
+            NftTradeArea.sell(req.store, pack, me, price, "buy_now");
+            return Map.of("status", 200, "message", pack.get("name") + " is yours.");
+        });
+        graphql.field("sellPack", "SellPack", (args, req) -> {
+            Map<String, Object> pack = myPack(req, args.get("packId"), args.get("subPackId"));
+            if (Store.num(args.get("buyNowPrice"), 0) <= 0) return Map.of("status", 422, "message", "Enter a price above $0.");
+            pack.put("market", "buy-now-with-crypto");
+            pack.put("price", (double) Store.num(args.get("buyNowPrice"), 0));
+            pack.put("created_time", Store.now());
+            return Map.of("status", 200, "message", pack.get("name") + " is listed for $" + args.get("buyNowPrice") + ".");
+        });
+        graphql.field("deleteSecondaryAuctionPack", "DeleteSecondaryAuctionPack", (args, req) -> {
+            Map<String, Object> pack = myPack(req, args.get("pack_id"), args.get("subpack_id"));
+            if (pack.get("market") == null) return Map.of("status", 404, "message", "This pack is not listed.");
+            pack.put("market", null);
+            pack.put("price", null);
+            return Map.of("status", 200, "message", pack.get("name") + " is no longer listed.");
+        });
         graphql.field("unopenedPacks", "UnopenedPacks", (args, req) -> {
             List<Object> found = new ArrayList<>();
             long packId = Store.num(args.get("pack_id"), 0);
@@ -184,12 +222,12 @@ final class MarketArea {
     private static final String[][] SALE_FILTERS = {{"sport_name", "Sport"}, {"year", "Year"}, {"collection", "Collection"},
             {"card_rarity", "Rarity"}, {"athlete", "Athlete"}};
 
-    /** The items matching the plain "field=value" pairs of applied (values of one field ORed), leaving out field except. */
+    /** The items matching the plain "field=value" pairs of applied (values of one field ORed; empty ones ignored), leaving out field except. */
     static List<Map<String, Object>> chosen(List<Map<String, Object>> items, String applied, String except) {
         Map<String, List<String>> wanted = new LinkedHashMap<>();
         for (String pair : applied == null ? new String[0] : applied.split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0 && !pair.startsWith("searchCriteria") && !pair.substring(0, eq).equals(except) && !CONTROLS.contains(pair.substring(0, eq)))
+            if (eq > 0 && eq < pair.length() - 1 && !pair.startsWith("searchCriteria") && !pair.substring(0, eq).equals(except) && !CONTROLS.contains(pair.substring(0, eq)))
                 wanted.computeIfAbsent(pair.substring(0, eq), k -> new ArrayList<>()).add(Criteria.decodeValue(pair.substring(eq + 1)));
         }
         return items.stream().filter(i -> wanted.entrySet().stream().allMatch(w ->
@@ -209,13 +247,28 @@ final class MarketArea {
         return new ArrayList<>(byPack.values());
     }
 
+    /** The pack NFT of pack_id and subpack_id; fails for an unknown one. */
+    private static Map<String, Object> heldPack(Store store, Object packId, Object subPackId) {
+        for (Map<String, Object> n : store.list("nft_listings"))
+            if ("pack".equals(n.get("nft_type")) && Store.num(n.get("pack_id"), 0) == Store.num(packId, -1) && Store.num(n.get("subpack_id"), 0) == Store.num(subPackId, -1)) return n;
+        throw new Engine.Failure("The pack doesn't exist.");
+    }
+
+    /** The caller's pack of pack_id and subpack_id; fails when it is someone else's. */
+    private static Map<String, Object> myPack(Request req, Object packId, Object subPackId) {
+        Map<String, Object> pack = heldPack(req.store, packId, subPackId);
+        if (!String.valueOf(pack.get("owner")).equals(SessionArea.customer(req).get("nickname"))) throw new Engine.Failure("This pack isn't yours.");
+        return pack;
+    }
+
     /** An owned pack with its kind's fields from the store's packs. */
     static Map<String, Object> packView(Store store, Map<String, Object> n) {
         Map<String, Object> v = new LinkedHashMap<>();
         for (Map<String, Object> p : store.list("packs")) if (Store.num(p.get("id"), 0) == Store.num(n.get("pack_id"), -1)) v.putAll(p);
+        Object kindPrice = v.get("price");
         v.putAll(n);
-        v.put("subpack_price", v.get("price"));
-        v.put("buy_now_price", n.get("price"));
+        v.put("subpack_price", kindPrice);
+        v.put("buy_now_price", Store.text(n.get("price")));
         v.put("is_auction", "public-auctions".equals(n.get("market")));
         v.put("pack_count", 1);
         return v;
@@ -234,6 +287,23 @@ final class MarketArea {
                     "options", collections.stream().map(c -> Map.of("key", c)).toList())));
         }
         return out;
+    }
+
+    /** A market category's sections (its "sections": type_name, url_key), each with how many NFTs it holds for the caller. */
+    static Map<String, Object> sections(Map<String, Object> category, Request req) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : (List<?>) category.getOrDefault("sections", List.of())) {
+            Map<String, Object> section = new LinkedHashMap<>((Map<String, Object>) o);
+            String market = String.valueOf(section.get("url_key"));
+            boolean packs = market.equals("my-pack-crypto-market");
+            List<Map<String, Object>> from = market.startsWith("my-") ? owned(req) : req.store.list("nft_listings");
+            section.put("count", from.stream().filter(n -> packs == "pack".equals(n.get("nft_type"))
+                    && (market.startsWith("my-") || market.equals(n.get("market")))).count());
+            section.put("group_name", category.get("name"));
+            section.put("category_id", category.get("id"));
+            out.add(section);
+        }
+        return Map.of("data", out);
     }
 
     /** The key=value pairs after the "?" of an applied-filters text, decoded. */

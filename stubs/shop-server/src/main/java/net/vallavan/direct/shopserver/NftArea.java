@@ -103,10 +103,12 @@ final class NftArea {
         Object me = MarketArea.callerId(req);
         String sortBy = params.remove("sortBy"), page = params.remove("p");
         boolean club = "club".equals(params.remove("card_view_type"));
-        boolean packs = "pack".equals(params.remove("cryptoView"));
+        boolean packs = "pack".equals(params.remove("cryptoView")) || market.equals("my-pack-crypto-market");
+        // The caller's own NFTs (my-cards) and packs (my-pack-crypto-market), listed or not.
+        boolean mine = market.startsWith("my-");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> l : req.store.list("nft_listings")) {
-            if (!market.equals(l.get("market")) || packs != "pack".equals(l.get("nft_type"))) continue;
+        for (Map<String, Object> l : mine ? MarketArea.owned(req) : req.store.list("nft_listings")) {
+            if (!mine && !market.equals(l.get("market")) || packs != "pack".equals(l.get("nft_type"))) continue;
             boolean pass = true;
             for (Map.Entry<String, String> f : params.entrySet()) pass &= listingMatches(l, f.getKey(), f.getValue());
             if (!pass) continue;

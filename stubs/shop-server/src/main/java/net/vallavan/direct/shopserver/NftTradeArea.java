@@ -160,7 +160,8 @@ final class NftTradeArea {
         sale.put("txn_amount", price);
         sale.put("card_rarity", nft.get("card_rarity"));
         sale.put("url_key", nft.get("sku"));
-        sale.put("nft_type", "card");
+        sale.put("nft_type", nft.getOrDefault("nft_type", "card"));
+        sale.put("pack_id", nft.get("pack_id"));
         sale.put("txn_type", type);
         store.list("nft_sales").add(sale);
         nft.put("owner", to.get("nickname"));
