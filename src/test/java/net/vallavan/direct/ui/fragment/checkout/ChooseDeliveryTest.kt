@@ -1,14 +1,9 @@
 package net.vallavan.direct.ui.fragment.checkout
 
-import android.view.View
-import android.widget.ExpandableListView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.productsListing.store.StoreScreens
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.fragment.DeliveryAddressFragment
 import net.vallavan.direct.ui.fragment.ReviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,19 +39,8 @@ class ChooseDeliveryTest {
         assertTrue((cart["session_id"] as String).isNotEmpty())
 
         // back on the shipping tab: ship to Bo by UPS 2nd Day Air instead
-        home.supportFragmentManager.findFragmentByTag(CheckoutFragment::class.java.name)!!.requireView()
-            .findViewById<View>(R.id.shippingTab).performClick()
-        val delivery = home.supportFragmentManager.findFragmentByTag(DeliveryAddressFragment::class.java.name)!!.requireView()
-        val addresses = delivery.findViewById<RecyclerView>(R.id.rvDeliveryAddressList)
-        assertTrue(AppDriver.waitUntil { addresses.findViewHolderForAdapterPosition(0) != null })
-        addresses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val methods = delivery.findViewById<ExpandableListView>(R.id.exListDeliverMethod)
-        assertTrue(AppDriver.waitUntil { methods.visibility == View.VISIBLE && methods.expandableListAdapter?.groupCount == 2 })
-        methods.expandGroup(1)
-        val ups = methods.expandableListAdapter.getChildView(1, 0, true, null, methods)
-        assertEquals(listOf("2nd Day Air", "$19.95"), StoreScreens.texts(ups))
-        ups.findViewById<View>(R.id.rdo_delivery_method).performClick()
-        delivery.findViewById<View>(R.id.btnDeliveryAddressContinue).performClick()
+        val delivery = CheckoutScreens.pickAddress(home, 0)
+        CheckoutScreens.shipByUps(delivery)
         assertTrue(AppDriver.waitUntil { text(R.id.tvReviewGrandTotal) == "$89.93" })
         assertEquals("2nd Day Air", text(R.id.tvReviewDeliveryMethod))
         assertTrue(text(R.id.tvReviewAddress)!!.startsWith("Bo Lee\n9 Oak Ave"))

@@ -2,7 +2,8 @@
 // The delivery addresses (ManageAddressFragment, AddAndEditAddressFragment: addressList, the
 // countries of store.json's "countries", modifyAddress, which replaces the customer's whole address
 // book with the one sent; validateAddress, a plain stand-in for the address verification service that
-// accepts an address whose region is one of its country's) and the news e-mail subscription (SubsciptionFragment: getSubscriptions,
+// accepts an address whose region is one of its country's and, where its street or city isn't written
+// the standard way, suggests the standardized address) and the news e-mail subscription (SubsciptionFragment: getSubscriptions,
 // updateSubscriptions). Kept on the customer's record of store.json's "customers".
 package net.vallavan.direct.shopserver;
 
@@ -23,9 +24,15 @@ final class ProfileArea {
         graphql.field("validateAddress", "ValidateAddress", (args, req) -> {
             Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) args.get("address"));
             Map<String, Object> region = region(req.store, out.get("country_id"), out.get("region_id"));
-            out.put("exact_match", region != null);
             out.put("message", region != null ? "" : "We could not verify this address: check its country and state.");
             if (region != null) out.put("region", region.get("region"));
+            List<?> given = out.get("street") instanceof List<?> l ? l : List.of();
+            List<Object> street = new ArrayList<>();
+            for (Object line : given) street.add(line == null ? null : standard(Store.text(line)));
+            String city = out.get("city") == null ? null : standard(Store.text(out.get("city")));
+            out.put("exact_match", region != null && street.equals(given) && java.util.Objects.equals(city, out.get("city")));
+            out.put("street", street);
+            out.put("city", city);
             return out;
         });
         graphql.field("getSubscriptions", "GetSubscriptions", (args, req) -> {
@@ -68,6 +75,21 @@ final class ProfileArea {
     }
 
     /** The region {region_id, region_code, region} of a country's (or of any, for null) available regions, or null. */
+    private static final Map<String, String> SUFFIXES = Map.of("street", "St", "avenue", "Ave", "road", "Rd",
+            "boulevard", "Blvd", "drive", "Dr", "lane", "Ln", "court", "Ct");
+
+    /** An address line the standard way: each word capitalized, street suffixes abbreviated. */
+    private static String standard(String line) {
+        StringBuilder out = new StringBuilder();
+        for (String word : line.trim().split("\\s+")) {
+            if (word.isEmpty()) continue;
+            String suffix = SUFFIXES.get(word.toLowerCase().replace(".", ""));
+            if (out.length() > 0) out.append(' ');
+            out.append(suffix != null ? suffix : Character.toUpperCase(word.charAt(0)) + word.substring(1));
+        }
+        return out.toString();
+    }
+
     private static Map<String, Object> region(Store store, Object countryId, Object regionId) {
         for (Map<String, Object> c : store.list("countries")) {
             if (countryId != null && !Store.text(c.get("id")).equals(Store.text(countryId))) continue;
