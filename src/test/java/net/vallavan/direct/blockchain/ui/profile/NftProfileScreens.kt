@@ -1,0 +1,33 @@
+package net.vallavan.direct.blockchain.ui.profile
+
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.more.BlockchainMoreFragment
+import org.junit.Assert.assertTrue
+
+/** Steps the NFT app's profile and More tests share. */
+object NftProfileScreens {
+
+    /** Ana, signed in, on her Profile tab once it shows [text]. */
+    fun myProfile(text: String): BlockchainMainActivity {
+        val main = NftApp.enterSignedIn()
+        NftApp.tab(main, 4, BlockchainProfileFragment::class.java)
+        waitFor(main, text)
+        return main
+    }
+
+    /** Ana, signed in, on the More tab; then each of [taps] in turn (a text on screen). */
+    fun fromMore(vararg taps: String): BlockchainMainActivity {
+        val main = NftApp.enterSignedIn()
+        NftApp.tab(main, 5, BlockchainMoreFragment::class.java)
+        for (tap in taps) {
+            waitFor(main, tap)
+            NftApp.click(main.window.decorView, tap)
+        }
+        return main
+    }
+
+    fun waitFor(main: BlockchainMainActivity, vararg texts: String) =
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(texts.toList()) })
+}

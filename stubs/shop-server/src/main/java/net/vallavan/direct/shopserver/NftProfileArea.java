@@ -1,0 +1,211 @@
+// Part of the shop server stand-in (the app's GraphQL backend): the NFT app's profiles. A collector is a
+// customer of store.json's "customers" with a nickname (its profile fields: biography, avatar, the
+// social links, profile_visibility, show_social_profile); the NFTs a collector holds are the entries of
+// "nft_listings" whose owner is that nickname, grouped into card collections (packs aside) by sport, year and card set.
+// bcProfileInfo and collectors for BlockchainProfileFragment and BlockchainCollectorsFragment;
+// privacySettings; profileInfo, editProfile and avatarList ("avatars") for ProfileFragment;
+// socialMediaInfo, updateSocialView and requestOauthTokenFromTwitter for SocialMediaLinksFragment;
+// collectionList for CollectionFragment; faqList and faqDetailInfo for BlockchainFaqFragment (the
+// store's "nft_faq_categories", in the form of FaqArea's "faq_categories").
+package net.vallavan.direct.shopserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class NftProfileArea {
+
+    private NftProfileArea() {}
+
+    static void register(Engine graphql, Rest rest) {
+        graphql.field("bcProfileInfo", "BcProfileInfo", NftProfileArea::profile);
+        graphql.field("privacySettings", "PrivacySettings", (args, req) -> {
+            String wanted = Store.text(args.get("profile_visibility")).toLowerCase();
+            if (!wanted.equals("public") && !wanted.equals("private")) return status(400, "Choose public or private.");
+            SessionArea.customer(req).put("profile_visibility", wanted);
+            Map<String, Object> out = status(200, "Your profile is now " + wanted + ".");
+            out.put("data", wanted);
+            return out;
+        });
+        graphql.field("collectors", "Collectors", NftProfileArea::collectors);
+        graphql.field("profileInfo", "ProfileInfo", (args, req) -> {
+            Map<String, Object> c = SessionArea.customer(req);
+            Map<String, Object> out = new LinkedHashMap<>(c);
+            out.put("custom_attributes", List.of());
+            return out;
+        });
+        graphql.field("editProfile", "EditProfile", (args, req) -> {
+            Map<String, Object> c = SessionArea.customer(req);
+            Map<?, ?> profile = args.get("profile") instanceof Map<?, ?> m ? m : Map.of();
+            if (profile.get("avatar") instanceof String a && !a.isEmpty()
+                    && req.store.list("avatars").stream().noneMatch(x -> a.equals(x.get("image")))) {
+                return status(400, "Please choose one of the avatars.");
+            }
+            for (String key : List.of("bio", "avatar", "twitter", "instagram", "youtube", "discord", "show_social_profile")) {
+                if (profile.containsKey(key)) c.put(key, profile.get(key));
+            }
+            return status(200, "Your profile has been updated.");
+        });
+        graphql.field("avatarList", "AvatarList", (args, req) -> req.store.list("avatars"));
+        graphql.field("socialMediaInfo", "SocialMediaInfo", (args, req) -> {
+            Map<String, Object> c = SessionArea.customer(req);
+            Map<String, Object> out = status(200, null);
+            for (String key : List.of("discord", "twitter", "instagram", "youtube")) out.put(key, c.get(key));
+            out.put("joined_discord_server", Boolean.TRUE.equals(c.get("joined_discord_server")));
+            out.put("is_discord_enabled", true);
+            out.put("show_social_profile", !Boolean.FALSE.equals(c.get("show_social_profile")));
+            return out;
+        });
+        graphql.field("updateSocialView", "UpdateSocialView", (args, req) -> {
+            SessionArea.customer(req).put("show_social_profile", Boolean.TRUE.equals(args.get("showSocialProfile")));
+            return status(200, null);
+        });
+        // Stands in for the social network's sign-in: a request token the caller's session keeps.
+        graphql.field("requestOauthTokenFromTwitter", "RequestOauthTokenFromTwitter", (args, req) -> {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            SessionArea.customer(req).put("twitter_oauth_token", token);
+            return Map.of("data", Map.of("oauth_token", token));
+        });
+        graphql.field("collectionList", "CollectionList", NftProfileArea::collections);
+        graphql.field("faqList", "FaqList", (args, req) -> req.store.list("nft_faq_categories"));
+        graphql.field("faqDetailInfo", "FaqDetailInfo", (args, req) -> {
+            for (Map<String, Object> c : req.store.list("nft_faq_categories")) {
+                if (String.valueOf(args.get("url_key")).equals(c.get("url_key"))) return Map.of("status", 200, "data", c);
+            }
+            throw new Engine.Failure("The FAQ topic \"" + args.get("url_key") + "\" doesn't exist.");
+        });
+    }
+
+    static Map<String, Object> status(int status, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", status);
+        out.put("message", message);
+        return out;
+    }
+
+    /** The collector a nickname names (compared without case), or the caller for none. */
+    static Map<String, Object> collector(Request req, Object nickname) {
+        if (nickname == null || nickname.toString().isEmpty()) return SessionArea.customer(req);
+        for (Map<String, Object> c : req.store.list("customers")) if (nickname.toString().equalsIgnoreCase(Store.text(c.get("nickname")))) return c;
+        return null;
+    }
+
+    /** The NFTs of nft_listings a collector holds. */
+    static List<Map<String, Object>> nftsOf(Store store, Map<String, Object> collector) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : store.list("nft_listings")) if (Store.text(collector.get("nickname")).equals(n.get("owner"))) out.add(n);
+        return out;
+    }
+
+    /** The year of an NFT's set: its "year", else the year it was made. */
+    static long year(Map<String, Object> nft) {
+        if (nft.get("year") != null) return Store.num(nft.get("year"), 0);
+        return nft.get("created_time") == null ? 0 : Long.parseLong(String.valueOf(nft.get("created_time")).substring(0, 4));
+    }
+
+    private static Object profile(Map<String, Object> args, Request req) {
+        Map<String, Object> c = collector(req, args.get("nickname"));
+        if (c == null) return status(404, "This collector doesn't exist.");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userExists", true);
+        data.put("fullname", c.get("nickname")); // the app looks the collector up again by this name
+        data.put("biography", c.get("bio"));
+        data.put("profile_url", c.get("avatar"));
+        for (String key : List.of("twitter", "instagram", "youtube", "discord")) data.put(key + "_url", c.get(key));
+        data.put("profile_visibility", c.getOrDefault("profile_visibility", "public"));
+        data.put("referral_code", c.get("nickname"));
+        data.put("show_social_profile", !Boolean.FALSE.equals(c.get("show_social_profile")));
+        Map<String, Object> out = status(200, "");
+        out.put("data", data);
+        return out;
+    }
+
+    /** Collectors with a nickname containing fullname, by NFT count (sortBy nftsCountH/L) or name (nameAZ/ZA). */
+    private static Object collectors(Map<String, Object> args, Request req) {
+        String name = Store.text(args.get("fullname")) == null ? "" : Store.text(args.get("fullname")).toLowerCase();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> c : req.store.list("customers")) {
+            String nick = Store.text(c.get("nickname"));
+            if (nick == null || !nick.toLowerCase().contains(name)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("fullname", nick);
+            row.put("nfts_count", nftsOf(req.store, c).size());
+            row.put("profile_url", c.get("avatar"));
+            row.put("profile_visibility", c.getOrDefault("profile_visibility", "public"));
+            found.add(row);
+        }
+        String sort = String.valueOf(args.getOrDefault("sort_by", "nftsCountH"));
+        Comparator<Map<String, Object>> order = sort.startsWith("name")
+                ? Comparator.comparing(r -> r.get("fullname").toString().toLowerCase())
+                : Comparator.comparingInt(r -> (Integer) r.get("nfts_count"));
+        if (sort.endsWith("H") || sort.endsWith("ZA")) order = order.reversed();
+        found.sort(order);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("collectors", page(found, args));
+        data.put("totalSize", found.size());
+        Map<String, Object> out = status(200, "");
+        out.put("data", data);
+        return out;
+    }
+
+    /** Page p (from 1) of l items (20 when not given). */
+    static <T> List<T> page(List<T> all, Map<String, Object> args) {
+        long size = Store.num(args.get("l"), 20);
+        long from = Math.min(all.size(), (Math.max(1, Store.num(args.get("p"), 1)) - 1) * size);
+        return new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + size)));
+    }
+
+    /** The query-string filters the app builds ("?sport=All&sortBy=new&p=1&show_collected=true&nickname=x"). */
+    static Map<String, String> filters(Object applied) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String pair : String.valueOf(applied).replaceFirst("^\\?", "").split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    /** A collector's collections: the card sets of nft_listings by sport and year, with how many NFTs of each the collector holds. */
+    private static Object collections(Map<String, Object> args, Request req) {
+        Map<String, String> f = filters(args.get("applied_filters"));
+        Map<String, Object> who = collector(req, f.get("nickname"));
+        if (who == null) throw new Engine.Failure("This collector doesn't exist.");
+        boolean collectedOnly = !"false".equals(f.get("show_collected"));
+        String sport = f.getOrDefault("sport", "All");
+        List<Map<String, Object>> owned = nftsOf(req.store, who);
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> n : req.store.list("nft_listings")) {
+            if ("pack".equals(n.get("nft_type")) || !sport.equals("All") && !sport.equalsIgnoreCase(String.valueOf(n.get("sport")))) continue;
+            String key = n.get("sport") + "|" + year(n) + "|" + n.get("cardset");
+            Map<String, Object> g = groups.computeIfAbsent(key, k -> {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("c_image", n.get("image_url"));
+                m.put("cname", n.get("cardset"));
+                m.put("sport_name", n.get("sport"));
+                m.put("year", year(n));
+                m.put("count", 0);
+                m.put("latest", "");
+                return m;
+            });
+            if (owned.contains(n)) {
+                g.put("count", (Integer) g.get("count") + 1);
+                if (String.valueOf(n.get("created_time")).compareTo((String) g.get("latest")) > 0) g.put("latest", String.valueOf(n.get("created_time")));
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> g : groups.values()) {
+            if (collectedOnly && (Integer) g.get("count") == 0) continue;
+            g.put("collected_count", String.valueOf(g.get("count")));
+            list.add(g);
+        }
+        list.sort("new".equals(f.get("sortBy")) ? Comparator.comparing((Map<String, Object> g) -> (String) g.get("latest")).reversed()
+                : Comparator.comparing(g -> String.valueOf(g.get("cname"))));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("collections", page(list, args));
+        data.put("total_size", list.size());
+        return Map.of("data", data);
+    }
+}
