@@ -1,7 +1,8 @@
 // Part of the shop server stand-in (the app's GraphQL backend): the signed-in customer's NFT selling
 // history (SellingHistoryFragment's "selling": "current" is the customer's NFTs of "nft_listings" on a
 // market, "history" the sales of "nft_sales" the customer made) and gift history (GiftHistoryFragment's
-// "giftNftHistory": the gifts of "nft_gifts" the customer sent or received). One page each.
+// "giftNftHistory": the gifts of "nft_gifts" the customer sent or received), one page each; and the
+// order the support chat bot looks up by its number (orderById, from the customer's "orders").
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -61,6 +62,18 @@ final class HistoryArea {
             Map<String, Object> out = page(found, args);
             out.put("timestamp", Store.now());
             return out;
+        });
+        orderById(graphql);
+    }
+
+    private static void orderById(Engine graphql) {
+        graphql.field("orderById", "OrderById", (args, req) -> {
+            Map<String, Object> customer = SessionArea.customer(req);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> order : req.store.list("orders")) {
+                if (customer.get("id").equals(order.get("customer_id")) && Store.text(order.get("increment_id")).equals(Store.text(args.get("increment_id")))) found.add(order);
+            }
+            return found;
         });
     }
 

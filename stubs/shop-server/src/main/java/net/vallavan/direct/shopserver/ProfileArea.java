@@ -4,7 +4,9 @@
 // book with the one sent; validateAddress, a plain stand-in for the address verification service that
 // accepts an address whose region is one of its country's and, where its street or city isn't written
 // the standard way, suggests the standardized address) and the news e-mail subscription (SubsciptionFragment: getSubscriptions,
-// updateSubscriptions). Kept on the customer's record of store.json's "customers".
+// updateSubscriptions). Kept on the customer's record of store.json's "customers". POST
+// /update-user-address keeps the delivery address customer support holds for a customer (found by the
+// e-mail sent) as "support_address", and with replace_type "2" puts it in the address book as well.
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -34,6 +36,21 @@ final class ProfileArea {
             out.put("street", street);
             out.put("city", city);
             return out;
+        });
+        rest.route("POST", "/update-user-address", req -> {
+            Map<String, Object> body = (Map<String, Object>) req.body;
+            Map<String, Object> sent = (Map<String, Object>) body.get("shipping_details");
+            Map<String, Object> customer = SessionArea.find(req.store, "email", sent.get("email"));
+            if (customer == null) return Map.of("status", 404, "message", "No customer has the e-mail " + sent.get("email") + ".");
+            customer.put("support_address", sent);
+            if ("2".equals(body.get("replace_type"))) {
+                Map<String, Object> entry = null;
+                for (Map<String, Object> a : addresses(customer)) if (Store.text(a.get("id")).equals(Store.text(sent.get("magento_address_id")))) entry = a;
+                if (entry == null) addresses(customer).add(entry = new LinkedHashMap<>(Map.of("id", sent.get("magento_address_id"))));
+                for (String key : List.of("firstname", "lastname", "city", "region_id", "postcode", "country_id", "telephone")) entry.put(key, sent.get(key));
+                entry.put("street", sent.get("street2") == null || Store.text(sent.get("street2")).isEmpty() ? List.of(sent.get("street")) : List.of(sent.get("street"), sent.get("street2")));
+            }
+            return Map.of("status", 200, "message", "The address was updated.");
         });
         graphql.field("getSubscriptions", "GetSubscriptions", (args, req) -> {
             Map<String, Object> customer = SessionArea.customer(req);
