@@ -1,11 +1,14 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.blockchain.unOpenPacks.UnOpenedPacksFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
+import net.vallavan.direct.productsListing.store.StoreScreens.tap
+import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PackDetailsFragment
 
-/** Job N13: Ana opens her pack listed for sale, sees its details and takes it off the market. */
+/** Job N13: a pack's details: Ana takes her listed pack off the market; a store pack counts down to the end of its sale. */
 @RunWith(RobolectricTestRunner::class)
 class PackDetailsTest {
 
@@ -44,5 +47,21 @@ class PackDetailsTest {
         dialog()!!.findViewById<View>(R.id.ok_button).performClick()
         assertTrue(AppDriver.waitUntil { listed["market"] == null })
         assertTrue(AppDriver.waitUntil { details.findViewById<View>(R.id.clSellorOpen).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aStorePacksDetailsCountDownToTheEndOfItsSale() {
+        val (home, market) = CryptoScreens.openMarketplace()
+        tap(market.requireView(), "NFT Store")
+        val store = CryptoScreens.shown(home, BlockChainStoreFragment::class.java).requireView()
+        awaitText(store, "Diamond Pack")
+        store.findViewById<RecyclerView>(R.id.rvPacks).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.cardBackground).performClick()
+        val details = CryptoScreens.shown(home, PackDetailsFragment::class.java).requireView()
+        awaitText(details, "Five Genesis cards, one of them Legendary")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Diamond Pack", "Genesis | Baseball")))
+        // the sale ends 2099-12-31: the countdown runs in days
+        val days = details.findViewById<TextView>(R.id.tvTimerDays)
+        assertTrue(AppDriver.waitUntil { (days.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 0) > 20000 })
     }
 }

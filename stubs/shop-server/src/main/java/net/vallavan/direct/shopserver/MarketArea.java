@@ -37,6 +37,103 @@ final class MarketArea {
                 page(clubbed(req, false, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
         graphql.field("userSecondaryAuctionPacks", "UserSecondaryAuctionPacks", (args, req) ->
                 page(clubbed(req, true, String.valueOf(args.get("applied_filters"))), args.get("p"), args.get("l"), true));
+        graphql.field("otherUsersPackSaless", "OtherUsersPackSaless", (args, req) -> {
+            // The listed packs of applied_filters' pack_id (and subpack_id when not 0), by price (order_type asc / desc).
+            Map<String, String> f = params("?" + args.get("applied_filters"));
+            Object me = callerId(req);
+            Object nick = me == null ? null : SessionArea.find(req.store, "id", me).get("nickname");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> n : req.store.list("nft_listings")) {
+                if (!"pack".equals(n.get("nft_type")) || n.get("market") == null) continue;
+                if (f.get("pack_id") != null && Store.num(f.get("pack_id"), 0) != 0 && Store.num(n.get("pack_id"), 0) != Store.num(f.get("pack_id"), 0)) continue;
+                if (f.get("owner") != null && !f.get("owner").isEmpty() && !f.get("owner").equals(n.get("owner"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("auction_id", Store.num(n.get("id"), 0));
+                // The pack's ids as the listing screens read them: "pack-<subpack_id>-<pack_id>".
+                item.put("url_key", "pack-" + Store.text(n.get("subpack_id")) + "-" + Store.text(n.get("pack_id")));
+                item.put("seller_name", n.get("owner"));
+                item.put("buy_now_price", n.get("price"));
+                item.put("is_owner", nick != null && nick.equals(n.get("owner")));
+                found.add(item);
+            }
+            java.util.Comparator<Map<String, Object>> byPrice = java.util.Comparator.comparingDouble(i -> ((Number) i.get("buy_now_price")).doubleValue());
+            found.sort("desc".equalsIgnoreCase(f.get("order_type")) ? byPrice.reversed() : byPrice);
+            Map<String, Object> paged = page(new ArrayList<>(found), args.get("pageNo"), args.get("size"), false);
+            return Map.of("data", Map.of("count", found.size(), "items", paged.get("data")));
+        });
+        graphql.field("packSaleHistory", "PackSaleHistory", (args, req) -> {
+            List<Object> sales = new ArrayList<>();
+            for (Map<String, Object> sale : packSales(req.store, args.get("saleRange")))
+                if (Store.num(args.get("packId"), 0) == 0 || Store.num(sale.get("pack_id"), 0) == Store.num(args.get("packId"), 0)) sales.add(sale);
+            sortSales(sales, args.get("saleType"));
+            Map<String, Object> paged = page(sales, args.get("pageNo"), args.get("size"), false);
+            return Map.of("data", Map.of("items", paged.get("data"), "total_count", sales.size()));
+        });
+        graphql.field("packSalesData", "PackSalesData", (args, req) -> {
+            List<Object> sales = new ArrayList<>();
+            for (Map<String, Object> sale : chosen(packSales(req.store, args.get("sale_range")), (String) args.get("appliedFilters"), null)) {
+                Map<String, Object> item = new LinkedHashMap<>(sale);
+                for (Map<String, Object> p : req.store.list("packs"))
+                    if (Store.num(p.get("id"), 0) == Store.num(sale.get("pack_id"), -1)) item.put("pack_img", p.get("pack_img"));
+                item.put("pack_name", sale.get("product_name"));
+                item.put("collection_name", sale.get("collection"));
+                item.put("sport", sale.get("sport_name"));
+                item.put("year", Store.text(sale.get("year")));
+                item.put("price", sale.get("txn_amount"));
+                item.put("createdAt", sale.get("purchased_date"));
+                sales.add(item);
+            }
+            sortSales(sales, args.get("sale_type"));
+            Map<String, Object> paged = page(sales, args.get("currentPage"), args.get("pageSize"), false);
+            return Map.of("items", paged.get("data"), "total_count", sales.size());
+        });
+        graphql.field("similarCards", "SimilarCards", (args, req) -> {
+            // The other listed NFTs of the card (psku) of sku, sorted by sortBy key (price or serial) and order.
+            Map<String, Object> nft = nft(req.store, args.get("sku"));
+            Object me = callerId(req);
+            Object nick = me == null ? null : SessionArea.find(req.store, "id", me).get("nickname");
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> n : req.store.list("nft_listings")) {
+                if (n == nft || n.get("market") == null || !String.valueOf(nft.get("psku")).equals(n.get("psku"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>(n);
+                item.put("start_seq", n.get("serial"));
+                item.put("buy_now_price", n.get("price"));
+                item.put("current_bid", n.get("highest_bid") == null ? null : ((Number) n.get("highest_bid")).longValue());
+                item.put("is_owner", nick != null && nick.equals(n.get("owner")));
+                item.put("visibility_type", "public-pool".equals(n.get("market")) ? "display-offer" : null);
+                item.put("total_bids", ((List<?>) n.getOrDefault("offers", List.of())).size());
+                found.add(item);
+            }
+            Map<?, ?> sort = args.get("sortBy") instanceof Map<?, ?> m ? m : Map.of();
+            String key = "serial".equals(sort.get("key")) ? "start_seq" : "buy_now_price";
+            java.util.Comparator<Object> by = java.util.Comparator.comparingDouble(o -> ((Map<?, ?>) o).get(key) instanceof Number x ? x.doubleValue() : 0);
+            found.sort("desc".equalsIgnoreCase(String.valueOf(sort.get("order"))) ? by.reversed() : by);
+            Map<String, Object> out = page(found, args.get("current_page"), args.get("page_size"), false);
+            return Map.of("items", out.get("data"), "total_count", found.size(), "timestamp", Store.now());
+        });
+        graphql.field("packDetails", "PackDetails", (args, req) -> {
+            // A pack of the store by its url_key, with the fields the app names differently.
+            for (Map<String, Object> p : req.store.list("packs")) {
+                if (!String.valueOf(args.get("urlKey")).equals(p.get("url_key"))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(p);
+                v.put("pack_id", p.get("id"));
+                v.put("subpack_price", p.get("price"));
+                v.put("collection_name", p.get("collection"));
+                v.put("release_year", Store.text(p.get("year")));
+                Map<String, Object> sport = HomeArea.category(req.store, "id", Store.num(p.get("sport_id"), 0));
+                v.put("sport", sport == null ? null : sport.get("name"));
+                v.put("coming_soon", p.get("start_date") != null && Store.now().compareTo((String) p.get("start_date")) < 0 ? 1 : 0);
+                return Map.of("data", v, "timestamp", Store.now());
+            }
+            throw new Engine.Failure("The pack doesn't exist.");
+        });
+        graphql.field("getSneakPeekImages", "GetSneakPeekImages", (args, req) -> {
+            List<Object> images = new ArrayList<>();
+            for (Map<String, Object> p : req.store.list("packs"))
+                if (Store.num(p.get("id"), 0) == Store.num(args.get("packId"), -1))
+                    for (Object path : (List<?>) p.getOrDefault("sneak_peek", List.of())) images.add(Map.of("image_path", path));
+            return Map.of("data", images);
+        });
         graphql.field("salePackDetails", "SalePackDetails", (args, req) -> {
             Map<String, Object> pack = heldPack(req.store, args.get("pack_id"), args.get("subpack_id"));
             Map<String, Object> v = packView(req.store, pack);
@@ -245,6 +342,21 @@ final class MarketArea {
             if (first != null) first.put("pack_count", (int) first.get("pack_count") + 1);
         }
         return new ArrayList<>(byPack.values());
+    }
+
+    /** The sales of packs (nft_sales of nft_type pack), of the last 7 days for range "weekly". */
+    private static List<Map<String, Object>> packSales(Store store, Object range) {
+        String weekAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
+        return store.list("nft_sales").stream().filter(s -> "pack".equals(s.get("nft_type"))
+                && !("weekly".equals(range) && weekAgo.compareTo(String.valueOf(s.get("purchased_date"))) > 0)).toList();
+    }
+
+    /** Sales of type "top" by amount, else the latest first. */
+    private static void sortSales(List<Object> sales, Object type) {
+        java.util.Comparator<Object> order = "top".equals(type)
+                ? java.util.Comparator.comparingDouble(o -> ((Number) ((Map<?, ?>) o).get("txn_amount")).doubleValue())
+                : java.util.Comparator.comparing(o -> String.valueOf(((Map<?, ?>) o).get("purchased_date")));
+        sales.sort(order.reversed());
     }
 
     /** The pack NFT of pack_id and subpack_id; fails for an unknown one. */
