@@ -57,6 +57,8 @@ final class AccountArea {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("nickname", customer.get("nickname"));
         data.put("userExists", customer.get("nickname") != null);
+        data.put("biography", customer.get("bio")); // the NFT app's profile (NftProfileArea) keeps these
+        data.put("profile_url", customer.get("avatar"));
         out.put("status", 200);
         out.put("message", wanted.equals("#") ? "" : "Nickname updated successfully");
         out.put("data", data);

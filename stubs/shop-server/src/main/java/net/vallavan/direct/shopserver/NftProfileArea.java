@@ -47,6 +47,8 @@ final class NftProfileArea {
             for (String key : List.of("bio", "avatar", "twitter", "instagram", "youtube", "discord", "show_social_profile")) {
                 if (profile.containsKey(key)) c.put(key, profile.get(key));
             }
+            // ProfileFragment sends the biography percent-encoded
+            if (profile.get("bio") instanceof String bio) c.put("bio", java.net.URLDecoder.decode(bio, java.nio.charset.StandardCharsets.UTF_8));
             return status(200, "Your profile has been updated.");
         });
         graphql.field("avatarList", "AvatarList", (args, req) -> req.store.list("avatars"));
@@ -70,6 +72,76 @@ final class NftProfileArea {
             return Map.of("data", Map.of("oauth_token", token));
         });
         graphql.field("collectionList", "CollectionList", NftProfileArea::collections);
+        graphql.field("collectionStats", "CollectionStats", NftProfileArea::collectionStats);
+        graphql.field("userCollectedNfts", "UserCollectedNfts", (args, req) -> {
+            Map<String, String> f = filters(args.get("applied_filters"));
+            List<Map<String, Object>> mine = inCollection(req.store, f, owner(req, f));
+            List<Object> products = new ArrayList<>();
+            for (Map<String, Object> n : page(mine, args)) {
+                Map<String, Object> p = new LinkedHashMap<>(n);
+                p.put("year", year(n));
+                p.put("sport_name", n.get("sport"));
+                p.put("collection", collection(n));
+                p.put("start_seq", Store.text(n.get("serial")));
+                p.put("end_seq", Store.text(n.get("end_seq")));
+                p.put("sale_type", n.get("market"));
+                p.put("buy_now_price", n.get("price"));
+                products.add(p);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("products", products);
+            data.put("total_size", mine.size());
+            Map<String, Object> out = status(200, "");
+            out.put("data", data);
+            out.put("timestamp", Store.now());
+            return out;
+        });
+        graphql.field("userCollectionCardsets", "UserCollectionCardsets", (args, req) -> {
+            Map<String, String> f = filters(args.get("applied_filters"));
+            List<Map<String, Object>> all = inCollection(req.store, f, null), mine = inCollection(req.store, f, owner(req, f));
+            Map<Object, List<Object>> sets = new LinkedHashMap<>();
+            for (Map<String, Object> n : all) sets.computeIfAbsent(n.get("cardset"), k -> new ArrayList<>()).add(n.get("psku"));
+            List<Object> data = new ArrayList<>();
+            for (Map.Entry<Object, List<Object>> set : sets.entrySet()) {
+                long total = set.getValue().stream().distinct().count();
+                List<Map<String, Object>> held = mine.stream().filter(n -> java.util.Objects.equals(n.get("cardset"), set.getKey())).toList();
+                long unique = held.stream().map(n -> n.get("psku")).distinct().count();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("year", Store.num(f.get("year"), 0));
+                row.put("sport_name", f.get("sport"));
+                row.put("cname", f.get("cname"));
+                row.put("cardset", set.getKey());
+                row.put("total_cards", total);
+                row.put("collected_count", held.size());
+                row.put("collected_unique_count", unique);
+                row.put("status", unique == 0 ? "yet-to-start" : unique == total ? "completed" : "in-progress");
+                row.put("updated_time", Store.now());
+                data.add(row);
+            }
+            Map<String, Object> out = status(200, "");
+            out.put("data", data);
+            return out;
+        });
+        graphql.field("userCollectionAllNft", "UserCollectionAllNft", (args, req) -> {
+            Map<String, String> f = filters(args.get("applied_filters"));
+            if (args.get("nickname") != null && !"".equals(args.get("nickname"))) f.put("nickname", args.get("nickname").toString());
+            List<Map<String, Object>> mine = inCollection(req.store, f, owner(req, f));
+            Map<Object, Map<String, Object>> cards = new LinkedHashMap<>();
+            for (Map<String, Object> n : inCollection(req.store, f, null)) {
+                cards.computeIfAbsent(n.get("psku"), k -> {
+                    Map<String, Object> m = new LinkedHashMap<>(n);
+                    m.put("collected_count", mine.stream().filter(x -> k.equals(x.get("psku"))).count());
+                    return m;
+                });
+            }
+            List<Map<String, Object>> list = new ArrayList<>(cards.values());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("product_metas", page(list, args));
+            data.put("total_size", list.size());
+            Map<String, Object> out = status(200, "");
+            out.put("data", data);
+            return out;
+        });
         graphql.field("faqList", "FaqList", (args, req) -> req.store.list("nft_faq_categories"));
         graphql.field("faqDetailInfo", "FaqDetailInfo", (args, req) -> {
             for (Map<String, Object> c : req.store.list("nft_faq_categories")) {
@@ -104,6 +176,59 @@ final class NftProfileArea {
     static long year(Map<String, Object> nft) {
         if (nft.get("year") != null) return Store.num(nft.get("year"), 0);
         return nft.get("created_time") == null ? 0 : Long.parseLong(String.valueOf(nft.get("created_time")).substring(0, 4));
+    }
+
+    /** An NFT's collection: its "collection", else its card set. */
+    static Object collection(Map<String, Object> nft) {
+        return nft.get("collection") != null ? nft.get("collection") : nft.get("cardset");
+    }
+
+    private static Map<String, Object> owner(Request req, Map<String, String> f) {
+        Map<String, Object> who = collector(req, f.get("nickname"));
+        if (who == null) throw new Engine.Failure("This collector doesn't exist.");
+        return who;
+    }
+
+    /** The card NFTs of one collection (filters sport, year, cname), those of [who] only unless null. */
+    static List<Map<String, Object>> inCollection(Store store, Map<String, String> f, Map<String, Object> who) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : who == null ? store.list("nft_listings") : nftsOf(store, who)) {
+            if ("pack".equals(n.get("nft_type")) || !String.valueOf(n.get("sport")).equalsIgnoreCase(f.get("sport"))) continue;
+            if (year(n) == Store.num(f.get("year"), 0) && String.valueOf(collection(n)).equals(f.get("cname"))) out.add(n);
+        }
+        return out;
+    }
+
+    /** A collection's cards and card sets: how many the collector holds, has completed, or has yet to start. */
+    private static Object collectionStats(Map<String, Object> args, Request req) {
+        Map<String, String> f = filters(args.get("applied_filters"));
+        List<Map<String, Object>> all = inCollection(req.store, f, null), mine = inCollection(req.store, f, owner(req, f));
+        Map<Object, java.util.Set<Object>> sets = new LinkedHashMap<>(), held = new LinkedHashMap<>();
+        for (Map<String, Object> n : all) sets.computeIfAbsent(n.get("cardset"), k -> new java.util.HashSet<>()).add(n.get("psku"));
+        for (Map<String, Object> n : mine) held.computeIfAbsent(n.get("cardset"), k -> new java.util.HashSet<>()).add(n.get("psku"));
+        long unique = all.stream().map(n -> n.get("psku")).distinct().count(), mineUnique = mine.stream().map(n -> n.get("psku")).distinct().count();
+        long completed = 0, started = 0;
+        for (Map.Entry<Object, java.util.Set<Object>> set : sets.entrySet()) {
+            int have = held.getOrDefault(set.getKey(), java.util.Set.of()).size();
+            if (have == set.getValue().size()) completed++;
+            else if (have > 0) started++;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("year", Store.num(f.get("year"), 0));
+        data.put("sport_name", f.get("sport"));
+        data.put("cname", f.get("cname"));
+        data.put("total_nfts", unique);
+        data.put("total_cardsets", sets.size());
+        data.put("cardsets_completed", completed);
+        data.put("cardsets_inprogress", started);
+        data.put("cardsets_yet_to_start", sets.size() - completed - started);
+        data.put("collected_count", String.valueOf(mine.size()));
+        data.put("collected_unique_count", mineUnique);
+        data.put("yet_to_collect_unique_count", unique - mineUnique);
+        data.put("sync_status", true);
+        Map<String, Object> out = status(200, "");
+        out.put("data", data);
+        return out;
     }
 
     private static Object profile(Map<String, Object> args, Request req) {
@@ -179,11 +304,11 @@ final class NftProfileArea {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> n : req.store.list("nft_listings")) {
             if ("pack".equals(n.get("nft_type")) || !sport.equals("All") && !sport.equalsIgnoreCase(String.valueOf(n.get("sport")))) continue;
-            String key = n.get("sport") + "|" + year(n) + "|" + n.get("cardset");
+            String key = n.get("sport") + "|" + year(n) + "|" + collection(n);
             Map<String, Object> g = groups.computeIfAbsent(key, k -> {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("c_image", n.get("image_url"));
-                m.put("cname", n.get("cardset"));
+                m.put("cname", collection(n));
                 m.put("sport_name", n.get("sport"));
                 m.put("year", year(n));
                 m.put("count", 0);
