@@ -347,18 +347,21 @@ final class AuctionArea {
         double end = ((Number) product.getOrDefault("pan_store_auction_end_price", 0)).doubleValue();
         double now = ((Number) HomeArea.withFinalPrice(product, Store.now()).get("final_price")).doubleValue();
         if (price < end || price >= now) return result(400, "Your max bid must be from $" + Store.text(end) + " up to less than $" + Store.text(now) + ".", null, null);
+        Map<String, Object> bid = null;
         for (Map<String, Object> b : req.store.list("bids")) {
-            if (customer.get("id").equals(b.get("customer_id")) && "PENDING".equals(b.get("status"))) {
-                return result(422, "Your max bid of $" + Store.text(b.get("amount")) + " on " + b.get("name") + " is still waiting for review. Replace it with this one?", null, null);
-            }
+            if (!customer.get("id").equals(b.get("customer_id")) || !"PENDING".equals(b.get("status"))) continue;
+            // The review screen agrees to the max bid it shows: the pending one takes that amount.
+            if (Boolean.TRUE.equals(args.get("agreed")) && product.get("sku").equals(b.get("sku"))) bid = b;
+            else return result(422, "Your max bid of $" + Store.text(b.get("amount")) + " on " + b.get("name") + " is still waiting for review. Replace it with this one?", null, null);
         }
         boolean replacing = maxBid(req, product) != null;
-        Map<String, Object> bid = newRow(req.store, customer, "store-panini-auction", product, price);
+        if (bid == null) bid = newRow(req.store, customer, "store-panini-auction", product, price);
+        bid.put("amount", price);
         bid.put("status", "PENDING");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("billing_agreement_token", null);
         data.put("bidAmount", price);
-        data.put("availableBidAmount", now - price);
+        data.put("availableBidAmount", price);
         data.put("cId", Store.text(customer.get("id")));
         data.put("session_id", bid.get("increment_id"));
         return result(replacing ? 421 : 200, replacing ? "This max bid replaces your earlier one once you confirm it." : "Review your max bid.", "data", data);

@@ -66,7 +66,7 @@ final class ProductArea {
                     && product.get("sku").equals(b.get("sku")) && "store-ipo".equals(b.get("product_type"))
                     && !BuyingArea.DONE.contains(Store.text(b.get("status")))).count());
         }
-        if (product.get("auction_id") != null) item.put("max_bid", AuctionArea.maxBid(req, product));
+        item.put("max_bid", AuctionArea.maxBid(req, product));
         return item;
     }
 
