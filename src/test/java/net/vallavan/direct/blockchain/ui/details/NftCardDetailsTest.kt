@@ -1,0 +1,35 @@
+package net.vallavan.direct.blockchain.ui.details
+
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.details.intermediateScreen.BlockchainIntermediateScreenFragment
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job P9: a card of the NFT app's market opens with its details and the market of all its NFTs. */
+@RunWith(RobolectricTestRunner::class)
+class NftCardDetailsTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun aMarketCardShowsItsDetailsAndMarket() {
+        val main = NftApp.enter()
+        NftApp.click(NftApp.market(main, 2), "Ace Pitcher")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainIntermediateScreenFragment })
+        val screen = NftApp.screen(main)!!.requireView()
+        // The card: its athlete, set, rarity and number of NFTs (10).
+        val shown = { AppDriver.screenTexts(main) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("Ace Pitcher", "Genesis", "Legendary", "#/10")) })
+        // Its market: sales of 480, 60 and 75; three of its NFTs for sale, the cheapest at 90.
+        screen.findViewById<android.view.View>(R.id.tab_market_analysis).performClick()
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("480.00 coins", "205.00 coins", "90.00 coins", "615.00 coins")) })
+    }
+}
