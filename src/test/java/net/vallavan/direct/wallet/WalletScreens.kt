@@ -1,6 +1,9 @@
 package net.vallavan.direct.wallet
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -44,4 +47,14 @@ fun openWallet(main: BlockchainMainActivity): MyWalletFragment {
         (NftApp.screen(main) as? MyWalletFragment)?.view?.findViewById<android.widget.TextView>(R.id.tvTotalBalPrice)?.text?.contains("$") == true
     })
     return NftApp.screen(main) as MyWalletFragment
+}
+
+/** Drags a slide-to-confirm control's thumb from its start to its end, as a finger does. */
+fun slide(control: View) {
+    assertTrue(AppDriver.waitUntil { control.width > 0 })
+    val y = control.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to control.width * 2f, MotionEvent.ACTION_UP to control.width * 2f)) {
+        control.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0))
+    }
 }
