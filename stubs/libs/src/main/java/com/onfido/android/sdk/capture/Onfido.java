@@ -1,4 +1,4 @@
-// Stand-in for the Onfido identity-check SDK's client (a plain stand-in: no capture, no check; see OnfidoFactory).
+// Stand-in for the Onfido identity-check SDK's client (a plain stand-in with no capture screens; see OnfidoFactory).
 package com.onfido.android.sdk.capture;
 
 import android.content.Intent;

@@ -1,4 +1,5 @@
-// Stand-in for the Onfido identity-check SDK's OnfidoConfig (no check runs here, so its settings are not kept).
+// Stand-in for the Onfido identity-check SDK's OnfidoConfig: keeps the flow's steps and the SDK token
+// that the stand-in client (OnfidoFactory) reads.
 package com.onfido.android.sdk.capture;
 
 import android.content.Context;
@@ -9,18 +10,32 @@ import java.util.Locale;
 
 public class OnfidoConfig {
 
-    private OnfidoConfig() { }
+    final FlowStep[] steps;
+    final String token;
+
+    private OnfidoConfig(FlowStep[] steps, String token) {
+        this.steps = steps;
+        this.token = token;
+    }
 
     public static Builder builder(Context context) { return new Builder(); }
 
     public static class Builder {
+        private FlowStep[] steps = new FlowStep[0];
+        private String token;
 
-        public Builder withCustomFlow(FlowStep[] steps) { return this; }
+        public Builder withCustomFlow(FlowStep[] steps) {
+            this.steps = steps.clone();
+            return this;
+        }
 
-        public Builder withSDKToken(String token) { return this; }
+        public Builder withSDKToken(String token) {
+            this.token = token;
+            return this;
+        }
 
         public Builder withLocale(Locale locale) { return this; }
 
-        public OnfidoConfig build() { return new OnfidoConfig(); }
+        public OnfidoConfig build() { return new OnfidoConfig(steps, token); }
     }
 }
