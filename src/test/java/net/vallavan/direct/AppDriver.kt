@@ -16,7 +16,11 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppDriver {
 
-    fun startServer() = ShopServer.start(ShopServer.port())
+    /** Starts the shop server and points the form-interaction collector (jalvafen.collector.url) at its collector path. */
+    fun startServer() {
+        ShopServer.start(ShopServer.port())
+        System.setProperty("jalvafen.collector.url", "http://localhost:${ShopServer.port()}/collector/sessions")
+    }
 
     fun stopServer() = ShopServer.stop()
 

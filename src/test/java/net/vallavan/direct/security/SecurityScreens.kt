@@ -14,13 +14,17 @@ import org.junit.Assert.assertTrue
 /** Steps the Security jobs share: the screens as the signed-in side menu reaches them. */
 object SecurityScreens {
 
-    /** "Security" in the side menu, then the row [row] of the Security screen; returns the fragment it opens. */
-    inline fun <reified T : Fragment> openFromSecurity(home: HomeActivity, row: Int): T {
+    /** "Security" in the side menu; returns the Security screen. */
+    fun openSecurity(home: HomeActivity): View {
         val menu = openMenu(home).requireView()
         awaitText(menu, home.getString(R.string.side_menu_security))
         tap(menu, home.getString(R.string.side_menu_security))
-        val security = awaitFragment<SecurityFragment>(home).requireView()
-        security.findViewById<View>(row).performClick()
+        return awaitFragment<SecurityFragment>(home).requireView()
+    }
+
+    /** The row [row] of the Security screen; returns the fragment it opens. */
+    inline fun <reified T : Fragment> openFromSecurity(home: HomeActivity, row: Int): T {
+        openSecurity(home).findViewById<View>(row).performClick()
         return awaitFragment(home)
     }
 

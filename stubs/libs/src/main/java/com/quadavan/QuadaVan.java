@@ -1,4 +1,6 @@
-// Stand-in for the QuadaVan engagement and push SDK (a plain stand-in: no engagement server, so no campaigns and no uploads; pushes are posted).
+// Stand-in for the QuadaVan engagement and push SDK (a plain stand-in: no engagement server, so no
+// campaigns and no uploads; the events the app creates are kept on the device, in the SDK's
+// preferences "quadavan" under "events", a JSON list of {name, time, data}; pushes are posted).
 package com.quadavan;
 
 import android.content.Context;
@@ -12,6 +14,10 @@ import com.quadavan.callback.BKActivityCallback;
 import com.quadavan.callback.BKAuthCallback;
 import com.quadavan.callback.BKUserInfoCallback;
 import com.quadavan.core.log.BKLog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Map;
 import java.util.UUID;
@@ -27,6 +33,7 @@ public class QuadaVan {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final Bundle mUserInfo = new Bundle();
     private BKUIPrefComponents mUiPreferences;
+    private Context mContext;
 
     public static synchronized QuadaVan getBKInstance() {
         if (sInstance == null) sInstance = new QuadaVan();
@@ -36,6 +43,7 @@ public class QuadaVan {
     /** Authentication needs the engagement server, which is not here: the callback always gets an error. */
     public static void initialiseQuadaVan(Context context, Bundle options, BKAuthCallback callback) {
         QuadaVan instance = getBKInstance();
+        instance.mContext = context.getApplicationContext();
         if (callback != null) {
             instance.mMainHandler.post(() -> callback.onAuthenticationError("No engagement server is configured"));
         }
@@ -62,8 +70,19 @@ public class QuadaVan {
         return id;
     }
 
-    public void createEvent(String eventName, Map<String, Object> data, boolean displayLog) {
+    /** Keeps the event on the device (see the top of this file), once the SDK has been initialised. */
+    public synchronized void createEvent(String eventName, Map<String, Object> data, boolean displayLog) {
         if (displayLog) BKLog.debug("event " + eventName + " " + data);
+        if (mContext == null) return;
+        SharedPreferences prefs = mContext.getSharedPreferences("quadavan", Context.MODE_PRIVATE);
+        try {
+            JSONArray events = new JSONArray(prefs.getString("events", "[]"));
+            events.put(new JSONObject().put("name", eventName).put("time", System.currentTimeMillis())
+                    .put("data", data == null ? JSONObject.NULL : new JSONObject(data)));
+            prefs.edit().putString("events", events.toString()).apply();
+        } catch (JSONException e) {
+            BKLog.error("event not kept", e);
+        }
     }
 
     /** No campaigns exist without the engagement server, so the tag shows nothing and the callback gets ERROR_NO_ACTIVITY. */

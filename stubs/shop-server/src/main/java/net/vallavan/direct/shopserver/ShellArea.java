@@ -4,7 +4,9 @@
 // (checkUserPasswordPolicy) and ResetPasswordActivity's forced change (changePasswordPerPolicy). Kept
 // on the customer's record of store.json's "customers" (has_event_access, device_tokens,
 // reward_points, terms_conditions, password_changed_at), carts in its "carts", the password policy
-// in its "settings" (password_expiry_days, password_reminder_days).
+// in its "settings" (password_expiry_days, password_reminder_days). Also the form-interaction
+// collector's own path (POST /collector/sessions, where jalvafen.collector.url points): each post is
+// kept in the store's "collector_posts" with the app package that sent it.
 package net.vallavan.direct.shopserver;
 
 import java.text.ParseException;
@@ -31,6 +33,17 @@ final class ShellArea {
         });
         graphql.field("checkUserPasswordPolicy", "CheckUserPasswordPolicy", ShellArea::checkUserPasswordPolicy);
         graphql.field("changePasswordPerPolicy", "ChangePasswordPerPolicy", ShellArea::changePasswordPerPolicy);
+        rest.route("POST", "/collector/sessions", req -> {
+            if (!(req.body instanceof Map<?, ?> payload) || payload.get("session_id") == null) {
+                throw new Engine.Failure("A collector post needs a session_id");
+            }
+            Map<String, Object> post = new LinkedHashMap<>();
+            post.put("package", req.header("X-Package"));
+            post.put("received_at", Store.now());
+            post.put("payload", payload);
+            req.store.list("collector_posts").add(post);
+            return Map.of("status", 200);
+        });
     }
 
     /** This device's push token joins the caller's device tokens (once). */

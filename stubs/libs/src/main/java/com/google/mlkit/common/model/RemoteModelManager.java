@@ -1,6 +1,7 @@
 // Stand-in for ML Kit's RemoteModelManager (a plain stand-in with no model server): it keeps the set of
 // models marked as on the device in memory. English is built in; a "download" marks a model present,
-// so the app's language choice goes on, though translation itself has no model (see Translation).
+// so the app's language choice goes on, and translation between marked languages passes the text
+// through unchanged (see Translation).
 package com.google.mlkit.common.model;
 
 import com.google.android.gms.tasks.Task;
