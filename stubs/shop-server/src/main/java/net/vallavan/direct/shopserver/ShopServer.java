@@ -59,6 +59,7 @@ public final class ShopServer {
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
         MoreArea.register(GRAPHQL, REST);
+        TradeArea.register(GRAPHQL, REST);
         NftProfileArea.register(GRAPHQL, REST);
     }
 

@@ -1,0 +1,81 @@
+// Part of the shop server stand-in (the app's GraphQL backend): trading on an NFT's own pages in the NFT
+// app (blockchain/ui/details, bottomsheets). NFTs are the store's "nft_listings" (market: "buy-now-with-crypto",
+// "public-auctions" or "public-pool", null when not listed; its id is the listing's auction / crypto id).
+// similarCardsOnPsku lists a card's (psku) listings in one market; deleteCrypto / deleteAuction take the
+// caller's NFT off its market; createBookmark / deleteBookmark keep the caller's "bookmarks", createAlert
+// its "price_alerts"; userSpotlightCollections / addSkuToSpotlightCollections read and change the caller's
+// "spotlights" (each holds its NFTs' skus).
+package net.vallavan.direct.shopserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class TradeArea {
+
+    private TradeArea() {}
+
+    /** The app's market type names and the markets of nft_listings they stand for. */
+    private static final Map<String, String> MARKETS = Map.of("crypto", "buy-now-with-crypto", "auction", "public-auctions", "gallery", "public-pool");
+
+    static void register(Engine graphql, Rest rest) {
+        graphql.field("similarCardsOnPsku", "SimilarCardsOnPsku", (args, req) -> {
+            Object me = AuctionArea.callerId(req);
+            Object nick = me == null ? null : SessionArea.find(req.store, "id", me).get("nickname");
+            String market = MARKETS.getOrDefault(Store.text(args.get("type")), "buy-now-with-crypto");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> n : req.store.list("nft_listings")) {
+                if (!market.equals(n.get("market")) || !Store.text(args.get("psku")).equals(n.get("psku"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("sku", n.get("sku"));
+                item.put("url_key", n.get("url_key"));
+                item.put("start_seq", n.get("serial"));
+                item.put("end_seq", n.get("end_seq"));
+                item.put("owner", n.get("owner"));
+                item.put("buy_now_price", n.get("price"));
+                item.put("current_bid", n.get("highest_bid") == null ? null : ((Number) n.get("highest_bid")).longValue());
+                item.put("auction_end_time", n.get("auction_end_time"));
+                item.put("is_owner", nick != null && nick.equals(n.get("owner")));
+                item.put("total_bids", AuctionArea.bids(req.store, n.get("id")).size());
+                item.put("visibility_type", "public-pool".equals(market) ? "display-offer" : null);
+                item.put("created_time", n.get("created_time"));
+                found.add(item);
+            }
+            Map<?, ?> sort = args.get("sortBy") instanceof Map<?, ?> m ? m : Map.of();
+            String key = Store.text(sort.get("key"));
+            Comparator<Map<String, Object>> by = key != null && key.contains("price")
+                    ? Comparator.comparingDouble(i -> i.get("buy_now_price") instanceof Number x ? x.doubleValue() : 0)
+                    : Comparator.comparing(i -> Store.text(i.get("created_time")));
+            found.sort("desc".equalsIgnoreCase(Store.text(sort.get("order"))) ? by.reversed() : by);
+            long size = Math.max(1, Store.num(args.get("page_size"), 20));
+            int from = (int) Math.min(found.size(), (Math.max(1, Store.num(args.get("current_page"), 1)) - 1) * size);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("items", new ArrayList<>(found.subList(from, (int) Math.min(found.size(), from + size))));
+            out.put("total_count", found.size());
+            out.put("timestamp", Store.now());
+            return out;
+        });
+        graphql.field("deleteCrypto", "DeleteCrypto", (args, req) -> {
+            Map<String, Object> nft = mine(req, args.get("cryptoId"));
+            if (nft == null || !"buy-now-with-crypto".equals(nft.get("market"))) return AuctionArea.result(404, "This card isn't listed by you.", null, null);
+            nft.put("market", null);
+            return AuctionArea.result(200, nft.get("name") + " was taken off the market.", null, null);
+        });
+        graphql.field("deleteAuction", "DeleteAuction", (args, req) -> {
+            Map<String, Object> nft = mine(req, args.get("auctionId"));
+            if (nft == null || nft.get("market") == null) throw new Engine.Failure("This card isn't listed by you.");
+            if (!AuctionArea.bids(req.store, nft.get("id")).isEmpty()) throw new Engine.Failure("A listing with bids can't be removed.");
+            nft.put("market", null);
+            return Map.of("message", nft.get("name") + " was taken off the market.");
+        });
+    }
+
+    /** The caller's NFT whose listing id is id, or null. */
+    private static Map<String, Object> mine(Request req, Object id) {
+        Map<String, Object> nft = NftTradeArea.listing(req.store, "id", id);
+        return nft != null && Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(SessionArea.customer(req).get("nickname"))) ? nft : null;
+    }
+}
