@@ -53,6 +53,7 @@ public final class ShopServer {
         NftTradeArea.register(GRAPHQL, REST);
         HelpArea.register(GRAPHQL, REST);
         WalletArea.register(GRAPHQL, REST);
+        EventArea.register(GRAPHQL, REST);
         ReplacementArea.register(GRAPHQL, REST);
         ResourceArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
