@@ -42,7 +42,7 @@ class NftHomePageTest {
 
         // all-time top sales, highest amount first
         val sales = home.findViewById<RecyclerView>(R.id.rv_nft_sales_history)
-        assertTrue(AppDriver.waitUntil { sales.adapter?.itemCount == 3 })
+        assertTrue(AppDriver.waitUntil { sales.adapter?.itemCount == 5 })
         val texts = AppDriver.screenTexts(main)
         assertTrue(texts.toString(), texts.indexOf("Big Slugger") in 0 until texts.indexOf("Ace Pitcher"))
         assertTrue(texts.toString(), texts.indexOf("Ace Pitcher") < texts.indexOf("Rookie QB"))
