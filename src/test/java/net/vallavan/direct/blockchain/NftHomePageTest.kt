@@ -10,6 +10,7 @@ import net.vallavan.direct.blockchain.ui.store.BlockchainStoreFragment
 import net.vallavan.direct.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,12 +41,13 @@ class NftHomePageTest {
         assertEquals(View.VISIBLE, videos.visibility)
         assertTrue(AppDriver.screenTexts(main).contains("Sign up today"))
 
-        // all-time top sales, highest amount first
+        // all-time top sales, highest amount first, five of them
         val sales = home.findViewById<RecyclerView>(R.id.rv_nft_sales_history)
         assertTrue(AppDriver.waitUntil { sales.adapter?.itemCount == 5 })
         val texts = AppDriver.screenTexts(main)
         assertTrue(texts.toString(), texts.indexOf("Big Slugger") in 0 until texts.indexOf("Ace Pitcher"))
-        assertTrue(texts.toString(), texts.indexOf("Ace Pitcher") < texts.indexOf("Rookie QB"))
+        assertTrue(texts.toString(), texts.indexOf("Ace Pitcher") < texts.indexOf("Home Run King"))
+        assertFalse(texts.toString(), texts.contains("Rookie QB"))
 
         home.findViewById<View>(R.id.btnExplorePacks).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainStoreFragment })

@@ -62,6 +62,7 @@ public final class ShopServer {
         MoreArea.register(GRAPHQL, REST);
         TradeArea.register(GRAPHQL, REST);
         NftProfileArea.register(GRAPHQL, REST);
+        NftCheckoutArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
