@@ -91,6 +91,7 @@ final class ProductArea {
         item.put("isStore", false);
         item.put("category_ids", List.of());
         item.put("is_owner", customer != null && Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(customer.get("nickname"))));
+        item.put("is_spotlight_exist", customer != null && req.store.list("spotlights").stream().anyMatch(s -> customer.get("id").equals(s.get("customer_id")) && ((List<?>) s.get("skus")).contains(nft.get("sku"))));
         item.put("fullname", nft.get("owner"));
         item.put("is_bid", market != null);
         item.put("is_crypto_market", "buy-now-with-crypto".equals(market));

@@ -71,6 +71,64 @@ final class TradeArea {
             nft.put("market", null);
             return Map.of("message", nft.get("name") + " was taken off the market.");
         });
+        graphql.field("userSpotlightCollections", "UserSpotlightCollections", (args, req) -> {
+            // The spotlights of the owner (a nickname; the caller when none) in the sport, with their NFTs.
+            Map<String, Object> owner = args.get("owner") == null || "".equals(args.get("owner"))
+                    ? SessionArea.customer(req) : SessionArea.find(req.store, "nickname", args.get("owner"));
+            if (owner == null) return AuctionArea.result(404, "No collector goes by the nickname " + args.get("owner") + ".", null, null);
+            List<Object> details = new ArrayList<>();
+            for (Map<String, Object> s : req.store.list("spotlights")) {
+                if (!owner.get("id").equals(s.get("customer_id")) || !Store.text(args.get("sport_name")).equalsIgnoreCase(Store.text(s.get("sport_name")))) continue;
+                List<Object> cards = new ArrayList<>();
+                for (Object sku : (List<Object>) s.get("skus")) {
+                    Map<String, Object> n = NftTradeArea.listing(req.store, "sku", sku);
+                    if (n == null) continue;
+                    Map<String, Object> card = new LinkedHashMap<>();
+                    card.put("id", Store.num(n.get("id"), 0));
+                    card.put("spotlight_id", s.get("id"));
+                    for (String key : List.of("psku", "sku", "sport_name", "collection", "cardset", "card_rarity", "athlete")) card.put(key, n.get(key));
+                    card.put("sport_name", n.get("sport"));
+                    card.put("image_url", n.get("image"));
+                    card.put("start_seq", Store.text(n.get("serial")));
+                    card.put("end_seq", Store.text(n.get("end_seq")));
+                    card.put("is_sku_exists", true);
+                    cards.add(card);
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("id", s.get("id"));
+                d.put("spotlight_name", s.get("spotlight_name"));
+                d.put("sport_name", s.get("sport_name"));
+                d.put("is_sku_exist_in_spotlight", ((List<?>) s.get("skus")).contains(args.get("sku")));
+                d.put("total_nfts", cards.size());
+                d.put("is_trending", false);
+                d.put("serial_no", Store.text(details.size() + 1));
+                d.put("spotlight_cards", cards);
+                details.add(d);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("user_details", Map.of("fullname", owner.get("firstname") + " " + owner.get("lastname"), "profile_url", Store.text(owner.get("nickname"))));
+            data.put("spotlight_details", details);
+            return AuctionArea.result(200, "", "data", data);
+        });
+        graphql.field("addSkuToSpotlightCollections", "AddSkuToSpotlightCollections", (args, req) -> {
+            // The caller's NFT sku joins the spotlights of spotlight_ids and leaves those of deleteIds.
+            Map<String, Object> me = SessionArea.customer(req);
+            Map<String, Object> nft = NftTradeArea.listing(req.store, "sku", args.get("sku"));
+            if (nft == null || !Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(me.get("nickname")))) throw new Engine.Failure("Only your own NFTs can be in your spotlights.");
+            for (Map<String, Object> s : req.store.list("spotlights")) {
+                if (!me.get("id").equals(s.get("customer_id"))) continue;
+                List<Object> skus = (List<Object>) s.get("skus");
+                if (ids(args.get("deleteIds")).contains(Store.num(s.get("id"), 0))) skus.remove(nft.get("sku"));
+                if (ids(args.get("spotlight_ids")).contains(Store.num(s.get("id"), 0)) && !skus.contains(nft.get("sku"))) skus.add(nft.get("sku"));
+            }
+            return Map.of("data", Map.of());
+        });
+    }
+
+    private static List<Long> ids(Object list) {
+        List<Long> out = new ArrayList<>();
+        if (list instanceof List<?> l) for (Object o : l) out.add(Store.num(o, -1));
+        return out;
     }
 
     /** The caller's NFT whose listing id is id, or null. */
