@@ -28,9 +28,10 @@ class RegisterForEventTest {
     fun registeringTakesASeatOfTheChosenSlot() {
         val home = signedInHome()
         val list = openCurrentEvents(home)
-        val row = NftApp.rows(list).single()
+        val rows = NftApp.rows(list)
         // the past event is not listed; the seats left over all seats of the event's slots
-        assertTrue(row.toString(), row.containsAll(listOf("Summer Card Show", "Registration Open", "57/70", "Register")))
+        assertEquals(2, rows.size)
+        assertTrue(rows[0].toString(), rows[0].containsAll(listOf("Summer Card Show", "Registration Open", "57/70", "Register")))
         val holder = list.findViewHolderForAdapterPosition(0)!!
         holder.itemView.findViewById<View>(R.id.tvAction).performClick()
 
