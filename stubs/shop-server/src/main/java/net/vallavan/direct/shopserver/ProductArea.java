@@ -79,7 +79,9 @@ final class ProductArea {
         Object market = nft.get("market");
         List<Map<String, Object>> bids = AuctionArea.bids(req.store, nft.get("id"));
         Map<String, Object> item = new LinkedHashMap<>();
-        for (String key : List.of("id", "sku", "psku", "name", "athlete", "cardset", "card_rarity", "sport", "url_key", "end_seq", "highest_bid")) item.put(key, nft.get(key));
+        for (String key : List.of("id", "sku", "psku", "name", "athlete", "cardset", "card_rarity", "sport", "end_seq", "highest_bid")) item.put(key, nft.get(key));
+        // Its page in the NFT app, where the shop's product page hands a crypto item on.
+        item.put("url_key", "crypto-market-details/" + nft.get("url_key") + ("public-pool".equals(market) ? "?market=gallery" : market == null ? "" : "?market=crypto"));
         item.put("collection", nft.get("cardset"));
         item.put("sport_name", nft.get("sport"));
         item.put("start_seq", nft.get("serial"));
