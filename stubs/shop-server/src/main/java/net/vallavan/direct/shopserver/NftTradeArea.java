@@ -235,8 +235,12 @@ final class NftTradeArea {
         data.put("end_seq", Store.num(first.get("end_seq"), 0));
         data.put("nft_type", "card");
         data.put("card_rarity", first.get("card_rarity"));
-        data.put("is_bookmark_exist", false);
-        data.put("is_alert_exist", false);
+        Map<String, Object> bookmark = TradeArea.watched(req, "bookmarks", args.get("sku")), alert = TradeArea.watched(req, "price_alerts", args.get("sku"));
+        data.put("is_bookmark_exist", bookmark != null);
+        data.put("bookmarkid", bookmark == null ? null : bookmark.get("id"));
+        data.put("is_alert_exist", alert != null);
+        data.put("alertid", alert == null ? null : alert.get("id"));
+        data.put("alert_price", alert == null ? null : alert.get("alert_price"));
         data.put("market_stats", market);
         return AuctionArea.result(200, "", "data", data);
     }

@@ -123,12 +123,57 @@ final class TradeArea {
             }
             return Map.of("data", Map.of());
         });
+        graphql.field("createBookmark", "CreateBookmark", (args, req) -> Map.of("data", watch(req, "bookmarks", args, null)));
+        graphql.field("deleteBookmark", "Boolean", (args, req) -> {
+            Object me = SessionArea.customer(req).get("id");
+            return req.store.list("bookmarks").removeIf(b -> me.equals(b.get("customer_id")) && Store.num(b.get("id"), 0) == Store.num(args.get("bookmark_id"), -1));
+        });
+        graphql.field("createAlert", "CreateAlert", (args, req) -> {
+            Map<String, Object> alert = watch(req, "price_alerts", args, Store.num(args.get("alert_price"), 0));
+            alert.put("year", Store.text(alert.get("year")));
+            return Map.of("data", alert);
+        });
     }
 
     private static List<Long> ids(Object list) {
         List<Long> out = new ArrayList<>();
         if (list instanceof List<?> l) for (Object o : l) out.add(Store.num(o, -1));
         return out;
+    }
+
+    /** A new bookmark (or price alert) of the caller in the store's key, on an NFT (sku) or a card (psku), as the app reads it. */
+    private static Map<String, Object> watch(Request req, String key, Map<String, Object> args, Object price) {
+        boolean card = args.get("sku") == null || "".equals(args.get("sku"));
+        Map<String, Object> nft = NftTradeArea.listing(req.store, card ? "psku" : "sku", card ? args.get("psku") : args.get("sku"));
+        if (nft == null) throw new Engine.Failure("No such NFT.");
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("id", req.store.list(key).stream().mapToLong(o -> Store.num(o.get("id"), 0)).max().orElse(0) + 1);
+        w.put("customer_id", SessionArea.customer(req).get("id"));
+        w.put("sku", card ? "" : nft.get("sku"));
+        w.put("psku", nft.get("psku"));
+        w.put("alert_price", price);
+        w.put("created_time", Store.now());
+        req.store.list(key).add(w);
+        Map<String, Object> out = new LinkedHashMap<>(w);
+        out.put("year", (int) Store.num(nft.get("year"), 0));
+        out.put("sport_name", nft.get("sport"));
+        out.put("collection", nft.get("cardset"));
+        out.put("athlete", nft.get("athlete"));
+        out.put("cardset", nft.get("cardset"));
+        out.put("start_seq", card ? null : nft.get("serial"));
+        out.put("end_seq", nft.get("end_seq"));
+        out.put("product_name", nft.get("name"));
+        out.put("updated_time", w.get("created_time"));
+        return out;
+    }
+
+    /** The caller's bookmark (or price alert) of the store's key on the NFT sku, or on the card when sku is a psku. */
+    static Map<String, Object> watched(Request req, String key, Object sku) {
+        Object me = AuctionArea.callerId(req);
+        for (Map<String, Object> w : req.store.list(key)) {
+            if (me != null && me.equals(w.get("customer_id")) && (Store.text(sku).equals(w.get("sku")) || "".equals(w.get("sku")) && Store.text(sku).equals(w.get("psku")))) return w;
+        }
+        return null;
     }
 
     /** The caller's NFT whose listing id is id, or null. */
