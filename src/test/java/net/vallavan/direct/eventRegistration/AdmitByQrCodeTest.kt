@@ -1,0 +1,63 @@
+package net.vallavan.direct.eventRegistration
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.widget.TextView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.eventRegistration.admin.admin.AdmitUserToEventFragment
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.openMenu
+import net.vallavan.direct.ui.activities.openHome
+import net.vallavan.direct.ui.activities.signedInHome
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job W11: an event admin opens the side menu's event access, scans an attendee's QR code (the
+ * scanner hands its text back as the activity result) and admits the attendee.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdmitByQrCodeTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun theScannedRegistrationIsAdmitted() {
+        signedInHome("eve.stone@example.com", "Eve", "Stone") // has_event_access in store.json
+        val home = openHome() // the next start asks the server whether she is an event admin
+        val menu = openMenu(home).requireView()
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(home).contains(home.getString(R.string.side_menu_event_access)) })
+        NftApp.click(menu, home.getString(R.string.side_menu_event_access))
+        assertTrue(AppDriver.waitUntil { home.findViewById<View?>(R.id.btnScanQrCode) != null })
+        home.findViewById<View>(R.id.btnScanQrCode).performClick()
+
+        // the camera permission is granted, the scanner starts and hands back the attendee's QR text
+        val admit = home.supportFragmentManager.fragments.filterIsInstance<AdmitUserToEventFragment>().single()
+        admit.onRequestPermissionsResult(2, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val scan = shadowOf(home).nextStartedActivityForResult
+        assertEquals(49374, scan.requestCode)
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "7f3d9c10-autumn-ana"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the activity hands the text on half a second later
+
+        assertTrue(AppDriver.waitUntil { home.findViewById<TextView?>(R.id.tvName)?.text?.toString() == "Ana Lee" })
+        assertEquals("10:00 AM - 12:00 PM [CST]", home.findViewById<TextView>(R.id.tvTimeSlot).text.toString())
+        home.findViewById<View>(R.id.btnAdmit).performClick()
+        assertTrue(AppDriver.waitUntil { home.findViewById<View>(R.id.clAdmitConfirmation).isShown })
+        assertEquals("3", ShopServer.store().list("event_registrations").first { it["qr_code"] == "7f3d9c10-autumn-ana" }["status"])
+    }
+}
