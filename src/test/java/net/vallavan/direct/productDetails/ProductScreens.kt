@@ -77,3 +77,6 @@ internal fun openNftPage(sku: String): net.vallavan.direct.blockchain.ui.main.Bl
     })
     return Robolectric.buildActivity(net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity::class.java, toMain).setup().get()
 }
+
+/** Whether a shown dialog has a text containing [text]. */
+internal fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { it.contains(text) } }
