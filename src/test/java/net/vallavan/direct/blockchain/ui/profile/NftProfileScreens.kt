@@ -28,6 +28,12 @@ object NftProfileScreens {
         return main
     }
 
+    /** Opens a section of the profile's strip (Collections, Wall, Active Listings...) once the first one has loaded. */
+    fun section(main: BlockchainMainActivity, name: String) {
+        AppDriver.waitUntil(2000) { false }
+        NftApp.click(main.window.decorView, name)
+    }
+
     fun waitFor(main: BlockchainMainActivity, vararg texts: String) =
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(texts.toList()) })
 }

@@ -161,7 +161,8 @@ final class NftArea {
     }
 
     private static boolean listingMatches(Map<String, Object> l, String key, String value) {
-        if (value.isEmpty()) return true;
+        // "All" is no filter; list_type (ActiveListingFragment) repeats the market
+        if (value.isEmpty() || value.equalsIgnoreCase("All") || key.equals("list_type")) return true;
         java.util.regex.Matcher range = java.util.regex.Pattern.compile("(\\w+)\\[(from|to)]").matcher(key);
         if (range.matches()) {
             double v = ((Number) l.get(range.group(1))).doubleValue(), bound = Double.parseDouble(value);

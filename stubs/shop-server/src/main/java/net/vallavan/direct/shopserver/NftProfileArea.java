@@ -5,7 +5,9 @@
 // bcProfileInfo and collectors for BlockchainProfileFragment and BlockchainCollectorsFragment;
 // privacySettings; profileInfo, editProfile and avatarList ("avatars") for ProfileFragment;
 // socialMediaInfo, updateSocialView and requestOauthTokenFromTwitter for SocialMediaLinksFragment;
-// collectionList for CollectionFragment; faqList and faqDetailInfo for BlockchainFaqFragment (the
+// collectionList and a collection's details for CollectionFragment and ProfileDetailsBottomTabScreenFragment;
+// removeNftFromListing, removeAllListingsByPsku and delistAll for ActiveListingFragment (the NFT's market
+// becomes null); faqList and faqDetailInfo for BlockchainFaqFragment (the
 // store's "nft_faq_categories", in the form of FaqArea's "faq_categories").
 package net.vallavan.direct.shopserver;
 
@@ -142,6 +144,69 @@ final class NftProfileArea {
             out.put("data", data);
             return out;
         });
+        graphql.field("removeNftFromListing", "RemoveNftFromListing", (args, req) -> {
+            Map<String, Object> me = SessionArea.customer(req);
+            for (Map<String, Object> n : nftsOf(req.store, me)) {
+                if (!String.valueOf(args.get("sku")).equals(n.get("sku"))) continue;
+                if (n.get("market") == null) return status(400, "This NFT is not listed.");
+                if (!delistable(n)) return status(400, "An NFT with bids or offers can't be delisted.");
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("sku", n.get("sku"));
+                data.put("sale_type", n.get("market"));
+                data.put("removed", true);
+                data.put("can_remove_from_listing", false);
+                n.put("market", null);
+                Map<String, Object> out = status(200, "The NFT has been delisted.");
+                out.put("data", data);
+                return out;
+            }
+            return status(404, "You don't own this NFT.");
+        });
+        graphql.field("removeAllListingsByPsku", "RemoveAllListingsByPsku", (args, req) -> {
+            int removed = 0;
+            for (Map<String, Object> n : nftsOf(req.store, SessionArea.customer(req))) {
+                if (String.valueOf(args.get("psku")).equals(n.get("psku")) && n.get("market") != null && delistable(n)) {
+                    n.put("market", null);
+                    removed++;
+                }
+            }
+            return status(removed > 0 ? 200 : 400, removed + " NFT(s) delisted");
+        });
+        graphql.field("delistAll", "DelistAll", (args, req) -> {
+            String market = Map.of("crypto", "buy-now-with-crypto", "auction", "public-auctions", "gallery", "public-pool")
+                    .getOrDefault(String.valueOf(args.get("listing_type")), String.valueOf(args.get("listing_type")));
+            String sport = String.valueOf(args.get("sport"));
+            int removed = 0;
+            for (Map<String, Object> n : nftsOf(req.store, SessionArea.customer(req))) {
+                if (market.equals(n.get("market")) && (sport.equalsIgnoreCase("All") || sport.equalsIgnoreCase(String.valueOf(n.get("sport")))) && delistable(n)) {
+                    n.put("market", null);
+                    removed++;
+                }
+            }
+            return status(200, removed + " NFT(s) delisted");
+        });
+        // The NFT checklists (store's "nft_checklists", one entry per card set): each level's choices, then a card set's cards.
+        graphql.field("getBlockchainChecklistOptions", "BlockchainChecklistOption", (args, req) -> {
+            String[][] levels = {{"sport_id", "sport"}, {"year_id", "year"}, {"collection_id", "collection"}, {"card_set_id", "card_set"}};
+            Object[] chosen = {args.get("sportId"), args.get("yearId"), args.get("collectionId")};
+            int level = 0;
+            while (level < 3 && Store.num(chosen[level], 0) != 0) level++;
+            Map<String, Object> options = new LinkedHashMap<>();
+            for (Map<String, Object> set : req.store.list("nft_checklists")) {
+                boolean match = true;
+                for (int i = 0; i < level; i++) match &= Store.num(set.get(levels[i][0]), -1) == Store.num(chosen[i], 0);
+                if (match) options.putIfAbsent(Store.text(set.get(levels[level][0])), set.get(levels[level][1]));
+            }
+            List<Object> out = new ArrayList<>();
+            options.forEach((value, label) -> out.add(Map.of("label", String.valueOf(label), "value", value)));
+            return out;
+        });
+        graphql.field("getCompleteBlockchainCheckList", "CompleteBlockchainCheckList", (args, req) -> {
+            for (Map<String, Object> set : req.store.list("nft_checklists")) {
+                if (Store.text(set.get("card_set_id")).equals(Store.text(args.get("cardSetId")))) return set.get("cards");
+            }
+            throw new Engine.Failure("This checklist doesn't exist.");
+        });
         graphql.field("faqList", "FaqList", (args, req) -> req.store.list("nft_faq_categories"));
         graphql.field("faqDetailInfo", "FaqDetailInfo", (args, req) -> {
             for (Map<String, Object> c : req.store.list("nft_faq_categories")) {
@@ -176,6 +241,11 @@ final class NftProfileArea {
     static long year(Map<String, Object> nft) {
         if (nft.get("year") != null) return Store.num(nft.get("year"), 0);
         return nft.get("created_time") == null ? 0 : Long.parseLong(String.valueOf(nft.get("created_time")).substring(0, 4));
+    }
+
+    /** A listing without bids (auction) or offers (gallery) may be taken off its market. */
+    static boolean delistable(Map<String, Object> nft) {
+        return Store.num(nft.get("total_bids"), 0) == 0 && Store.num(nft.get("offers"), 0) == 0;
     }
 
     /** An NFT's collection: its "collection", else its card set. */
