@@ -9,6 +9,9 @@ import android.widget.TextView
 import net.vallavan.direct.shopserver.ShopServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * What the host does for the app in tests and in the start command: runs the shop-server stand-in on
@@ -51,6 +54,21 @@ object AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         var n = 0
         while (!looper.isIdle && n++ < max) looper.runOneTask()
+    }
+
+    /**
+     * Runs [step] (an activity controller's steps, which idle the main looper) with the choreographer paused: frames
+     * wait for the clock instead of each one moving it on, so a repeating animation on screen can't keep idle() from
+     * returning. The clock then moves on one frame, so that waitUntil runs the frame held back.
+     */
+    fun <T> framesPaused(step: () -> T): T {
+        ShadowChoreographer.setPaused(true)
+        try {
+            return step()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20))
+        }
     }
 
     /** The texts of every shown TextView on the activity's screen, in layout order. */
