@@ -10,13 +10,9 @@ import java.time.Duration
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.eventRegistration.admin.admin.AdmitUserToEventFragment
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.openHome
-import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,12 +34,7 @@ class AdmitByQrCodeTest {
 
     @Test
     fun theScannedRegistrationIsAdmitted() {
-        signedInHome("eve.stone@example.com", "Eve", "Stone") // has_event_access in store.json
-        val home = openHome() // the next start asks the server whether she is an event admin
-        val menu = openMenu(home).requireView()
-        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(home).contains(home.getString(R.string.side_menu_event_access)) })
-        NftApp.click(menu, home.getString(R.string.side_menu_event_access))
-        assertTrue(AppDriver.waitUntil { home.findViewById<View?>(R.id.btnScanQrCode) != null })
+        val home = openEventAccess()
         home.findViewById<View>(R.id.btnScanQrCode).performClick()
 
         // the camera permission is granted, the scanner starts and hands back the attendee's QR text
