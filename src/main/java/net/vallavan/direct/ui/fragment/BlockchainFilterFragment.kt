@@ -184,7 +184,14 @@ class BlockchainFilterFragment :
     private fun setResult() {
         try {
             // The caller reads the result under a key that depends on isAllNFT, so both sides must
-            // use the same key.
+            // use the same key. Opened by CryptoCardsFragment as a target fragment (request 1), the
+            // list goes back to it directly.
+            targetFragment?.let {
+                it.onActivityResult(targetRequestCode, android.app.Activity.RESULT_OK,
+                    android.content.Intent().putExtra("filter_data", applyFilterList))
+                parentFragmentManager.popBackStack()
+                return
+            }
             when (isAllNFT) {
                 true -> {
                     setNavigationResult(
