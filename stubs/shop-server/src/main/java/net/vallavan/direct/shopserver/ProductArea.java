@@ -104,6 +104,7 @@ final class ProductArea {
         item.put("buy_now_price", market == null ? null : nft.get("price"));
         item.put("auction_id", Store.text(nft.get("id")));
         item.put("total_bids", bids.size());
+        item.put("is_validating", false);
         item.put("next_increment_amount", Store.num(nft.get("next_increment_amount"), 1));
         item.put("is_placed_bid", customer != null && bids.stream().anyMatch(b -> customer.get("id").equals(b.get("customer_id"))));
         item.put("is_top_bidder", customer != null && !bids.isEmpty() && bids.stream().anyMatch(b -> "ACTIVE".equals(b.get("status")) && customer.get("id").equals(b.get("customer_id"))));

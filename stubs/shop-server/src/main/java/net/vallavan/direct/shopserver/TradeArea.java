@@ -3,7 +3,8 @@
 // "public-auctions" or "public-pool", null when not listed; its id is the listing's auction / crypto id).
 // similarCardsOnPsku lists a card's (psku) listings in one market; deleteCrypto / deleteAuction take the
 // caller's NFT off its market; createBookmark / deleteBookmark keep the caller's "bookmarks", createAlert
-// its "price_alerts"; userSpotlightCollections / addSkuToSpotlightCollections read and change the caller's
+// its "price_alerts"; actionOnOffer accepts or declines the top offer of "bids" on the caller's listing;
+// userSpotlightCollections / addSkuToSpotlightCollections read and change the caller's
 // "spotlights" (each holds its NFTs' skus).
 package net.vallavan.direct.shopserver;
 
@@ -132,6 +133,24 @@ final class TradeArea {
             Map<String, Object> alert = watch(req, "price_alerts", args, Store.num(args.get("alert_price"), 0));
             alert.put("year", Store.text(alert.get("year")));
             return Map.of("data", alert);
+        });
+        graphql.field("actionOnOffer", "ActionOnOffer", (args, req) -> {
+            // The owner accepts the top offer on their listing (the NFT goes to its bidder at that amount) or declines it.
+            Map<String, Object> nft = mine(req, args.get("auctionId"));
+            if (nft == null || nft.get("market") == null) throw new Engine.Failure("This card isn't listed by you.");
+            Map<String, Object> top = AuctionArea.bids(req.store, nft.get("id")).stream().filter(b -> "ACTIVE".equals(b.get("status")))
+                    .max(Comparator.comparingDouble(b -> ((Number) b.get("amount")).doubleValue())).orElse(null);
+            if (top == null) throw new Engine.Failure("There is no offer on this card.");
+            if (!Boolean.TRUE.equals(args.get("isAccepted"))) {
+                top.put("status", "REJECTED");
+                nft.put("highest_bid", null);
+                return Map.of("status", 200);
+            }
+            double amount = ((Number) top.get("amount")).doubleValue();
+            if (Store.num(args.get("amount"), 0) != (long) amount) throw new Engine.Failure("The top offer is now $" + Store.text(amount) + ".");
+            top.put("status", "ACCEPTED");
+            NftTradeArea.sell(req.store, nft, SessionArea.find(req.store, "id", top.get("customer_id")), amount, "public-gallery");
+            return Map.of("status", 200);
         });
     }
 

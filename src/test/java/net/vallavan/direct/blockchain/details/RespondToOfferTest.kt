@@ -1,0 +1,57 @@
+package net.vallavan.direct.blockchain.details
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.bottomsheets.OfferBidBottomSheet
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B24: Ana accepts the offer Ben made on her Public Gallery NFT; the NFT goes to Ben at his offer. */
+@RunWith(RobolectricTestRunner::class)
+class RespondToOfferTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun acceptingTheOfferSellsMyNftToTheBidder() {
+        // Ana's Ace Pitcher #5 is in the Public Gallery at $200, and Ben has offered $120 for it
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "911" }
+        nft["market"] = "public-pool"
+        nft["highest_bid"] = 120.0
+        val offer = mutableMapOf<String, Any?>("increment_id" to "9201", "customer_id" to 9, "fullname" to "Ben Ortiz", "product_type" to "blockchain-panini-auction",
+            "name" to nft["name"], "sku" to nft["sku"], "auction_id" to "911", "amount" to 120.0, "status" to "ACTIVE", "created_at" to "2026-12-01 10:00:00")
+        ShopServer.store().list("bids").add(offer)
+        val main = NftApp.enterSignedIn()
+        NftApp.market(main, 2)
+        NftApp.click(main.window.decorView, "Public Gallery")
+        NftApp.listings(main, 1).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
+        val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
+        // the club's gallery listings, newest first: collector1's #3, then Ana's #5
+        assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 2 })
+        NftDetailsScreens.layOut(listings()!!)
+        listings()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivCardInfo).performClick()
+        NftDetailsScreens.details(main)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.clOfferAcceptReject).visibility)
+
+        main.findViewById<View>(R.id.btnAcceptOffer).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: OfferBidBottomSheet? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<OfferBidBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null })
+        assertTrue(AppDriver.waitUntil { sheet!!.requireView().findViewById<View?>(R.id.swipeButton)?.isShown == true })
+        NftDetailsScreens.slide(sheet!!.requireView().findViewById(R.id.swipeButton))
+
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("Offer Accepted", "$120.00")) })
+        assertEquals(listOf("BenO", null, "ACCEPTED"), listOf(nft["owner"], nft["market"], offer["status"]))
+    }
+}
