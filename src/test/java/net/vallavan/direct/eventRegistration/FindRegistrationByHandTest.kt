@@ -42,6 +42,7 @@ class FindRegistrationByHandTest {
         home.findViewById<View>(R.id.btnSearchUser).performClick()
         val details = { home.supportFragmentManager.fragments.filterIsInstance<RegisteredUserDetailsFragment>().singleOrNull()?.view }
         assertTrue(AppDriver.waitUntil { details()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Ana Lee" })
+        assertTrue(AppDriver.waitUntil { (details()!!.findViewById<android.widget.Spinner>(R.id.spinnerDateUpdate).adapter?.count ?: 0) > 1 }) // the event's slots
         details()!!.findViewById<View>(R.id.btnChangeTimeSlot).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         choose(home, R.id.spinnerTimeUpdate, "02:00 PM")
