@@ -269,7 +269,7 @@ final class MarketArea {
      * challenges(status, sport, claimed, page, limit): status active (running), completed (ended, every card collected by the
      * caller), expired (ended, not completed), else all; claimed "yet to claim" / "claimed" (else all).
      */
-    private static Object challenges(Map<String, Object> args, Request req) {
+    static Object challenges(Map<String, Object> args, Request req) {
         String now = Store.now();
         List<Map<String, Object>> mine = owned(req);
         List<Object> found = new ArrayList<>();

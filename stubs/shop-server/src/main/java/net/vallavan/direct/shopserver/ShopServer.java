@@ -57,6 +57,7 @@ public final class ShopServer {
         ReplacementArea.register(GRAPHQL, REST);
         ResourceArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
+        GameOnArea.register(GRAPHQL, REST);
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
         MoreArea.register(GRAPHQL, REST);
