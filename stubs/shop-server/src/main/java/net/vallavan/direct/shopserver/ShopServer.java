@@ -54,6 +54,7 @@ public final class ShopServer {
         HelpArea.register(GRAPHQL, REST);
         WalletArea.register(GRAPHQL, REST);
         EventArea.register(GRAPHQL, REST);
+        MembershipArea.register(GRAPHQL, REST);
         ReplacementArea.register(GRAPHQL, REST);
         ResourceArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
