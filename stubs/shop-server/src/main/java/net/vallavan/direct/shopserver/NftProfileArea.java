@@ -207,6 +207,10 @@ final class NftProfileArea {
             }
             throw new Engine.Failure("This checklist doesn't exist.");
         });
+        // NFT transaction reports (DownloadReportsFragment; ALLNFTViewTabFragment for all NFTs): the request is kept in the
+        // store's "nft_reports" with the transactions it covers, and the report goes to the caller's e-mail.
+        graphql.field("getNftReports", "GetNftReports", (args, req) -> report(req, args, String.valueOf(args.get("reportType")).startsWith("gift") ? "nft_gifts" : "orders"));
+        graphql.field("getALLNftReports", "GetALLNftReports", (args, req) -> report(req, args, "nft_listings"));
         graphql.field("faqList", "FaqList", (args, req) -> req.store.list("nft_faq_categories"));
         graphql.field("faqDetailInfo", "FaqDetailInfo", (args, req) -> {
             for (Map<String, Object> c : req.store.list("nft_faq_categories")) {
@@ -246,6 +250,27 @@ final class NftProfileArea {
     /** A listing without bids (auction) or offers (gallery) may be taken off its market. */
     static boolean delistable(Map<String, Object> nft) {
         return Store.num(nft.get("total_bids"), 0) == 0 && Store.num(nft.get("offers"), 0) == 0;
+    }
+
+    private static Object report(Request req, Map<String, Object> args, String source) {
+        Map<String, Object> me = SessionArea.customer(req);
+        String from = Store.text(args.get("startDate")), to = Store.text(args.get("endDate"));
+        if (from == null || to == null || from.isEmpty() || to.isEmpty() || from.compareTo(to) > 0) return status(400, "Choose a start date on or before the end date.");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : source.equals("nft_listings") ? nftsOf(req.store, me) : mine(req.store, me, source)) {
+            String at = String.valueOf(r.getOrDefault("created_at", r.get("created_time")));
+            if (at.substring(0, Math.min(10, at.length())).compareTo(from) >= 0 && at.substring(0, Math.min(10, at.length())).compareTo(to) <= 0) rows.add(r);
+        }
+        Map<String, Object> record = new LinkedHashMap<>(args);
+        record.put("customer_id", me.get("id"));
+        record.put("rows", rows);
+        record.put("requested_at", Store.now());
+        req.store.list("nft_reports").add(record);
+        return status(200, "Your report (" + rows.size() + " transaction(s)) will be e-mailed to " + me.get("email") + ".");
+    }
+
+    private static List<Map<String, Object>> mine(Store store, Map<String, Object> me, String list) {
+        return store.list(list).stream().filter(r -> Store.text(me.get("id")).equals(Store.text(r.get("customer_id")))).toList();
     }
 
     /** An NFT's collection: its "collection", else its card set. */
