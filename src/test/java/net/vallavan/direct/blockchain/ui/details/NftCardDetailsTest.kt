@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P9: a card of the NFT app's market opens with its details and the market of all its NFTs. */
+/** Job P9: a card of the NFT app's market opens with its details, its listings and the market of all its NFTs. */
 @RunWith(RobolectricTestRunner::class)
 class NftCardDetailsTest {
 
@@ -28,6 +28,11 @@ class NftCardDetailsTest {
         // The card: its athlete, set, rarity and number of NFTs (10).
         val shown = { AppDriver.screenTexts(main) }
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("Ace Pitcher", "Genesis", "Legendary", "#/10")) })
+        // Its listings on the Buy Now market: #1 at 120 and #2 at 90.
+        val listings = { main.findViewById<androidx.recyclerview.widget.RecyclerView?>(R.id.rvInterMediateActiveListing) }
+        assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 2 })
+        val rows = NftApp.rows(listings()!!)
+        assertTrue(rows.toString(), rows.any { it.contains("$120.00") } && rows.any { it.contains("$90.00") })
         // Its market: sales of 480, 60 and 75; three of its NFTs for sale, the cheapest at 90.
         screen.findViewById<android.view.View>(R.id.tab_market_analysis).performClick()
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("480.00 coins", "205.00 coins", "90.00 coins", "615.00 coins")) })
