@@ -27,6 +27,7 @@ class BuyNowTest {
     fun buyNowOpensCheckoutWithOnlyThatProduct() {
         val (home, product) = openTrendingProduct(signedInHome()) { it["configurable_options"] == null && it["checklist"] == null }
         val page = home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)!!.requireView()
+        val carts = ShopServer.store().list("carts").toString()
         page.findViewById<View>(R.id.btnBuyNow).performClick()
 
         val tag = CheckoutFragment::class.java.name
@@ -35,7 +36,7 @@ class BuyNowTest {
         assertEquals(listOf(product["sku"] to 1L), (cart["items"] as List<*>).map { (it as Map<*, *>)["sku"] to it["qty"] })
         assertEquals(cart["id"], SharedPreferenceUtils.loginProvider().getStringPreference("cart_id"))
         assertEquals(cart["session_id"], SharedPreferenceUtils.loginProvider().getStringPreference("session_id"))
-        // The customer's own cart is left as it was.
-        assertTrue(ShopServer.store().list("carts").all { (it["items"] as List<*>).isEmpty() })
+        // The customers' own carts are left as they were.
+        assertEquals(carts, ShopServer.store().list("carts").toString())
     }
 }
