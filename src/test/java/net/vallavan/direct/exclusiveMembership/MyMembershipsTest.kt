@@ -32,10 +32,10 @@ class MyMembershipsTest {
         val home = signedInHome()
         NftApp.click(openMenu(home).requireView(), home.getString(R.string.side_menu_panini_membership))
         val list = { home.findViewById<RecyclerView?>(R.id.rvViewMembership) }
-        assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
-        val row = NftApp.rows(list()!!).single()
+        assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 2 })
+        val row = NftApp.rows(list()!!)[1]
         assertTrue(row.toString(), row.containsAll(listOf("Collectors Club 2026", "CLUB-2026-0007", "Shipped Products")))
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewMembership).performClick()
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnViewMembership).performClick()
 
         assertTrue(AppDriver.waitUntil { home.findViewById<TextView?>(R.id.tvMembershipName)?.text?.toString() == "Collectors Club 2026" })
         val items = { home.findViewById<RecyclerView?>(R.id.rvMembershipProducts) }
