@@ -1,0 +1,37 @@
+package net.vallavan.direct.blockchain.ui.profile.detail
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B34: a collection of Ana's profile opens its details: the collection's stats and the NFTs she collected. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionDetailsTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun openACollection() {
+        val main = NftProfileScreens.myProfile("Genesis")
+        val list = main.findViewById<RecyclerView>(R.id.rcvProductsList)
+        assertTrue(AppDriver.waitUntil { list.adapter?.itemCount == 2 })
+        val adapter = list.adapter!!
+        val baseball = NftApp.rows(list).indexOfFirst { it.contains("2") } // Ana holds two Baseball Genesis NFTs
+        adapter.createViewHolder(list, adapter.getItemViewType(baseball)).also { adapter.bindViewHolder(it, baseball) }
+            .itemView.findViewById<View>(R.id.clPackItem).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
+        // the collection's header (its year, 2 cards of 1 card set, both collected) and Ana's NFTs in it, e.g. her Ace Pitcher #5 of 10
+        NftProfileScreens.waitFor(main, "Genesis", "2024", "Upto Date", "Ace Pitcher", "5/10")
+    }
+}
