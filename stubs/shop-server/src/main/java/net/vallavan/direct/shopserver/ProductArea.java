@@ -39,7 +39,8 @@ final class ProductArea {
     private static Object item(Map<String, Object> args, Request req) {
         Map<String, Object> product = product(req.store, args.get("sku"), args.get("name"));
         Map<String, Object> nft = product != null ? null : "".equals(Store.text(args.get("sku"))) || args.get("sku") == null
-                ? NftTradeArea.listing(req.store, "url_key", args.get("name")) : NftTradeArea.listing(req.store, "sku", args.get("sku"));
+                ? NftTradeArea.listing(req.store, "url_key", Store.text(args.get("name")).replaceAll("^crypto-market-details/|\\?.*$", ""))
+                : NftTradeArea.listing(req.store, "sku", args.get("sku"));
         if (nft != null) return nftItem(nft, req);
         if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
         String now = Store.now();

@@ -1,8 +1,8 @@
 // Part of the shop server stand-in (the app's GraphQL backend): trading on an NFT's own pages in the NFT
 // app (blockchain/ui/details, bottomsheets). NFTs are the store's "nft_listings" (market: "buy-now-with-crypto",
 // "public-auctions" or "public-pool", null when not listed; its id is the listing's auction / crypto id).
-// similarCardsOnPsku lists a card's (psku) listings in one market; deleteCrypto / deleteAuction take the
-// caller's NFT off its market; createBookmark / deleteBookmark keep the caller's "bookmarks", createAlert
+// similarCardsOnPsku lists a card's (psku) listings in one market; placeCardIntoCrypto lists the caller's NFT
+// on the Buy Now market, deleteCrypto / deleteAuction take it off its market; createBookmark / deleteBookmark keep the caller's "bookmarks", createAlert
 // its "price_alerts"; actionOnOffer accepts or declines the top offer of "bids" on the caller's listing;
 // userSpotlightCollections / addSkuToSpotlightCollections read and change the caller's
 // "spotlights" (each holds its NFTs' skus).
@@ -58,6 +58,17 @@ final class TradeArea {
             out.put("total_count", found.size());
             out.put("timestamp", Store.now());
             return out;
+        });
+        graphql.field("placeCardIntoCrypto", "PlaceCardIntoCrypto", (args, req) -> {
+            // The caller's unlisted NFT goes on the Buy Now market at the price.
+            Map<String, Object> nft = NftTradeArea.listing(req.store, "sku", args.get("sku"));
+            if (nft == null || !Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(SessionArea.customer(req).get("nickname")))) return AuctionArea.result(403, "Only the owner of a card may sell it.", null, null);
+            if (nft.get("market") != null) return AuctionArea.result(422, "This card is already listed.", null, null);
+            if (Store.num(args.get("buyNowPrice"), 0) <= 0) return AuctionArea.result(422, "Enter a Buy Now price.", null, null);
+            nft.put("market", "buy-now-with-crypto");
+            nft.put("price", (double) Store.num(args.get("buyNowPrice"), 0));
+            nft.put("created_time", Store.now());
+            return AuctionArea.result(200, nft.get("name") + " is listed for sale.", null, null);
         });
         graphql.field("deleteCrypto", "DeleteCrypto", (args, req) -> {
             Map<String, Object> nft = mine(req, args.get("cryptoId"));

@@ -1,0 +1,63 @@
+package net.vallavan.direct.blockchain.details
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.bottomsheets.SellCardBottomSheetDialog
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price. */
+@RunWith(RobolectricTestRunner::class)
+class SellMyNftTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    private fun shown(view: View): List<String> = when {
+        !view.isShown -> listOf()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun listingMyNftPutsItOnTheBuyNowMarket() {
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "911" }
+        nft["market"] = "buy-now-with-crypto"
+        val main = NftApp.enterSignedIn()
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 2)
+        main.findViewById<View>(R.id.btnRemoveListing).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
+        assertTrue(AppDriver.waitUntil { nft["market"] == null })
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
+
+        main.findViewById<View>(R.id.btnSellNft).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: SellCardBottomSheetDialog? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<SellCardBottomSheetDialog>().firstOrNull()?.also { sheet = it }?.view != null })
+        val v = sheet!!.requireView()
+        v.findViewById<CompoundButton>(R.id.btnCryptoMarket).isChecked = true
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceCrypto)?.isShown == true })
+        v.findViewById<EditText>(R.id.etBuyNowPriceCrypto).setText("130")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        // the review: the Buy Now market at $130
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Crypto Market", "Buy now price", "$130", "List this Nft")) })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
+        assertTrue(AppDriver.waitUntil { nft["market"] == "buy-now-with-crypto" })
+        assertEquals(130.0, nft["price"])
+    }
+}
