@@ -211,6 +211,9 @@ final class NftProfileArea {
         // store's "nft_reports" with the transactions it covers, and the report goes to the caller's e-mail.
         graphql.field("getNftReports", "GetNftReports", (args, req) -> report(req, args, String.valueOf(args.get("reportType")).startsWith("gift") ? "nft_gifts" : "orders"));
         graphql.field("getALLNftReports", "GetALLNftReports", (args, req) -> report(req, args, "nft_listings"));
+        // Spotlights themselves are TradeArea's (userSpotlightCollections over the store's "spotlights").
+        graphql.field("shareMySpotlightCollection", "ShareMySpotlightCollection", (args, req) ->
+                Map.of("short_url", "http://localhost:" + ShopServer.port() + "/spotlight?" + args.get("share_info")));
         graphql.field("faqList", "FaqList", (args, req) -> req.store.list("nft_faq_categories"));
         graphql.field("faqDetailInfo", "FaqDetailInfo", (args, req) -> {
             for (Map<String, Object> c : req.store.list("nft_faq_categories")) {
