@@ -1,10 +1,13 @@
 package net.vallavan.direct.exclusiveMembership
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
@@ -16,7 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Job W7: a store membership opens the member-only store: what is live now, then what is coming soon. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +31,48 @@ class MemberStoreTest {
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
-    @Test
-    fun theMemberStoreListsLiveAndComingProducts() {
+    /** Ana signs in and opens her Vault store membership from the side menu; returns the screen and its product list. */
+    private fun openVaultStore(): Pair<HomeActivity, () -> RecyclerView?> {
         val home = signedInHome()
         NftApp.click(openMenu(home).requireView(), home.getString(R.string.side_menu_panini_membership))
         val list = { home.findViewById<RecyclerView?>(R.id.rvViewMembership) }
         assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 2 })
         assertTrue(NftApp.rows(list()!!)[0].contains("Vault Store Access"))
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewMembership).performClick()
+        return home to { home.findViewById<RecyclerView?>(R.id.rvMembershipProducts) }
+    }
 
-        val products = { home.findViewById<RecyclerView?>(R.id.rvMembershipProducts) }
+    @Test
+    fun theMemberStoreListsLiveAndComingProducts() {
+        val (home, products) = openVaultStore()
         val names = { NftApp.rows(products()!!).map { row -> row.first { it.startsWith("Vault") } } }
         assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 })
         assertEquals(listOf("Vault Gold Parallel Box", "Vault Signed Jersey Card"), names())
         home.findViewById<View>(R.id.tabComingSoon).performClick()
         assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 1 })
         assertEquals(listOf("Vault Patch Set"), names())
+    }
+
+    /** Job W7, its purchase activity: a member product Ana ordered opens on her order of it, which can be tracked. */
+    @Test
+    fun thePurchaseActivityShowsMyOrderOfAMemberProduct() {
+        ShopServer.store().list("orders").add(linkedMapOf("entity_id" to "720", "increment_id" to "000000720", "customer_id" to 7L,
+            "status" to "complete", "created_at" to "2026-03-02 09:00:00", "shipments" to listOf(mapOf("items" to listOf(
+                mapOf("sku" to "VAULT-GOLD", "track_number" to "1Z720", "carrier_code" to "ups")))),
+            "items" to listOf(mapOf("sku" to "VAULT-GOLD", "name" to "Vault Gold Parallel Box", "qty_ordered" to 1L, "status" to "Shipped"))))
+        val (home, products) = openVaultStore()
+        assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 })
+        home.findViewById<View>(R.id.tabPurchaseActivity).performClick()
+        // a header row, then the one member product Ana ordered
+        assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 && NftApp.rows(products()!!)[1].contains("Vault Gold Parallel Box") })
+        products()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivViewMore).performClick()
+        val orders = { products()!!.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.rvOrders) }
+        // a second after her orders of it arrive, the row opens on a header row and her one order, which can be tracked
+        assertTrue(AppDriver.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            orders()?.visibility == View.VISIBLE && orders()?.adapter?.itemCount == 2
+        })
+        val order = NftApp.rows(orders()!!)[1]
+        assertTrue(order.toString(), order.containsAll(listOf("1", home.getString(R.string.w_label_tv_order_track))))
     }
 }
