@@ -63,6 +63,7 @@ public final class ShopServer {
         SecurityArea.register(GRAPHQL, REST);
         MoreArea.register(GRAPHQL, REST);
         TradeArea.register(GRAPHQL, REST);
+        SpotlightArea.register(GRAPHQL, REST);
         NftProfileArea.register(GRAPHQL, REST);
         NftCheckoutArea.register(GRAPHQL, REST);
     }

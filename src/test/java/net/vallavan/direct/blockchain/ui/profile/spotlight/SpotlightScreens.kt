@@ -1,0 +1,24 @@
+package net.vallavan.direct.blockchain.ui.profile.spotlight
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import org.junit.Assert.assertEquals
+
+/** Steps the spotlight tests share. */
+object SpotlightScreens {
+
+    /** Ana, signed in, on her profile's Spotlight section once her baseball spotlights show; their list. */
+    fun mySpotlights(): Pair<BlockchainMainActivity, RecyclerView> {
+        val main = NftProfileScreens.myProfile("Genesis")
+        NftProfileScreens.section(main, "Spotlight")
+        NftProfileScreens.waitFor(main, "Baseball legends")
+        val list = main.findViewById<RecyclerView>(R.id.rvSpotlightList)
+        NftDetailsScreens.layOut(list)
+        assertEquals("Genesis aces", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvSpotlightName).text.toString())
+        return main to list
+    }
+}

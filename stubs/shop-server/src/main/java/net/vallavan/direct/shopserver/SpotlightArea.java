@@ -1,0 +1,95 @@
+// Part of the shop server stand-in (the app's GraphQL backend): spotlights in the NFT app
+// (blockchain/ui/profile/spotlight): a spotlight's NFTs, rearranging and removing. The store's "spotlights"
+// (customer_id, spotlight_name, sport_name, skus of nft_listings) are read in their list order, as TradeArea's
+// userSpotlightCollections lists them; rearranging reorders that list (and a spotlight's skus), removing takes a
+// spotlight out of it.
+package net.vallavan.direct.shopserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class SpotlightArea {
+
+    private SpotlightArea() {}
+
+    static void register(Engine graphql, Rest rest) {
+        graphql.field("userSpotlightCollectionNFTs", "UserSpotlightCollectionNFTs", (args, req) -> {
+            // One page (p, l) of the NFTs of a spotlight of the owner (a nickname; the caller when none).
+            Map<String, Object> owner = args.get("owner") == null || "".equals(args.get("owner"))
+                    ? SessionArea.customer(req) : SessionArea.find(req.store, "nickname", args.get("owner"));
+            Map<String, Object> s = owner == null ? null : req.store.list("spotlights").stream()
+                    .filter(x -> owner.get("id").equals(x.get("customer_id")) && Store.num(x.get("id"), 0) == Store.num(args.get("spotlight_id"), -1)).findFirst().orElse(null);
+            if (s == null) return Map.of("status", 404, "message", "This spotlight doesn't exist.");
+            List<Object> cards = new ArrayList<>();
+            for (Object sku : (List<Object>) s.get("skus")) {
+                Map<String, Object> n = NftTradeArea.listing(req.store, "sku", sku);
+                if (n == null) continue;
+                Map<String, Object> card = new LinkedHashMap<>(n);
+                card.put("id", Store.num(n.get("id"), 0));
+                card.put("spotlight_id", s.get("id"));
+                card.put("spotlight_name", s.get("spotlight_name"));
+                card.put("sport_name", n.get("sport"));
+                card.put("image_url", n.get("image"));
+                card.put("year", n.get("year") == null ? null : Store.num(n.get("year"), 0));
+                card.put("start_seq", Store.text(n.get("serial")));
+                card.put("end_seq", Store.text(n.get("end_seq")));
+                card.put("is_sku_exists", true);
+                cards.add(card);
+            }
+            long size = Math.max(1, Store.num(args.get("l"), 100));
+            int from = (int) Math.min(cards.size(), (Math.max(1, Store.num(args.get("p"), 1)) - 1) * size);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userDetails", Map.of("fullname", owner.get("firstname") + " " + owner.get("lastname"), "profile_url", Store.text(owner.get("nickname"))));
+            data.put("spotlightCards", new ArrayList<>(cards.subList(from, (int) Math.min(cards.size(), from + size))));
+            data.put("spotlight_name", s.get("spotlight_name"));
+            data.put("total_count", cards.size());
+            return Map.of("status", 200, "message", "", "data", data);
+        });
+        graphql.field("rearrangeSpotlight", "RearrangeSpotlight", (args, req) -> {
+            // The caller's spotlights take the given sort_order; the others keep their places.
+            Object me = SessionArea.customer(req).get("id");
+            List<Map<String, Object>> all = req.store.list("spotlights");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> s : all) if (me.equals(s.get("customer_id"))) mine.add(s);
+            List<Map<String, Object>> sorted = new ArrayList<>(mine);
+            sorted.sort(Comparator.comparingLong(s -> order(args.get("spotlights"), "id", Store.num(s.get("id"), 0), mine.indexOf(s) + 1)));
+            for (int i = 0, k = 0; i < all.size(); i++) if (me.equals(all.get(i).get("customer_id"))) all.set(i, sorted.get(k++));
+            return Map.of("data", "Spotlight rearranged");
+        });
+        graphql.field("rearrangeSpotlightNfts", "RearrangeSpotlightNfts", (args, req) -> {
+            Map<String, Object> s = own(req, args.get("spotlight_id"));
+            List<Object> skus = (List<Object>) s.get("skus");
+            List<Object> sorted = new ArrayList<>(skus);
+            sorted.sort(Comparator.comparingLong(sku -> order(args.get("spotlightnfts"), "sku", sku, skus.indexOf(sku) + 1)));
+            skus.clear();
+            skus.addAll(sorted);
+            return Map.of("data", "Spotlight NFTs rearranged");
+        });
+        graphql.field("removeSpotlightCollection", "RemoveSpotlightCollection", (args, req) -> {
+            Map<String, Object> s = own(req, args.get("spotlight_id"));
+            req.store.list("spotlights").remove(s);
+            return Map.of("status", 200, "message", s.get("spotlight_name") + " was deleted.");
+        });
+    }
+
+    /** The caller's spotlight of that id. */
+    static Map<String, Object> own(Request req, Object id) {
+        Object me = SessionArea.customer(req).get("id");
+        for (Map<String, Object> s : req.store.list("spotlights")) {
+            if (me.equals(s.get("customer_id")) && Store.num(s.get("id"), 0) == Store.num(id, -1)) return s;
+        }
+        throw new Engine.Failure("This spotlight isn't yours.");
+    }
+
+    /** The sort_order the inputs give the entry whose key is value, else its place now. */
+    private static long order(Object inputs, String key, Object value, long now) {
+        if (inputs instanceof List<?> l) for (Object o : l) {
+            if (o instanceof Map<?, ?> m && Store.text(value).equals(Store.text(m.get(key)))) return Store.num(m.get("sort_order"), now);
+        }
+        return now;
+    }
+}
