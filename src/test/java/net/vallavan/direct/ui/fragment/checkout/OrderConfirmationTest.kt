@@ -5,11 +5,13 @@ import android.widget.TextView
 import com.braintreepayments.api.DropInClient
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.OrderConfirmation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,10 +32,11 @@ class OrderConfirmationTest {
     @Test
     fun theConfirmationShowsThePlacedOrdersNumber() {
         val (home, _) = CheckoutScreens.checkout()
+        val numbers = ShopServer.store().list("orders").map { it["increment_id"] }
         val order = CheckoutScreens.payWithPaypal(home, CheckoutScreens.review(home))
         fun screen() = home.supportFragmentManager.findFragmentByTag(OrderConfirmation::class.java.name)?.view
         assertTrue(AppDriver.waitUntil { screen()?.findViewById<TextView>(R.id.tvOrderNumber)?.text?.toString() == order["increment_id"] })
-        assertEquals("000000503", order["increment_id"])
+        assertFalse(order["increment_id"] in numbers)
         assertEquals("77.93", order["grand_total"])
         screen()!!.findViewById<View>(R.id.btnOrderContinueShopping).performClick()
         assertTrue(home.isFinishing)

@@ -2,6 +2,7 @@ package net.vallavan.direct.ui.fragment.sidemenu
 
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -26,12 +27,13 @@ fun openFromMenu(home: HomeActivity, label: String, task: Int): SideMenuActivity
     return Robolectric.buildActivity(SideMenuActivity::class.java, opened).setup().get()
 }
 
-/** Waits for the app's alert dialog and returns its message. */
+/** Waits for the app's alert dialog (not its progress dialog) and returns its message. */
 fun awaitDialogMessage(): String {
     var message: String? = null
+    val loading = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.progress_loading)
     assertTrue(AppDriver.waitUntil {
         message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-        message != null
+        message != null && message != loading
     })
     return message!!
 }
