@@ -1,0 +1,56 @@
+package net.vallavan.direct.blockchain.ui.more.claimNFT
+
+import android.view.View
+import android.widget.TextView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job B52: More > Claim Nft Cards redeems a typed code for its NFT (an empty code is refused first) and lists it in the claim history. */
+@RunWith(RobolectricTestRunner::class)
+class ClaimNftWithCodeTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun answer(message: String) {
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString().equals(message, true) })
+        dialog()!!.findViewById<View>(R.id.btnDialogOk).performClick()
+    }
+
+    @Test
+    fun aTypedCodeClaimsItsNftAndShowsInTheHistory() {
+        val main = NftProfileScreens.fromMore("Claim Nft Cards")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainClaimCodeFragment })
+        val screen = NftApp.screen(main)!!.requireView()
+        screen.findViewById<View>(R.id.btnClaim).performClick()
+        answer(main.getString(R.string.enter_blockchain_code))
+
+        screen.findViewById<TextView>(R.id.etBlockchainCode).text = "WIN-ROOKIE-01"
+        screen.findViewById<View>(R.id.btnClaim).performClick()
+        answer(main.getString(R.string.instant_win_claim))
+        assertTrue(AppDriver.waitUntil { screen.findViewById<TextView>(R.id.tvConfirmAthlete).text.toString() == "Rookie Star" })
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.lLBlockchainRedemption).visibility)
+        assertEquals(7L, ShopServer.store().list("claim_codes").single { it["code"] == "WIN-ROOKIE-01" }["claimed_by"])
+
+        screen.findViewById<View>(R.id.btnClaimAnotherCode).performClick()
+        screen.findViewById<View>(R.id.tvClaimCodeHistory).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainViewClaimHistoryFragment })
+        val history = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvClaimBlockchainHistory) }
+        assertTrue(AppDriver.waitUntil { history()?.adapter?.itemCount == 1 })
+        assertTrue(NftApp.rows(history()).single().containsAll(listOf("Rookie Star Base Card", "WIN-ROOKIE-01")))
+    }
+}
