@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -1059,6 +1060,8 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                     // A null or empty result leaves the previous sportsPacksList in place.
                     if (!it.isNullOrEmpty()) {
                         sportsPacksList = it
+                        // Packs that answered before the sports are handed to their observer again.
+                        (blockChainStoreFragmentViewModel.packsListResponse as? MutableLiveData)?.apply { value?.let { packs -> value = packs } }
                     } else {
                         // An empty category result resets "filtersTimeStamp" to "0". A non-empty
                         // one leaves it untouched.
