@@ -367,7 +367,7 @@ final class MarketArea {
     }
 
     /** The caller's pack of pack_id and subpack_id; fails when it is someone else's. */
-    private static Map<String, Object> myPack(Request req, Object packId, Object subPackId) {
+    static Map<String, Object> myPack(Request req, Object packId, Object subPackId) {
         Map<String, Object> pack = heldPack(req.store, packId, subPackId);
         if (!String.valueOf(pack.get("owner")).equals(SessionArea.customer(req).get("nickname"))) throw new Engine.Failure("This pack isn't yours.");
         return pack;

@@ -66,6 +66,7 @@ public final class ShopServer {
         SpotlightArea.register(GRAPHQL, REST);
         NftProfileArea.register(GRAPHQL, REST);
         NftCheckoutArea.register(GRAPHQL, REST);
+        OwnerArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

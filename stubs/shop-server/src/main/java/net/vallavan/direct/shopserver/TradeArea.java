@@ -20,7 +20,7 @@ final class TradeArea {
     private TradeArea() {}
 
     /** The app's market type names and the markets of nft_listings they stand for. */
-    private static final Map<String, String> MARKETS = Map.of("crypto", "buy-now-with-crypto", "auction", "public-auctions", "gallery", "public-pool");
+    static final Map<String, String> MARKETS = Map.of("crypto", "buy-now-with-crypto", "auction", "public-auctions", "gallery", "public-pool");
 
     static void register(Engine graphql, Rest rest) {
         graphql.field("similarCardsOnPsku", "SimilarCardsOnPsku", (args, req) -> {

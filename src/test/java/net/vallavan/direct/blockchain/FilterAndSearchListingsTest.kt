@@ -1,0 +1,72 @@
+package net.vallavan.direct.blockchain
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B17: Ana filters, then searches, her Buy Now listings by athlete; the options come from her listings (filtersOnActiveListings). */
+@RunWith(RobolectricTestRunner::class)
+class FilterAndSearchListingsTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    private fun myTwoListings(): BlockchainMainActivity {
+        for (id in listOf("911", "912")) ShopServer.store().list("nft_listings").single { it["id"] == id }["market"] = "buy-now-with-crypto"
+        val main = NftProfileScreens.myProfile("Genesis")
+        NftProfileScreens.section(main, "Active Listings")
+        assertTrue(AppDriver.waitUntil { athletes(main).size == 2 })
+        return main
+    }
+
+    private fun athletes(main: BlockchainMainActivity): List<String> {
+        val list = main.findViewById<RecyclerView?>(R.id.rcvProductsList) ?: return emptyList()
+        if (list.adapter == null) return emptyList()
+        return NftApp.rows(list).map { row -> row.first { it == "Ace Pitcher" || it == "Big Slugger" } }
+    }
+
+    private inline fun <reified T> shown(main: BlockchainMainActivity): T {
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is T && NftApp.screen(main)!!.view != null })
+        return NftApp.screen(main) as T
+    }
+
+    @Test
+    fun filteringByAthleteKeepsHerBigSlugger() {
+        val main = myTwoListings()
+        main.findViewById<View>(R.id.llFilter).performClick()
+        val filters = shown<BlockchainFilterFragment>(main).requireView()
+        NftProfileScreens.waitFor(main, "athlete")
+        NftApp.click(filters, "athlete")
+        NftProfileScreens.waitFor(main, "Big Slugger")
+        NftApp.click(filters, "Big Slugger")
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        assertTrue(athletes(main).toString(), AppDriver.waitUntil { athletes(main) == listOf("Big Slugger") })
+    }
+
+    @Test
+    fun searchingForAceKeepsHerAcePitcher() {
+        val main = myTwoListings()
+        main.findViewById<View>(R.id.etSearch).performClick()
+        val search = shown<BlockchainSearchFragment>(main).requireView()
+        search.findViewById<SearchView>(R.id.etSearch).setQuery("ace", false)
+        NftProfileScreens.waitFor(main, "Ace Pitcher")
+        assertTrue(!AppDriver.screenTexts(main).contains("Big Slugger"))
+        NftApp.click(search, "Ace Pitcher")
+        search.findViewById<View>(R.id.btnApplySearch).performClick()
+        assertTrue(athletes(main).toString(), AppDriver.waitUntil { athletes(main) == listOf("Ace Pitcher") })
+    }
+}
