@@ -9,7 +9,6 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.details.sendGift.BlockChainSendGiftFragment
 import net.vallavan.direct.blockchain.ui.details.sendGift.BlockChainSendGiftReviewFragment
-import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,12 +31,7 @@ class GiftNftTest {
     @Test
     fun myUnlistedNftGoesToTheCollectorINameOnly() {
         // Ana's Ace Pitcher #5 is listed; only an NFT off the market can be a gift
-        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "911" }
-        nft["market"] = "buy-now-with-crypto"
-        val main = NftApp.enterSignedIn()
-        NftDetailsScreens.listedNft(main, "Ace Pitcher", 2)
-        main.findViewById<View>(R.id.btnRemoveListing).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
+        val (nft, main) = NftDetailsScreens.unlistedNft()
         assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.ivSendGift)?.visibility == View.VISIBLE })
 
         main.findViewById<View>(R.id.ivSendGift).performClick()

@@ -9,7 +9,9 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.details.blockchainCardDetails.BlockchainCardCompleteDetails
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.shopserver.ShopServer
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 
 /** Steps the NFT details tests share: from the marketplace to one NFT's page, and the slide-to-confirm. */
 object NftDetailsScreens {
@@ -28,6 +30,18 @@ object NftDetailsScreens {
         layOut(listings()!!)
         listings()!!.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivCardInfo).performClick()
         return details(main)
+    }
+
+    /** Ana's Ace Pitcher #5 (NFT 911) put on the Buy Now market, opened from the Market tab and taken off it: the store's NFT and the app. */
+    fun unlistedNft(): Pair<MutableMap<String, Any>, BlockchainMainActivity> {
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "911" }
+        nft["market"] = "buy-now-with-crypto"
+        val main = NftApp.enterSignedIn()
+        listedNft(main, "Ace Pitcher", 2)
+        main.findViewById<View>(R.id.btnRemoveListing).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
+        assertTrue(AppDriver.waitUntil { nft["market"] == null })
+        return nft to main
     }
 
     /** The NFT page the app shows, once its item has loaded. */

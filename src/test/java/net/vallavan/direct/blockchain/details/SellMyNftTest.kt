@@ -5,9 +5,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.bottomsheets.SellCardBottomSheetDialog
-import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +31,7 @@ class SellMyNftTest {
 
     @Test
     fun listingMyNftPutsItOnTheBuyNowMarket() {
-        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "911" }
-        nft["market"] = "buy-now-with-crypto"
-        val main = NftApp.enterSignedIn()
-        NftDetailsScreens.listedNft(main, "Ace Pitcher", 2)
-        main.findViewById<View>(R.id.btnRemoveListing).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
-        assertTrue(AppDriver.waitUntil { nft["market"] == null })
+        val (nft, main) = NftDetailsScreens.unlistedNft()
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
 
         main.findViewById<View>(R.id.btnSellNft).performClick()

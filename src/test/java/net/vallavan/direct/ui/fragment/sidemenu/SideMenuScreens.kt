@@ -1,6 +1,7 @@
 package net.vallavan.direct.ui.fragment.sidemenu
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import net.vallavan.direct.AppDriver
@@ -10,6 +11,7 @@ import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.openMenu
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -64,4 +66,23 @@ fun submitFromCheckout(screen: SideMenuActivity) {
     assertTrue(screen.supportFragmentManager.fragments.toString() + AppDriver.screenTexts(screen),
         AppDriver.waitUntil { screen.findViewById<View>(R.id.btnCSReviewSubmit)?.isShown == true })
     screen.findViewById<View>(R.id.btnCSReviewSubmit).performClick()
+}
+
+/** Ana, signed in, opens the side menu's claim [label] (its [task]), takes the first entry of each of [spinners] and adds that pick. */
+fun startClaim(label: String, task: Int, vararg spinners: Int): SideMenuActivity {
+    val side = openFromMenu(signedInHome(), label, task)
+    for (spinner in spinners) choose(side, spinner, 1)
+    side.findViewById<View>(R.id.btnOptionsAddCard).performClick()
+    return side
+}
+
+/** Describes the pick's defect (the second kind, [field] set to [value], the [explanation]), submits it from the checkout, and returns the ticket it filed. */
+fun fileClaim(side: SideMenuActivity, field: Int, value: String, explanation: String): Map<String, Any> {
+    choose(side, R.id.spinnerDefect, 2)
+    side.findViewById<EditText>(field).setText(value)
+    side.findViewById<EditText>(R.id.etBriefExplanation).setText(explanation)
+    side.findViewById<View>(R.id.btnDetailsContinue).performClick()
+    submitFromCheckout(side)
+    assertTrue(AppDriver.waitUntil { tickets().size == 4 })
+    return tickets().last()
 }

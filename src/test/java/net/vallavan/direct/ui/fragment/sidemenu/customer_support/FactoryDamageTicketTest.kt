@@ -1,17 +1,13 @@
 package net.vallavan.direct.ui.fragment.sidemenu.customer_support
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.ui.fragment.sidemenu.anaWithAnAddress
-import net.vallavan.direct.ui.fragment.sidemenu.choose
-import net.vallavan.direct.ui.fragment.sidemenu.openFromMenu
-import net.vallavan.direct.ui.fragment.sidemenu.submitFromCheckout
-import net.vallavan.direct.ui.fragment.sidemenu.tickets
+import net.vallavan.direct.ui.fragment.sidemenu.fileClaim
+import net.vallavan.direct.ui.fragment.sidemenu.startClaim
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,21 +26,11 @@ class FactoryDamageTicketTest {
     @Test
     fun aDamagedChecklistCardBecomesAFactoryTicket() {
         anaWithAnAddress()["replacement_preferences"] = mapOf("user_id" to 7L, "players" to listOf("Sam Ortiz"), "teams" to listOf("Harbor Hawks"))
-        val side = openFromMenu(signedInHome(), "Factory damaged cards", 112)
-        for (spinner in listOf(R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram, R.id.spinnerCardset, R.id.spinnerCard)) {
-            choose(side, spinner, 1)
-        }
-        side.findViewById<View>(R.id.btnOptionsAddCard).performClick()
+        val side = startClaim("Factory damaged cards", 112,
+            R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram, R.id.spinnerCardset, R.id.spinnerCard)
 
         assertTrue(AppDriver.waitUntil { side.findViewById<TextView>(R.id.tvPlayerValue)?.text?.toString() == "Sam Ortiz" })
-        choose(side, R.id.spinnerDefect, 2)
-        side.findViewById<EditText>(R.id.etSEQValue).setText("1")
-        side.findViewById<EditText>(R.id.etBriefExplanation).setText("The print is smeared across the face.")
-        side.findViewById<View>(R.id.btnDetailsContinue).performClick()
-        submitFromCheckout(side)
-
-        assertTrue(AppDriver.waitUntil { tickets().size == 4 })
-        val ticket = tickets().last()
+        val ticket = fileClaim(side, R.id.etSEQValue, "1", "The print is smeared across the face.")
         assertEquals(listOf(5104L, 7L, "factory", "The print is smeared across the face."),
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         assertEquals(9001L, (ticket["details"] as Map<*, *>)["card_id"])

@@ -1,17 +1,12 @@
 package net.vallavan.direct.ui.fragment.sidemenu.customer_support
 
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.ui.fragment.sidemenu.anaWithAnAddress
-import net.vallavan.direct.ui.fragment.sidemenu.choose
-import net.vallavan.direct.ui.fragment.sidemenu.openFromMenu
-import net.vallavan.direct.ui.fragment.sidemenu.submitFromCheckout
-import net.vallavan.direct.ui.fragment.sidemenu.tickets
+import net.vallavan.direct.ui.fragment.sidemenu.fileClaim
+import net.vallavan.direct.ui.fragment.sidemenu.startClaim
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,19 +25,10 @@ class QualityAssuranceTicketTest {
     @Test
     fun aProgramClaimBecomesAQualityTicket() {
         anaWithAnAddress()
-        val side = openFromMenu(signedInHome(), "Quality assurance", 113)
-        for (spinner in listOf(R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram)) choose(side, spinner, 1)
-        side.findViewById<View>(R.id.btnOptionsAddCard).performClick()
+        val side = startClaim("Quality assurance", 113, R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram)
 
         assertTrue(AppDriver.waitUntil { side.findViewById<TextView>(R.id.tvDetailsProductName)?.text?.toString() == "2024 Prizm Baseball Hobby" })
-        choose(side, R.id.spinnerDefect, 2)
-        side.findViewById<EditText>(R.id.etQaValue).setText("QA-77120")
-        side.findViewById<EditText>(R.id.etBriefExplanation).setText("The box held two packs fewer than listed.")
-        side.findViewById<View>(R.id.btnDetailsContinue).performClick()
-        submitFromCheckout(side)
-
-        assertTrue(AppDriver.waitUntil { tickets().size == 4 })
-        val ticket = tickets().last()
+        val ticket = fileClaim(side, R.id.etQaValue, "QA-77120", "The box held two packs fewer than listed.")
         assertEquals(listOf(5104L, 7L, "quality", "The box held two packs fewer than listed."),
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         val details = ticket["details"] as Map<*, *>
