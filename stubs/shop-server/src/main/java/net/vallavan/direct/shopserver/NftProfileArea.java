@@ -5,7 +5,7 @@
 // bcProfileInfo and collectors for BlockchainProfileFragment and BlockchainCollectorsFragment;
 // privacySettings; profileInfo, editProfile and avatarList ("avatars") for ProfileFragment;
 // socialMediaInfo, updateSocialView and requestOauthTokenFromTwitter for SocialMediaLinksFragment;
-// collectionList and a collection's details for CollectionFragment and ProfileDetailsBottomTabScreenFragment;
+// collectionList and a collection's details for CollectionFragment and ProfileDetailsBottomTabScreenFragment, collectionFilters for its filter;
 // removeNftFromListing, removeAllListingsByPsku and delistAll for ActiveListingFragment (the NFT's market
 // becomes null); faqList and faqDetailInfo for BlockchainFaqFragment (the
 // store's "nft_faq_categories", in the form of FaqArea's "faq_categories").
@@ -75,6 +75,22 @@ final class NftProfileArea {
         });
         graphql.field("collectionList", "CollectionList", NftProfileArea::collections);
         graphql.field("collectionStats", "CollectionStats", NftProfileArea::collectionStats);
+        // The sport, collection and year of each collection a collector holds NFTs of (one sport unless "All"): the filter on a profile's collections.
+        graphql.field("collectionFilters", "CollectionFilters", (args, req) -> {
+            Map<String, Object> who = collector(req, args.get("nickName"));
+            if (who == null) throw new Engine.Failure("This collector doesn't exist.");
+            String sport = Store.text(args.get("sport"));
+            Map<String, Map<String, Object>> found = new LinkedHashMap<>();
+            for (Map<String, Object> n : nftsOf(req.store, who)) {
+                if ("pack".equals(n.get("nft_type")) || !"All".equals(sport) && !sport.equalsIgnoreCase(String.valueOf(n.get("sport")))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("sport_name", n.get("sport"));
+                item.put("collection", collection(n));
+                item.put("year", year(n));
+                found.putIfAbsent(n.get("sport") + "|" + year(n) + "|" + collection(n), item);
+            }
+            return Map.of("status", 200, "data", new ArrayList<>(found.values()));
+        });
         graphql.field("userCollectedNfts", "UserCollectedNfts", (args, req) -> {
             Map<String, String> f = filters(args.get("applied_filters"));
             List<Map<String, Object>> mine = inCollection(req.store, f, owner(req, f));

@@ -7,6 +7,7 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B34: a collection of Ana's profile opens its details: the collection's stats and the NFTs she collected. */
+/** Job B34: the filter of Ana's profile collections offers their years and names; a collection opens its details: the collection's stats and the NFTs she collected. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailsTest {
 
@@ -24,6 +25,17 @@ class CollectionDetailsTest {
     @Test
     fun openACollection() {
         val main = NftProfileScreens.myProfile("Genesis")
+        // the filter of her collections offers the years and collections of her NFTs (collectionFilters)
+        main.findViewById<View>(R.id.imvFilterList).performClick()
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainFilterFragment)?.view != null })
+        val filters = main.findViewById<RecyclerView>(R.id.rvFilterList)
+        NftProfileScreens.waitFor(main, "year", "collection")
+        NftApp.click(filters, "year")
+        NftProfileScreens.waitFor(main, "2024")
+        NftApp.click(filters, "collection")
+        NftProfileScreens.waitFor(main, "Genesis")
+        main.findViewById<View>(R.id.imvClose).performClick()
+        assertTrue(AppDriver.waitUntil { main.findViewById<RecyclerView?>(R.id.rcvProductsList) != null })
         val list = main.findViewById<RecyclerView>(R.id.rcvProductsList)
         assertTrue(AppDriver.waitUntil { list.adapter?.itemCount == 2 })
         val adapter = list.adapter!!
