@@ -67,6 +67,7 @@ public final class ShopServer {
         NftProfileArea.register(GRAPHQL, REST);
         NftCheckoutArea.register(GRAPHQL, REST);
         OwnerArea.register(GRAPHQL, REST);
+        NftWallArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;

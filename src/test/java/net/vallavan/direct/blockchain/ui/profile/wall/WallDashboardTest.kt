@@ -1,0 +1,50 @@
+package net.vallavan.direct.blockchain.ui.profile.wall
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.shopserver.Store
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B32: Ana's wall counts her NFTs, listings, offers and challenges, and lists the NFT she bought today. */
+@RunWith(RobolectricTestRunner::class)
+class WallDashboardTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun wallShowsMyStatsAndRecentlyAddedNft() {
+        val store = ShopServer.store()
+        // Today Ana bought Rookie QB Rare #4 and put her Slugger in the gallery, where Ben offered on it.
+        store.list("nft_listings").single { it["id"] == "904" }["owner"] = "AnaL"
+        store.list("nft_sales").add(mutableMapOf<String, Any?>("product_name" to "Rookie QB Rare #4", "athlete" to "Rookie QB", "card_rarity" to "Rare", "buyer_name" to "AnaL", "seller_name" to "collector2",
+            "purchased_date" to Store.now(), "txn_amount" to 50.0, "url_key" to "rookie-qb-rare-4", "nft_type" to "card", "txn_type" to "buy_now"))
+        store.list("nft_listings").single { it["id"] == "912" }["market"] = "public-pool"
+        store.list("bids").add(mutableMapOf<String, Any?>("customer_id" to 9L, "auction_id" to "912", "amount" to 250.0, "status" to "ACTIVE"))
+
+        val main = NftProfileScreens.myProfile("Genesis")
+        NftProfileScreens.section(main, "Wall")
+        assertTrue(AppDriver.waitUntil { main.findViewById<RecyclerView?>(R.id.rcvRecentlyAdded)?.adapter?.itemCount == 1 })
+        val recent = main.findViewById<RecyclerView>(R.id.rcvRecentlyAdded)
+        assertTrue(NftApp.rows(recent).toString(), NftApp.rows(recent)[0].containsAll(listOf("Rookie QB", "Genesis", "Rare", "Bought At")))
+        val shown = { id: Int -> main.findViewById<TextView>(id).text.toString() }
+        assertTrue(AppDriver.waitUntil { shown(R.id.tvYetToClaim) == "1" })
+        assertEquals("4", shown(R.id.tvNftsOwnedValue))
+        assertEquals("1", shown(R.id.tvPublicGalleryCount))
+        assertEquals("1", shown(R.id.tvOffersReceivedCount))
+        assertEquals("2", shown(R.id.tvUnopenedPacksValue))
+        assertEquals("1", shown(R.id.tvCompleted))
+    }
+}
