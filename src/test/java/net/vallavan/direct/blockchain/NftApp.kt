@@ -125,7 +125,8 @@ object NftApp {
         view!!.performClick()
     }
 
-    private fun find(view: View, text: String): TextView? = when {
+    /** The shown TextView under [view] whose text is [text]. */
+    fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

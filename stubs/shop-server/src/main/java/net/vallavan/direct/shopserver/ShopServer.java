@@ -59,6 +59,7 @@ public final class ShopServer {
         ResourceArea.register(GRAPHQL, REST);
         MarketArea.register(GRAPHQL, REST);
         GameOnArea.register(GRAPHQL, REST);
+        BurnArea.register(GRAPHQL, REST);
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
         MoreArea.register(GRAPHQL, REST);

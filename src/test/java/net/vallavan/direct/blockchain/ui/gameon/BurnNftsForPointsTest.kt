@@ -1,0 +1,77 @@
+package net.vallavan.direct.blockchain.ui.gameon
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.BlockChainBurnReviewFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnDetailsFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnSuccessFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.PickSerialNumberFragment
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.utils.SharedPreferenceUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job B47: Ana opens the Genesis Burn event from Game-On, picks her Rookie QB Rare #9 and burns it for the event's 50 points. */
+@RunWith(RobolectricTestRunner::class)
+class BurnNftsForPointsTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun aBurntNftLeavesHerCollectionForRewardPoints() {
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openEvent(main, "Genesis Burn")
+
+        // the event's page lists the cards of it she holds, with how many of them she can burn
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BurnDetailsFragment })
+        val cards = NftApp.screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rvBurnableList)
+        assertTrue(AppDriver.waitUntil { cards.adapter?.itemCount == 1 })
+        assertTrue(NftApp.rows(cards).single().containsAll(listOf("Rookie QB", "1/1")))
+        NftDetailsScreens.layOut(cards)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnBurnNft).performClick()
+
+        // she ticks her one serial and goes on to the review
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? PickSerialNumberFragment)?.view != null })
+        val pick = NftApp.screen(main)!!.requireView()
+        val serials = pick.findViewById<RecyclerView>(R.id.listingRv)
+        assertTrue(AppDriver.waitUntil { idle(); serials.adapter?.itemCount == 1 })
+        NftDetailsScreens.layOut(serials)
+        serials.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbSelect).performClick()
+        assertTrue(AppDriver.waitUntil { pick.findViewById<View>(R.id.btnBurnConfirm).isEnabled })
+        // one of one she may burn, for 50 points
+        assertEquals("1/1", pick.findViewById<TextView>(R.id.selectedTvCount).text.toString())
+        assertTrue(AppDriver.screenTexts(main).contains("50"))
+        pick.findViewById<View>(R.id.btnBurnConfirm).performClick()
+
+        // she agrees to the terms and slides to burn: eligibility, lock and reward run in turn
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockChainBurnReviewFragment)?.view != null })
+        val review = NftApp.screen(main)!!.requireView()
+        review.findViewById<CheckBox>(R.id.cbBurn).isChecked = true
+        NftDetailsScreens.slide(review.findViewById(R.id.btnConfirm))
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); NftApp.screen(main) is BurnSuccessFragment })
+
+        assertEquals(1250, SharedPreferenceUtils.loginProvider().getIntPreference("reward_points"))
+        val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
+        assertEquals(1250L, ana["reward_points"])
+        assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "rookie-qb-rare-9" })
+        assertEquals(listOf("rookie-qb-rare-9"), (ShopServer.store().list("burns").single()["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
