@@ -2,10 +2,12 @@ package net.vallavan.direct.exclusiveMembership
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.productDetails.ProductDetailsFragment
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -74,5 +76,23 @@ class MemberStoreTest {
         })
         val order = NftApp.rows(orders()!!)[1]
         assertTrue(order.toString(), order.containsAll(listOf("1", home.getString(R.string.w_label_tv_order_track))))
+    }
+
+    /** Job W5, a member-store product: its page counts what Ana bought against what a member may buy (membershipChildPurchaseInfo). */
+    @Test
+    fun aMemberProductAnaBoughtInFullCantBeBoughtAgain() {
+        ShopServer.store().list("orders").add(linkedMapOf("entity_id" to "721", "increment_id" to "000000721", "customer_id" to 7L,
+            "status" to "complete", "created_at" to "2026-03-05 09:00:00",
+            "items" to listOf(mapOf("sku" to "MEMSTRCH-VAULT-JERSEY", "name" to "Vault Signed Jersey Card", "qty_ordered" to 1L, "status" to "Ordered"))))
+        val (home, products) = openVaultStore()
+        assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 })
+        products()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cvCardCollectionList).performClick()
+        val page = { home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)?.view }
+        val shown = { id: Int -> page()?.findViewById<TextView>(id)?.text?.toString() }
+        // one a member, and Ana's order holds one: the page says so and its buy buttons are off
+        assertTrue(AppDriver.waitUntil { shown(R.id.tvDetailsQuantityPurchased) == "1" })
+        assertEquals("1", shown(R.id.tvDetailsQuantityPerMember))
+        assertEquals(View.VISIBLE, page()!!.findViewById<View>(R.id.llDetailsQuantityFullyPurchased).visibility)
+        assertEquals(false, page()!!.findViewById<View>(R.id.btnBuyNow).isClickable)
     }
 }

@@ -5,7 +5,8 @@
 // A "store" membership opens the member-only category of the store (its category_id): products of
 // "products" in it, live now or coming soon (pan_coming_soon), with the customer's ordered quantity.
 // Its purchase activity lists the category's products the customer ordered and, for one of them,
-// her orders of it with their shipments' tracking numbers.
+// her orders of it with their shipments' tracking numbers. A member-store product's page asks
+// membershipChildPurchaseInfo whether she may buy it and how many she ordered.
 // An order of a membership product (one with a membership_type) gives the customer its membership.
 package net.vallavan.direct.shopserver;
 
@@ -86,6 +87,29 @@ final class MembershipArea {
             }
             return Map.of("items", found);
         });
+        graphql.field("membershipChildPurchaseInfo", "MembershipChildPurchaseInfo", (args, req) -> {
+            // A member-store product: may the caller buy it (a store membership of hers opens its category), how many
+            // she ordered and may order.
+            Map<String, Object> customer = SessionArea.customer(req);
+            fromOrders(req.store, customer);
+            Map<String, Object> product = ProductArea.product(req.store, args.get("sku"), null);
+            if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
+            List<?> categories = (List<?>) product.getOrDefault("category_ids", List.of());
+            Map<String, Object> membership = null;
+            for (Map<String, Object> m : req.store.list("memberships")) {
+                if (Store.text(customer.get("id")).equals(Store.text(m.get("customer_id"))) && "active".equals(m.get("status"))
+                        && categories.stream().anyMatch(c -> Store.text(c).equals(Store.text(m.get("category_id"))))) membership = m;
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("status", 200);
+            out.put("success", true);
+            out.put("ordered_qty", ordered(req.store, customer, product.get("sku")));
+            out.put("max_sale_qty", Store.num(product.get("max_sale_qty"), 1));
+            out.put("is_authorized", membership != null);
+            out.put("membership_id", membership == null ? null : Store.text(membership.get("membership_id")));
+            out.put("increment_id", membership == null ? null : Store.text(membership.get("order_id")));
+            return out;
+        });
         graphql.field("getMemberShipByOrderId", "GetMemberShipByOrderId", (args, req) -> {
             Map<String, Object> customer = SessionArea.customer(req);
             fromOrders(req.store, customer);
@@ -121,19 +145,24 @@ final class MembershipArea {
                 item.put(key, Store.text(p.get(key)));
             }
             item.put("max_sale_qty", Store.num(p.get("max_sale_qty"), 1));
-            long ordered = 0;
-            for (Map<String, Object> order : req.store.list("orders")) {
-                if (!Store.text(customer.get("id")).equals(Store.text(order.get("customer_id")))) continue;
-                for (Object line : (List<?>) order.getOrDefault("items", List.of())) {
-                    if (Store.text(p.get("sku")).equals(Store.text(((Map<?, ?>) line).get("sku")))) ordered += Store.num(((Map<?, ?>) line).get("qty_ordered"), 0);
-                }
-            }
-            item.put("ordered_qty", ordered);
+            item.put("ordered_qty", ordered(req.store, customer, p.get("sku")));
             item.put("pan_hide_price", "0");
             item.put("pan_show_timer", "1");
             found.add(item);
         }
         return found;
+    }
+
+    /** How many of the product [sku] the customer's orders hold. */
+    private static long ordered(Store store, Map<String, Object> customer, Object sku) {
+        long ordered = 0;
+        for (Map<String, Object> order : store.list("orders")) {
+            if (!Store.text(customer.get("id")).equals(Store.text(order.get("customer_id")))) continue;
+            for (Object line : (List<?>) order.getOrDefault("items", List.of())) {
+                if (Store.text(sku).equals(Store.text(((Map<?, ?>) line).get("sku")))) ordered += Store.num(((Map<?, ?>) line).get("qty_ordered"), 0);
+            }
+        }
+        return ordered;
     }
 
     /** The page of [found] that currentPage and pageSize ask for, with the count and the time. */
