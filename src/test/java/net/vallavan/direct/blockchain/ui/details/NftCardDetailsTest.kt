@@ -1,9 +1,13 @@
 package net.vallavan.direct.blockchain.ui.details
 
+import android.view.View
+import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
 import net.vallavan.direct.blockchain.ui.details.intermediateScreen.BlockchainIntermediateScreenFragment
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -36,5 +40,18 @@ class NftCardDetailsTest {
         // Its market: sales of 480, 60 and 75; three of its NFTs for sale, the cheapest at 90.
         screen.findViewById<android.view.View>(R.id.tab_market_analysis).performClick()
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("480.00 coins", "205.00 coins", "90.00 coins", "615.00 coins")) })
+    }
+
+    /** Job P9, an NFT's price history: Ana's own NFT off the market shows what she bought it at, its latest sale (productHistoryList). */
+    @Test
+    fun myNftShowsItsLatestSalePrice() {
+        val sales = ShopServer.store().list("nft_sales")
+        for ((date, amount, buyer) in listOf(Triple("2024-03-01 10:00:00", 60L, "collector9"), Triple("2024-05-10 10:00:00", 95L, "AnaL"))) {
+            sales.add(linkedMapOf<String, Any>("url_key" to "ace-pitcher-legendary-5", "product_name" to "Ace Pitcher Legendary #5", "athlete" to "Ace Pitcher",
+                "collection" to "Genesis", "buyer_name" to buyer, "seller_name" to "slugger22", "purchased_date" to date, "txn_amount" to amount, "nft_type" to "card"))
+        }
+        val (_, main) = NftDetailsScreens.unlistedNft()
+        val price = { main.findViewById<TextView?>(R.id.tvBoughtAtPrice) }
+        assertTrue(AppDriver.waitUntil { price()?.visibility == View.VISIBLE && price()!!.text.toString() == "$95.00" })
     }
 }
