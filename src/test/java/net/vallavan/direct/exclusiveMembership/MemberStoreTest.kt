@@ -85,7 +85,8 @@ class MemberStoreTest {
             "status" to "complete", "created_at" to "2026-03-05 09:00:00",
             "items" to listOf(mapOf("sku" to "MEMSTRCH-VAULT-JERSEY", "name" to "Vault Signed Jersey Card", "qty_ordered" to 1L, "status" to "Ordered"))))
         val (home, products) = openVaultStore()
-        assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 })
+        // the jersey card, the second of the two live products, once laid out
+        assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 2 && products()!!.findViewHolderForAdapterPosition(1) != null })
         products()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cvCardCollectionList).performClick()
         val page = { home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)?.view }
         val shown = { id: Int -> page()?.findViewById<TextView>(id)?.text?.toString() }
