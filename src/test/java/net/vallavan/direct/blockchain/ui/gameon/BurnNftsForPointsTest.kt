@@ -70,7 +70,7 @@ class BurnNftsForPointsTest {
         val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
         assertEquals(1250L, ana["reward_points"])
         assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "rookie-qb-rare-9" })
-        assertEquals(listOf("rookie-qb-rare-9"), (ShopServer.store().list("burns").single()["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
+        assertEquals(listOf("rookie-qb-rare-9"), (ShopServer.store().list("burns").single { it["sub_event_id"] == 1L }["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

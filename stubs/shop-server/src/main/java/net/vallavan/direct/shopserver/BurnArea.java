@@ -54,7 +54,7 @@ final class BurnArea {
                 Map<String, Object> meta = meta(req, e, psku, customer);
                 if (have != Store.num(meta.get("collected_count"), 0) > 0) continue;
                 if (have && onlyBurnable && Store.num(meta.get("user_burnable_count"), 0) == 0) continue;
-                if (!matches(meta, f, "athlete") || !matches(meta, f, "cardset") || !matches(meta, f, "card_rarity")) continue;
+                if (!matches(meta, f, "psku") || !matches(meta, f, "athlete") || !matches(meta, f, "cardset") || !matches(meta, f, "card_rarity")) continue;
                 metas.add(meta);
             }
             metas.sort("athleteAZ".equals(f.get("sortBy")) ? Comparator.comparing(m -> Store.text(m.get("athlete")))
@@ -246,7 +246,7 @@ final class BurnArea {
                 .sorted(Comparator.comparing(n -> Store.num(n.get("serial"), 0))).toList();
     }
 
-    private static boolean running(Map<String, Object> e) {
+    static boolean running(Map<String, Object> e) {
         String now = Store.now();
         return now.compareTo(Store.text(e.get("start_date"))) >= 0 && now.compareTo(Store.text(e.get("end_date"))) <= 0;
     }
@@ -268,7 +268,7 @@ final class BurnArea {
     }
 
     /** The caller's slot of that id in the state expected; fails otherwise. */
-    private static Map<String, Object> slot(Request req, Object id, String status) {
+    static Map<String, Object> slot(Request req, Object id, String status) {
         Object me = SessionArea.customer(req).get("id");
         for (Map<String, Object> s : req.store.list("burn_slots"))
             if (Store.num(s.get("burn_slot_id"), 0) == Store.num(id, -1) && s.get("customer_id").equals(me) && status.equals(s.get("status"))) return s;
@@ -276,7 +276,7 @@ final class BurnArea {
     }
 
     /** Page p (from 1) of l items of an applied-filters text. */
-    private static <T> List<T> page(List<T> items, Map<String, String> f) {
+    static <T> List<T> page(List<T> items, Map<String, String> f) {
         int l = (int) Store.num(f.get("l"), 20), from = (int) Math.min(items.size(), (Store.num(f.get("p"), 1) - 1) * l);
         return new ArrayList<>(items.subList(from, Math.min(items.size(), from + l)));
     }

@@ -60,6 +60,7 @@ public final class ShopServer {
         MarketArea.register(GRAPHQL, REST);
         GameOnArea.register(GRAPHQL, REST);
         BurnArea.register(GRAPHQL, REST);
+        CraftArea.register(GRAPHQL, REST);
         ShellArea.register(GRAPHQL, REST);
         SecurityArea.register(GRAPHQL, REST);
         MoreArea.register(GRAPHQL, REST);

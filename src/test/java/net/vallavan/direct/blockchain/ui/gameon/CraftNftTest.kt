@@ -1,0 +1,72 @@
+package net.vallavan.direct.blockchain.ui.gameon
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
+import net.vallavan.direct.blockchain.ui.gameon.burn.craft.details.CraftNftMasterDetailsFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.FragmentChooseNft
+import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.PickSerialNumberNFTFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.BlockChainBurnReviewFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnSuccessFragment
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job B48: Ana opens the Forge a Legend craft from Game-On, fills its one requirement with her Ace Pitcher Legendary #5 and crafts. */
+@RunWith(RobolectricTestRunner::class)
+class CraftNftTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun herNftBurnsForTheCraft() {
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openEvent(main, "Forge a Legend")
+
+        // the craft's page asks for one NFT to burn; she adds hers to the slot
+        val details = { (NftApp.screen(main) as? CraftNftMasterDetailsFragment)?.view }
+        assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("0/1 NFTS TO BURN") })
+        assertEquals(View.VISIBLE, details()!!.findViewById<View>(R.id.btn_add).visibility)
+        details()!!.findViewById<View>(R.id.btn_add).performClick()
+        row(main, FragmentChooseNft::class.java, R.id.rcvProductsList).findViewById<View>(R.id.btnView).performClick()
+        row(main, PickSerialNumberNFTFragment::class.java, R.id.listingRv).findViewById<View>(R.id.rbSelect).performClick()
+
+        // back on the craft's page with the slot filled, she confirms, agrees and slides
+        assertTrue(AppDriver.waitUntil { details()?.let { AppDriver.screenTexts(main).contains("1/1 NFTS TO BURN") } == true })
+        details()!!.findViewById<View>(R.id.btnBurnConfirm).performClick()
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockChainBurnReviewFragment)?.view != null })
+        val review = NftApp.screen(main)!!.requireView()
+        review.findViewById<android.widget.CheckBox>(R.id.cbBurn).isChecked = true
+        NftDetailsScreens.slide(review.findViewById(R.id.btnConfirm))
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); NftApp.screen(main) is BurnSuccessFragment })
+
+        val craft = ShopServer.store().list("burns").single { it["sub_event_id"] == 2L }
+        assertEquals(7L, craft["customer_id"])
+        assertEquals(listOf("ace-pitcher-legendary-5"), (craft["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
+        assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "ace-pitcher-legendary-5" })
+    }
+
+    /** The first row of the list [list] of the screen [screen], once loaded and laid out. */
+    private fun row(main: BlockchainMainActivity, screen: Class<*>, list: Int): View {
+        val rows = { if (screen.isInstance(NftApp.screen(main))) NftApp.screen(main)?.view?.findViewById<RecyclerView>(list) else null }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); (rows()?.adapter?.itemCount ?: 0) > 0 })
+        NftDetailsScreens.layOut(rows()!!)
+        return rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
