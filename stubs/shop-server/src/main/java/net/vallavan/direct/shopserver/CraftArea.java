@@ -131,14 +131,16 @@ final class CraftArea {
             return BurnArea.answer(claimed, "message", "Reward claimed");
         });
         graphql.field("craftSubEventHistory", "CraftSubEventHistory", (args, req) -> {
-            // applied_filters "p=1&l=20&tab=history&status=COMPLETED&craft_type=craft_nft": the events the caller took part in.
+            // applied_filters "p=1&l=20&tab=history&status=COMPLETED&craft_type=All": the events the caller took part in.
             Map<String, String> f = MarketArea.params(Store.text(args.get("applied_filters")));
             Map<String, Object> customer = SessionArea.customer(req);
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> e : req.store.list("craft_events")) {
                 Map<String, Object> craft = craft(req.store, e, customer);
-                String type = f.getOrDefault("craft_type", "All");
+                // craft_type "All" or a type as the app names it ("craft nft"); status COMPLETED (ended) or PROCESSING (running).
+                String type = f.getOrDefault("craft_type", "All").replace(' ', '_'), status = f.getOrDefault("status", "COMPLETED");
                 if (craft == null || !"All".equalsIgnoreCase(type) && !type.equals(e.get("craft_type"))) continue;
+                if (!status.equals(BurnArea.running(e) ? "PROCESSING" : "COMPLETED")) continue;
                 Map<String, Object> counts = GameOnArea.event(req, e, customer.get("id"));
                 Map<String, Object> item = new LinkedHashMap<>(e);
                 item.put("name", e.get("event_name"));
