@@ -194,6 +194,7 @@ final class CraftArea {
             for (Object o : nfts) {
                 Map<String, Object> n = (Map<String, Object>) o, row = new LinkedHashMap<>(n);
                 row.put("id", Store.num(n.get("id"), 0));
+                row.put("year", n.get("year") == null ? null : Store.num(n.get("year"), 0));
                 row.put("burn_config_id", e.get("burn_card_config_id"));
                 row.put("start_seq", n.get("serial"));
                 row.put("sport_name", n.get("sport"));
