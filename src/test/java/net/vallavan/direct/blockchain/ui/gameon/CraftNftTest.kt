@@ -17,6 +17,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job B48: Ana opens the Forge a Legend craft from Game-On, fills its one requirement with her Ace Pitcher Legendary #5 and crafts. */
+/** Job B48: Ana opens a craft of the Legends Series from Game-On, fills its one requirement with her Ace Pitcher Legendary #5 and crafts. */
 @RunWith(RobolectricTestRunner::class)
 class CraftNftTest {
 
@@ -35,7 +36,7 @@ class CraftNftTest {
     @Test
     fun herNftBurnsForTheCraft() {
         val main = NftApp.enterSignedIn()
-        GameOnScreens.openEvent(main, "Forge a Legend")
+        GameOnScreens.openCraft(main, "Forge a Legend")
 
         // the craft's page asks for one NFT to burn; she adds hers to the slot
         val details = { (NftApp.screen(main) as? CraftNftMasterDetailsFragment)?.view }
@@ -58,6 +59,16 @@ class CraftNftTest {
         assertEquals(7L, craft["customer_id"])
         assertEquals(listOf("ace-pitcher-legendary-5"), (craft["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
         assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "ace-pitcher-legendary-5" })
+    }
+
+    /** Points Forge also asks for 5,000 reward points: with her 1,200 the app tells Ana she hasn't enough and keeps Burn off. */
+    @Test
+    fun aCraftNeedingMorePointsThanSheHasCantBeConfirmed() {
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Points Forge")
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("Looks like You dont have enough reward points.") })
+        assertTrue(AppDriver.screenTexts(main).contains("1,200/5,000 REWARD POINTS"))
+        assertFalse((NftApp.screen(main) as CraftNftMasterDetailsFragment).requireView().findViewById<View>(R.id.btnBurnConfirm).isEnabled)
     }
 
     /** The first row of the list [list] of the screen [screen], once loaded and laid out. */

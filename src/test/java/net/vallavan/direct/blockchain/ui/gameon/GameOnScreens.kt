@@ -9,6 +9,7 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.details.NftDetailsScreens
 import net.vallavan.direct.blockchain.ui.gameon.burn.BurnFragment
+import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.CraftNftIntermediate
 import net.vallavan.direct.blockchain.ui.gameon.challenges.ChallengesFragment
 import net.vallavan.direct.blockchain.ui.gameon.challenges.BlockchainGameOnFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
@@ -45,5 +46,14 @@ object GameOnScreens {
         NftDetailsScreens.layOut(list)
         val card = NftApp.find(list, name)!!.parent as View
         card.findViewById<View>(R.id.clBurnCollectionItemDetails).performClick()
+    }
+
+    /** Opens the Legends Series craft from Game-On's Burn category, then its sub-event [name] from the series' page. */
+    fun openCraft(main: BlockchainMainActivity, name: String) {
+        openEvent(main, "Forge a Legend")
+        val subEvents = { (NftApp.screen(main) as? CraftNftIntermediate)?.view?.findViewById<RecyclerView>(R.id.craftCollectionRcv) }
+        assertTrue(AppDriver.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); subEvents()?.adapter?.itemCount == 2 })
+        NftDetailsScreens.layOut(subEvents()!!)
+        (NftApp.find(subEvents()!!, name)!!.parent as View).findViewById<View>(R.id.clSubEvent).performClick()
     }
 }
