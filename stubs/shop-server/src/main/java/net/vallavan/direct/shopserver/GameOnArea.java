@@ -1,6 +1,7 @@
 // Part of the shop server stand-in (the app's GraphQL backend): the NFT app's Game-On tab
 // (blockchain/ui/gameon). Its challenges are the store's "challenges" as MarketArea's challenges
-// answers them for the caller, each of a type of "challenge_types" (challenge_type, 0 "All" for any).
+// answers them for the caller, each of a type of "challenge_types" (challenge_type, 0 "All" for any);
+// a sub-challenge names its parent (parent_challenge_id, parent_challenge_name, parent_description, parent_challenge_img).
 // Burn and craft events are the sub-events of "craft_events" (grouped by parent_event_id, 0 for none),
 // of a type of "craft_types"; "burns" records each burn or craft a customer made in one.
 package net.vallavan.direct.shopserver;
@@ -46,10 +47,41 @@ final class GameOnArea {
                     g.put("sub_challenges", new ArrayList<>());
                     return g;
                 });
+                c.put("challenge_number", ((List<?>) group.get("sub_challenges")).size() + 1);
                 ((List<Object>) group.get("sub_challenges")).add(c);
                 group.put("challenges_count", ((List<?>) group.get("sub_challenges")).size());
             }
             return Map.of("status", 200, "data", new ArrayList<>(groups.values()), "timestamp", Store.now());
+        });
+        graphql.field("getIntermediateChallenges", "GetIntermediateChallenges", (args, req) -> {
+            // The sub-challenges of parent_challenge_id; with 0 there, those whose parent is challenge_id, which heads
+            // them (a challenge with none stands for itself).
+            long parent = Store.num(args.get("parent_challenge_id"), 0), id = Store.num(args.get("challenge_id"), 0);
+            List<Map<String, Object>> subs = new ArrayList<>();
+            Map<String, Object> self = null;
+            for (Map<String, Object> c : req.store.list("challenges")) {
+                if (Store.num(c.get("parent_challenge_id"), 0) == (parent > 0 ? parent : id)) subs.add(c);
+                if (Store.num(c.get("challenge_id"), 0) == id) self = c;
+            }
+            Map<String, Object> head = new LinkedHashMap<>();
+            if (parent == 0 && self != null) {
+                if (subs.isEmpty()) subs.add(self);
+                head.put("parent_challenge_name", self.get("name"));
+                head.put("parent_description", self.get("description"));
+                head.put("parent_challenge_img", self.get("image"));
+            } else if (!subs.isEmpty()) {
+                for (String k : List.of("parent_challenge_name", "parent_description", "parent_challenge_img")) head.put(k, subs.get(0).get(k));
+            } else throw new Engine.Failure("The challenge doesn't exist.");
+            head.put("challenges_count", subs.size());
+            head.put("challenge_type_name", type(req.store, subs.get(0).get("challenge_type")).get("challenge_type_name"));
+            List<Map<String, Object>> mine = MarketArea.owned(req), items = new ArrayList<>();
+            for (Map<String, Object> c : subs) {
+                Map<String, Object> item = MarketArea.challengeItem(c, req, mine);
+                item.put("challenge_number", items.size() + 1);
+                items.add(item);
+            }
+            return Map.of("status", 200, "message", "", "timestamp", Store.now(),
+                    "data", Map.of("sub_challenges", items, "parent_challenge", List.of(head)));
         });
         graphql.field("getCraftTypes", "GetCraftTypes", (args, req) -> {
             Set<Object> sports = new LinkedHashSet<>();

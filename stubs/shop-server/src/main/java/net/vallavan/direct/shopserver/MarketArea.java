@@ -439,7 +439,7 @@ final class MarketArea {
     }
 
     /** The challenge as the caller sees it: how many of its cards (by psku) the caller owns, and whether the caller claimed it. */
-    private static Map<String, Object> challengeItem(Map<String, Object> c, Request req, List<Map<String, Object>> mine) {
+    static Map<String, Object> challengeItem(Map<String, Object> c, Request req, List<Map<String, Object>> mine) {
         Map<String, Object> item = new LinkedHashMap<>(c);
         List<?> cards = (List<?>) c.get("cards");
         long collected = cards.stream().filter(card -> mine.stream().anyMatch(n -> ((Map<?, ?>) card).get("psku").equals(n.get("psku")))).count();
