@@ -659,10 +659,9 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
                 bundle.putString("from", "Track Package")
-                // Navigation goes through the grandparent fragment's controller, so this sheet
-                // must be hosted two fragment levels deep. Otherwise requireParentFragment throws,
-                // the catch swallows it, and the tap does nothing.
-                requireParentFragment().requireParentFragment().findNavController().navigate(
+                // Navigation goes through the grandparent fragment's controller when this sheet is
+                // hosted two fragment levels deep, else through the sheet's own (the main host's).
+                (requireParentFragment().parentFragment ?: this).findNavController().navigate(
                     R.id.action_otherFragment_to_trackPackageFragment,
                     bundle
                 )

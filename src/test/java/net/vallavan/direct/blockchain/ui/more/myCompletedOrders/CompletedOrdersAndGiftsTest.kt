@@ -1,9 +1,12 @@
 package net.vallavan.direct.blockchain.ui.more.myCompletedOrders
 
+import android.widget.TextView
 import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B53: More > My Completed Orders > Gift Transfers lists the NFTs Ana gifted, with order and recipient. */
+/**
+ * Job B53: More > My Completed Orders > Gift Transfers lists the NFTs Ana gifted, with order and recipient; Nft Store lists
+ * her NFT orders, and an order's details track its shipment.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CompletedOrdersAndGiftsTest {
 
@@ -23,5 +29,21 @@ class CompletedOrdersAndGiftsTest {
         val main = NftProfileScreens.fromMore("My Completed Orders", "Gift Transfers")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyCompletedOrdersFragment })
         NftProfileScreens.waitFor(main, "Gifts Sent", "Home Run King Rare #2", "100001", "Ben Ortiz", "COMPLETE")
+    }
+
+    @Test
+    fun anNftOrdersShipmentIsTracked() {
+        val main = NftProfileScreens.fromMore("My Completed Orders", "Nft Store")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyCompletedOrdersFragment })
+        NftProfileScreens.waitFor(main, "Touchdown King Rare #3", "000000701", "Shipped To", "Ana Lee")
+        NftApp.click(main.window.decorView, "Touchdown King Rare #3")
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<CompletedOrderDetailsBottomSheet>().firstOrNull()?.view }
+        assertTrue(AppDriver.waitUntil { sheet()?.findViewById<TextView>(R.id.tvShipmentId)?.text?.toString() == "7712000701" })
+        sheet()!!.findViewById<android.view.View>(R.id.btnTrackOrder).performClick()
+
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is WebViewFragment })
+        assertTrue(NftApp.screen(main)!!.requireArguments().getString("link")!!.endsWith("trackingnumber=7712000701"))
     }
 }
