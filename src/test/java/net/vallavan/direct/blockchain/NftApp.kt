@@ -35,10 +35,10 @@ object NftApp {
         return enter(Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get())
     }
 
-    /** Ana (customer 7) signs in from the shop's side menu (signedInHome()), then enters the NFT app. */
-    fun enterSignedIn(): BlockchainMainActivity {
+    /** Ana (customer 7), or the account given, signs in from the shop's side menu (signedInHome()), then enters the NFT app. */
+    fun enterSignedIn(email: String = "ana.lee@example.com", firstName: String = "Ana", lastName: String = "Lee"): BlockchainMainActivity {
         SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
-        return enter(signedInHome())
+        return enter(signedInHome(email, firstName, lastName))
     }
 
     /** From the shop's home: its tab 2, the splash, the NFT app. */

@@ -18,8 +18,10 @@ object NftProfileScreens {
     }
 
     /** Ana, signed in, on the More tab; then each of [taps] in turn (a text on screen). */
-    fun fromMore(vararg taps: String): BlockchainMainActivity {
-        val main = NftApp.enterSignedIn()
+    fun fromMore(vararg taps: String): BlockchainMainActivity = fromMore(NftApp.enterSignedIn(), *taps)
+
+    /** The NFT app [main] on its More tab; then each of [taps] in turn. */
+    fun fromMore(main: BlockchainMainActivity, vararg taps: String): BlockchainMainActivity {
         NftApp.tab(main, 5, BlockchainMoreFragment::class.java)
         for (tap in taps) {
             waitFor(main, tap)
