@@ -31,17 +31,13 @@ class ChallengeStagesTest {
         val challenges = GameOnScreens.category(main, ChallengesFragment::class.java).requireView()
         // the running challenges, Gridiron Rookies first: laid out on a phone-sized screen to reach the second
         val list = challenges.findViewById<RecyclerView>(R.id.rcvActiveChallengesList)
-        assertTrue(AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 1 })
-        NftDetailsScreens.layOut(list)
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("Road to the Crown", "Rookie Round")) })
+        assertTrue(AppDriver.waitUntil { NftDetailsScreens.layOut(list); AppDriver.screenTexts(main).containsAll(listOf("Road to the Crown", "Rookie Round")) })
         NftApp.click(challenges, "Rookie Round")
 
         val parent = opened(main, "Road to the Crown").requireView()
         val active = parent.findViewById<RecyclerView>(R.id.rcv_active_challenges)
-        assertTrue(AppDriver.waitUntil { active.adapter?.itemCount == 2 })
-        NftDetailsScreens.layOut(active)
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(
-            listOf("Win both rounds to reach the crown", "Active Challenges", "Challenge #1/2", "Rookie Round", "1/2", "Challenge #2/2", "Crown Round")))
+        assertTrue(AppDriver.waitUntil { NftDetailsScreens.layOut(active); AppDriver.screenTexts(main).containsAll(
+            listOf("Win both rounds to reach the crown", "Active Challenges", "Challenge #1/2", "Rookie Round", "1/2", "Challenge #2/2", "Crown Round")) })
         NftApp.click(active, "Crown Round")
 
         opened(main, "Collect the Rookie Round trophy")
