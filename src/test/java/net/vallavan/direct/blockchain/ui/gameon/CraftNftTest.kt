@@ -2,6 +2,7 @@ package net.vallavan.direct.blockchain.ui.gameon
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -70,6 +71,29 @@ class CraftNftTest {
         assertTrue(AppDriver.screenTexts(main).contains("1,200/5,000 REWARD POINTS"))
         assertFalse((NftApp.screen(main) as CraftNftMasterDetailsFragment).requireView().findViewById<View>(R.id.btnBurnConfirm).isEnabled)
     }
+
+    /** Legend Jersey's reward is shipped: Ana, who crafted it, changes its delivery address to her Fresno one. */
+    @Test
+    fun aPhysicalRewardsAddressIsChanged() {
+        val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
+        ana["addresses"] = mutableListOf(address(31L, "1 Main St", "Sacramento"), address(32L, "9 Oak Ave", "Fresno"))
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Legend Jersey")
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
+        val details = NftApp.screen(main)!!.requireView()
+        details.findViewById<View>(R.id.btnAddressAdded).performClick()
+        val addresses = details.findViewById<RecyclerView>(R.id.rvAddressList)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); addresses.adapter?.itemCount == 2 })
+        NftDetailsScreens.layOut(addresses)
+        addresses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // Save goes through once the picked address has passed the server's check
+        val kept = { (ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["city"] }
+        assertTrue(AppDriver.waitUntil { idle(); details.findViewById<View>(R.id.btnAddressSave).performClick(); kept() == "Fresno" })
+        assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvSplashInfo).text.toString() == "Address updated successfully" })
+    }
+
+    private fun address(id: Long, street: String, city: String) = linkedMapOf<String, Any>("id" to id, "firstname" to "Ana", "lastname" to "Lee",
+        "street" to listOf(street), "city" to city, "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L)
 
     /** The first row of the list [list] of the screen [screen], once loaded and laid out. */
     private fun row(main: BlockchainMainActivity, screen: Class<*>, list: Int): View {

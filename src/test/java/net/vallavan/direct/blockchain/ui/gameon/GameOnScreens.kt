@@ -52,7 +52,7 @@ object GameOnScreens {
     fun openCraft(main: BlockchainMainActivity, name: String) {
         openEvent(main, "Forge a Legend")
         val subEvents = { (NftApp.screen(main) as? CraftNftIntermediate)?.view?.findViewById<RecyclerView>(R.id.craftCollectionRcv) }
-        assertTrue(AppDriver.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); subEvents()?.adapter?.itemCount == 2 })
+        assertTrue(AppDriver.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); subEvents()?.adapter?.itemCount == 3 })
         NftDetailsScreens.layOut(subEvents()!!)
         (NftApp.find(subEvents()!!, name)!!.parent as View).findViewById<View>(R.id.clSubEvent).performClick()
     }

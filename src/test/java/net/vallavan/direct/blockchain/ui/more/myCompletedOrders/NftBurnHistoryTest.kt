@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B49: More > My Completed Orders > Nft Burn lists the NFT Ana burnt in the Summer Forge craft, with her burn totals. */
+/** Job B49: More > My Completed Orders > Nft Burn lists the NFTs Ana burnt in crafts, the latest (Legend Jersey) first, with her burn totals. */
 @RunWith(RobolectricTestRunner::class)
 class NftBurnHistoryTest {
 
@@ -26,10 +26,10 @@ class NftBurnHistoryTest {
     fun herBurntNftsAreListed() {
         val main = NftProfileScreens.fromMore("My Completed Orders", "Nft Burn")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyNftBurnHistoryFragment })
-        NftProfileScreens.waitFor(main, "Big Slugger", "Genesis", "Summer Forge")
+        NftProfileScreens.waitFor(main, "Big Slugger", "Genesis", "Legend Jersey")
         val history = NftApp.screen(main)!!.requireView()
-        assertEquals("1", history.findViewById<TextView>(R.id.tvTotalNftBurned).text.toString())
+        assertEquals("2", history.findViewById<TextView>(R.id.tvTotalNftBurned).text.toString())
         assertEquals("0", history.findViewById<TextView>(R.id.tvBurnedForRewardPoints).text.toString())
-        assertEquals("1", history.findViewById<TextView>(R.id.tvOtherRewardPoints).text.toString())
+        assertEquals("2", history.findViewById<TextView>(R.id.tvOtherRewardPoints).text.toString())
     }
 }
