@@ -2,6 +2,7 @@ package net.vallavan.direct.blockchain.details
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -50,6 +51,8 @@ class MakeOfferTest {
         price.setText("160")
         proceed.performClick()
         assertTrue(AppDriver.waitUntil { sheet!!.requireView().findViewById<View?>(R.id.swipeButton)?.isShown == true })
+        // B44: the card counts toward a running challenge (validateChallengeCard), and the app says so
+        assertEquals("This card counts toward the Crown Round challenge.", sheet!!.requireView().findViewById<TextView>(R.id.tvChallengeWarning).text.toString())
         NftDetailsScreens.slide(sheet!!.requireView().findViewById(R.id.swipeButton))
 
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("Your offer has been placed successfully", "$160.00")) })

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job B44: from Game-On's running challenges Ana opens Road to the Crown, sees its sub-challenges with her progress
- * (she holds one of Rookie Round's two cards), and opens its master sub-challenge, Crown Round.
+ * (she holds one of Rookie Round's two cards), and opens its master sub-challenge, Crown Round (she holds its Ace Pitcher).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeStagesTest {
@@ -40,8 +40,8 @@ class ChallengeStagesTest {
             listOf("Win both rounds to reach the crown", "Active Challenges", "Challenge #1/2", "Rookie Round", "1/2", "Challenge #2/2", "Crown Round")) })
         NftApp.click(active, "Crown Round")
 
-        opened(main, "Collect the Rookie Round trophy")
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("Crown Round", "Challenge #1/1")))
+        opened(main, "Collect the Rookie Round trophy and an Ace Pitcher")
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("Crown Round", "Challenge #1/1", "1/2")))
     }
 
     /** The intermediate screen the main host shows once it shows [text]. */

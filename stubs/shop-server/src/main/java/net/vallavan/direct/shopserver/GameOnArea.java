@@ -83,6 +83,19 @@ final class GameOnArea {
             return Map.of("status", 200, "message", "", "timestamp", Store.now(),
                     "data", Map.of("sub_challenges", items, "parent_challenge", List.of(head)));
         });
+        graphql.field("validateChallengeCard", "ValidateChallengeCard", (args, req) -> {
+            // The running challenges a card (psku) counts toward, those still running at end_date (an auction's end) when given.
+            String now = Store.now(), end = Store.text(args.get("end_date"));
+            List<String> names = new ArrayList<>();
+            for (Map<String, Object> c : req.store.list("challenges")) {
+                String from = Store.text(c.get("pan_offer_start_date")), to = Store.text(c.get("pan_offer_end_date"));
+                if (now.compareTo(from) < 0 || now.compareTo(to) > 0 || end != null && !end.isEmpty() && end.compareTo(to) > 0) continue;
+                for (Object card : (List<?>) c.get("cards"))
+                    if (String.valueOf(args.get("psku")).equals(((Map<?, ?>) card).get("psku"))) names.add(Store.text(c.get("name")));
+            }
+            String message = names.isEmpty() ? "" : "This card counts toward the " + String.join(", ", names) + " challenge.";
+            return Map.of("status", 200, "message", "", "data", Map.of("card_exist", !names.isEmpty(), "message", message));
+        });
         graphql.field("getCraftTypes", "GetCraftTypes", (args, req) -> {
             Set<Object> sports = new LinkedHashSet<>();
             for (Map<String, Object> e : events(req, "All", "All")) sports.add(e.get("sport_name"));
