@@ -36,6 +36,18 @@ object NftProfileScreens {
         NftApp.click(main.window.decorView, name)
     }
 
+    /** Runs the app until [done] holds; else fails showing the screen's texts. */
+    fun await(main: BlockchainMainActivity, done: () -> Boolean) {
+        if (!AppDriver.waitUntil(done = done)) throw AssertionError(AppDriver.screenTexts(main).toString() + " dialog: " + dialogTexts())
+    }
+
+    /** The texts of the latest dialog shown, if any. */
+    fun dialogTexts(): List<String> {
+        fun texts(v: android.view.View): List<String> = (if (v is android.widget.TextView && v.isShown) listOf(v.text.toString()) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+    }
+
     fun waitFor(main: BlockchainMainActivity, vararg texts: String) =
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(texts.toList()) })
 }

@@ -319,7 +319,7 @@ final class MarketArea {
     private static final String[][] SALE_FILTERS = {{"sport_name", "Sport"}, {"year", "Year"}, {"collection", "Collection"},
             {"card_rarity", "Rarity"}, {"athlete", "Athlete"}};
 
-    /** The items matching the plain "field=value" pairs of applied (values of one field ORed; empty ones ignored), leaving out field except. */
+    /** The items matching the plain "field=value" pairs of applied (values of one field ORed; empty and "All" ones ignored), leaving out field except. */
     static List<Map<String, Object>> chosen(List<Map<String, Object>> items, String applied, String except) {
         Map<String, List<String>> wanted = new LinkedHashMap<>();
         for (String pair : applied == null ? new String[0] : applied.split("&")) {
@@ -328,7 +328,7 @@ final class MarketArea {
                 wanted.computeIfAbsent(pair.substring(0, eq), k -> new ArrayList<>()).add(Criteria.decodeValue(pair.substring(eq + 1)));
         }
         return items.stream().filter(i -> wanted.entrySet().stream().allMatch(w ->
-                w.getValue().stream().anyMatch(v -> v.equalsIgnoreCase(Store.text(i.get(w.getKey())))))).toList();
+                w.getValue().stream().anyMatch(v -> v.equalsIgnoreCase("all") || v.equalsIgnoreCase(Store.text(i.get(w.getKey())))))).toList();
     }
 
     /** The caller's packs (listed or not), one item per pack kind with pack_count, filtered by the "field=value" pairs. */
