@@ -21,4 +21,16 @@ object SpotlightScreens {
         assertEquals("Genesis aces", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvSpotlightName).text.toString())
         return main to list
     }
+
+    /** The more-options sheet of the spotlight at [position] of the list (its delete icon opens it). */
+    fun moreOptions(list: RecyclerView, position: Int): android.app.Dialog {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.ivDeleteSpotlight).performClick()
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    }
+
+    /** The drag callback the screen's ItemTouchHelper (one of the list's item decorations) hands the list's moves to. */
+    fun dragCallback(list: RecyclerView): androidx.recyclerview.widget.ItemTouchHelper.Callback {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().single()
+        return androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+    }
 }
