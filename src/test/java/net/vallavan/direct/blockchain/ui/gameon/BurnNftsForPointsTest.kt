@@ -13,7 +13,9 @@ import net.vallavan.direct.blockchain.ui.gameon.burn.details.BlockChainBurnRevie
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnDetailsFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnSuccessFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.PickSerialNumberFragment
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.After
@@ -39,9 +41,15 @@ class BurnNftsForPointsTest {
         GameOnScreens.openEvent(main, "Genesis Burn")
 
         // the event's page lists the cards of it she holds, with how many of them she can burn
-        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BurnDetailsFragment })
-        val cards = NftApp.screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rvBurnableList)
-        assertTrue(AppDriver.waitUntil { cards.adapter?.itemCount == 1 })
+        val shown = { (NftApp.screen(main) as? BurnDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rvBurnableList) }
+        assertTrue(AppDriver.waitUntil { shown()?.adapter?.itemCount == 1 })
+        // its filter offers those cards' athletes and sets (fetchBurnFilters)
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.imvFilterList).performClick()
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainFilterFragment)?.view != null })
+        NftProfileScreens.waitFor(main, "athlete", "cardset")
+        main.findViewById<View>(R.id.imvClose).performClick()
+        assertTrue(AppDriver.waitUntil { shown()?.adapter?.itemCount == 1 })
+        val cards = shown()!!
         assertTrue(NftApp.rows(cards).single().containsAll(listOf("Rookie QB", "1/1")))
         NftDetailsScreens.layOut(cards)
         cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnBurnNft).performClick()
