@@ -64,7 +64,8 @@ object NftApp {
     private lateinit var mainController: ActivityController<BlockchainMainActivity>
 
     private fun main(intent: Intent): BlockchainMainActivity {
-        mainController = Robolectric.buildActivity(BlockchainMainActivity::class.java, intent).setup()
+        // A deep link may open a page with a repeating animation while the activity is set up.
+        mainController = AppDriver.framesPaused { Robolectric.buildActivity(BlockchainMainActivity::class.java, intent).setup() }
         return mainController.get()
     }
 

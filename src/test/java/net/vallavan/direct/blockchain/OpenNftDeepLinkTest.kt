@@ -2,11 +2,14 @@ package net.vallavan.direct.blockchain
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.details.pack.BlockchainPackDetailsFragment
 import net.vallavan.direct.blockchain.ui.store.BlockchainStoreFragment
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -50,5 +53,18 @@ class OpenNftDeepLinkTest {
         val shown = { AppDriver.screenTexts(main) }
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Ace Pitcher") })
         assertEquals("Limited Edition", main.findViewById<TextView>(R.id.tvStoreHeader).text.toString())
+    }
+
+    /** An NFT app link opened in the shop goes through the NFT splash to the pack it names. */
+    @Test
+    fun anNftAppLinkOpensThePackItNames() {
+        SharedPreferenceUtils.myPreference().setStringPreference("preferred_language", "en")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://nft.cardstore.example/pack-diamond-2024.html"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val main = NftApp.throughSplash(home)
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainPackDetailsFragment })
+        assertEquals("pack-diamond-2024", NftApp.screen(main)!!.requireArguments().getString("url_key"))
+        val shown = { AppDriver.screenTexts(main) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Diamond Pack") })
     }
 }

@@ -300,7 +300,7 @@ class HomeActivity : BaseActivity() {
                         val intent = Intent(this, BlockchainSplashScreenActivity::class.java)
                         intent.data = appLinkData
                         startActivity(intent)
-                        intent.data = null
+                        appLinkIntent?.data = null
                     } else if (path.contains("blog.html/refl")) {
                         launchBlogDetails(path.split("refl/")[1])
                     } else if (path.contains("blog/")) {

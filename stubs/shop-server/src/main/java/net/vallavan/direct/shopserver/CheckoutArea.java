@@ -8,7 +8,8 @@
 // gift card of the store's "gift_cards" (giftcard, giftcardRemove), whose balance pays part of the
 // total. placeOrderWithPaypal turns the cart into an order of the store's "orders" (the address,
 // shipping method, totals, the reCAPTCHA token and the payment nonce the app hands in) and the cart
-// goes; orderInfo reads the order back for OrderConfirmation.
+// goes; orderInfo reads the order back for OrderConfirmation. A buy-now cart of the NFT app's store
+// NFTs (BlockchainCheckoutReviewFragment) is ordered without shipping, to its billing address.
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ final class CheckoutArea {
             out.put("message", "The reCAPTCHA check failed. Please try again.");
         } else if (((List<?>) cart.get("items")).isEmpty()) {
             out.put("message", "Your cart is empty.");
-        } else if (method == null) {
+        } else if (method == null && !nftOnly(req.store, cart)) {
             out.put("message", "Please choose a shipping method.");
         } else if (nonce == null || nonce.isEmpty()) {
             out.put("message", "The payment was not authorised.");
@@ -122,7 +123,7 @@ final class CheckoutArea {
             items.add(item);
         }
         Map<String, Object> billing = (Map<String, Object>) args.get("billingAddress");
-        Map<String, Object> shipping = new LinkedHashMap<>((Map<String, Object>) cart.get("shipping_address"));
+        Map<String, Object> shipping = new LinkedHashMap<>((Map<String, Object>) (method == null ? billing : cart.get("shipping_address")));
         shipping.put("email", args.get("email"));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("entity_id", String.valueOf(entity));
@@ -144,7 +145,7 @@ final class CheckoutArea {
         order.put("payment_nonce", nonce);
         order.put("captcha_token", args.get("captchaToken"));
         order.put("shipping_method", cart.get("shipping_method"));
-        order.put("shipping_description", method.get("carrier_title") + " - " + method.get("method_title"));
+        order.put("shipping_description", method == null ? null : method.get("carrier_title") + " - " + method.get("method_title"));
         order.put("coupon_code", cart.get("promo_code"));
         order.put("gift_message", cart.get("gift_message"));
         if (cart.get("gift_card") != null) {
@@ -166,6 +167,22 @@ final class CheckoutArea {
         return out;
     }
 
+    /** A cart of the NFT app's store NFTs (products of the "nft-store" category's children) is not shipped. */
+    private static boolean nftOnly(Store store, Map<String, Object> cart) {
+        java.util.Set<Object> nftCategories = new java.util.HashSet<>();
+        long nftStore = -1;
+        for (Map<String, Object> c : store.list("categories")) if ("nft-store".equals(c.get("url_key"))) nftStore = Store.num(c.get("id"), -1);
+        for (Map<String, Object> c : store.list("categories")) if (Store.num(c.get("parent_id"), 0) == nftStore) nftCategories.add(Store.num(c.get("id"), 0));
+        for (Object o : (List<?>) cart.get("items")) {
+            Map<String, Object> product = ProductArea.product(store, ((Map<?, ?>) o).get("sku"), null);
+            if (product == null) return false;
+            boolean nft = false;
+            for (Object id : (List<?>) product.getOrDefault("category_ids", List.of())) nft |= nftCategories.contains(Store.num(id, 0));
+            if (!nft) return false;
+        }
+        return true;
+    }
+
     /** The shipping method of the store whose "carrier_method" code the cart keeps. */
     private static Map<String, Object> chosenMethod(Store store, Object code) {
         for (Map<String, Object> m : store.list("shipping_methods")) {
@@ -176,7 +193,7 @@ final class CheckoutArea {
 
     /** The cart's totals as CartArea prices its lines, shipped by this method, less its gift card's balance. */
     private static Map<String, Object> totals(Store store, Map<String, Object> cart, Map<String, Object> priced, Map<String, Object> method) {
-        double shipping = ((Number) method.get("amount")).doubleValue();
+        double shipping = method == null ? 0 : ((Number) method.get("amount")).doubleValue();
         double due = (Double) priced.get("grand_total") + shipping;
         Map<String, Object> card = cart.get("gift_card") == null ? null : giftCard(store, cart.get("gift_card"));
         double giftCard = card == null ? 0 : -Math.min(due, ((Number) card.get("balance")).doubleValue());
