@@ -165,7 +165,7 @@ class PacksForSaleFragment  : BaseFragment() {
     }
 
     fun updateTitleBar(){
-        (activity as HomeActivity).handleToolBarIcons(true, false, true, false, "PACKS FOR SALE")
+        (activity as? HomeActivity)?.handleToolBarIcons(true, false, true, false, "PACKS FOR SALE")
     }
 
     private fun setPacksForSaleAdapter() {

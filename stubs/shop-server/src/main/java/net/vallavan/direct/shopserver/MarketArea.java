@@ -88,13 +88,14 @@ final class MarketArea {
             return Map.of("items", paged.get("data"), "total_count", sales.size());
         });
         graphql.field("similarCards", "SimilarCards", (args, req) -> {
-            // The other listed NFTs of the card (psku) of sku, sorted by sortBy key (price or serial) and order.
+            // The other listed NFTs of the card (psku) of sku in the market of type, sorted by sortBy key (price or serial) and order.
             Map<String, Object> nft = nft(req.store, args.get("sku"));
+            String market = TradeArea.MARKETS.get(Store.text(args.get("type")));
             Object me = callerId(req);
             Object nick = me == null ? null : SessionArea.find(req.store, "id", me).get("nickname");
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> n : req.store.list("nft_listings")) {
-                if (n == nft || n.get("market") == null || !String.valueOf(nft.get("psku")).equals(n.get("psku"))) continue;
+                if (n == nft || n.get("market") == null || market != null && !market.equals(n.get("market")) || !String.valueOf(nft.get("psku")).equals(n.get("psku"))) continue;
                 Map<String, Object> item = new LinkedHashMap<>(n);
                 item.put("start_seq", n.get("serial"));
                 item.put("buy_now_price", n.get("price"));

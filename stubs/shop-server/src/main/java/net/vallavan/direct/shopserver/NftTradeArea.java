@@ -245,7 +245,7 @@ final class NftTradeArea {
         return AuctionArea.result(200, "", "data", data);
     }
 
-    /** A pack's market: the sales of "nft_sales" with its pack_id, its price as the floor. */
+    /** A pack's market: the sales of "nft_sales" with its pack_id, its price as the floor, its listed packs. */
     private static Object packStats(Map<String, Object> args, Request req) {
         Map<String, Object> pack = null;
         for (Map<String, Object> p : req.store.list("packs")) if (Store.text(p.get("id")).equals(Store.text(args.get("pack_id")))) pack = p;
@@ -255,7 +255,9 @@ final class NftTradeArea {
         Map<String, Object> market = stats(sales);
         market.put("floor_price", ((Number) pack.get("price")).doubleValue());
         market.put("unopen_pack_count", (double) Store.num(pack.get("unopened_count"), 0));
-        market.put("pack_auction_count", 0.0);
+        String kind = Store.text(pack.get("id"));
+        market.put("pack_auction_count", (double) req.store.list("nft_listings").stream()
+                .filter(n -> "pack".equals(n.get("nft_type")) && n.get("market") != null && kind.equals(Store.text(n.get("pack_id")))).count());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pack_name", pack.get("pack_name"));
         data.put("release_year", Store.text(pack.get("year")));
