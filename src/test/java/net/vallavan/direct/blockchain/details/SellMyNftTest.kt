@@ -6,6 +6,7 @@ import android.widget.EditText
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.bottomsheets.SellCardBottomSheetDialog
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
-/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price. */
+/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction (a starting bid under $1 is refused). */
 @RunWith(RobolectricTestRunner::class)
 class SellMyNftTest {
 
@@ -29,8 +31,8 @@ class SellMyNftTest {
         else -> listOf()
     }
 
-    @Test
-    fun listingMyNftPutsItOnTheBuyNowMarket() {
+    /** Ana's NFT taken off the market from its page (NftDetailsScreens.unlistedNft()), then its Sell sheet with [market] chosen. */
+    private fun sellSheet(market: Int): Triple<MutableMap<String, Any>, BlockchainMainActivity, View> {
         val (nft, main) = NftDetailsScreens.unlistedNft()
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
 
@@ -39,8 +41,14 @@ class SellMyNftTest {
         var sheet: SellCardBottomSheetDialog? = null
         assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<SellCardBottomSheetDialog>().firstOrNull()?.also { sheet = it }?.view != null })
         val v = sheet!!.requireView()
-        v.findViewById<CompoundButton>(R.id.btnCryptoMarket).isChecked = true
+        v.findViewById<CompoundButton>(market).isChecked = true
         v.findViewById<View>(R.id.btnProceed).performClick()
+        return Triple(nft, main, v)
+    }
+
+    @Test
+    fun listingMyNftPutsItOnTheBuyNowMarket() {
+        val (nft, main, v) = sellSheet(R.id.btnCryptoMarket)
         assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceCrypto)?.isShown == true })
         v.findViewById<EditText>(R.id.etBuyNowPriceCrypto).setText("130")
         v.findViewById<View>(R.id.btnProceed).performClick()
@@ -50,5 +58,23 @@ class SellMyNftTest {
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
         assertTrue(AppDriver.waitUntil { nft["market"] == "buy-now-with-crypto" })
         assertEquals(130.0, nft["price"])
+    }
+
+    @Test
+    fun listingMyNftOnThePublicAuction() {
+        val (nft, main, v) = sellSheet(R.id.btnPublicAuction)
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etSetMinPriceAuction)?.isShown == true })
+        v.findViewById<EditText>(R.id.etSetMinPriceAuction).setText(".5")
+        v.findViewById<EditText>(R.id.etBuyNowPriceAuction).setText("150")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertEquals("$1 is the minimum bid amount", ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.etSetMinPriceAuction).setText("20")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Public Auction", "$150", "$20", "List this Nft")) })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        // createBid: her NFT is in the Public Auction from $20, buy now at $150
+        assertTrue(AppDriver.waitUntil { nft["market"] == "public-auctions" })
+        assertEquals(listOf(20.0, 150.0), listOf(nft["min_price"], nft["price"]))
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
     }
 }

@@ -1,6 +1,7 @@
 // Part of the shop server stand-in (the app's GraphQL backend): what an owner does with their own NFTs and
 // packs in the NFT app. filtersOnActiveListings gives the filter values of a collector's listings in one
-// market (Profile > Active Listings' filter and search screens); openPack opens the caller's pack of
+// market (Profile > Active Listings' filter and search screens); createBid lists the caller's NFT on the Public
+// Auction market (the Sell sheet's auction); openPack opens the caller's pack of
 // "nft_listings": its "cards" become the caller's NFTs and the pack is gone.
 package net.vallavan.direct.shopserver;
 
@@ -49,6 +50,23 @@ final class OwnerArea {
                 options.add(Map.of("label", key, "key", key, "data", values));
             }
             return Map.of("status", 200, "message", "", "data", data, "options", options);
+        });
+        graphql.field("createBid", "CreateBid", (args, req) -> {
+            // The caller lists their NFT on the Public Auction market: a starting price, an optional buy now price, a duration.
+            Map<String, Object> nft = NftTradeArea.listing(req.store, "sku", args.get("sku"));
+            if (nft == null || !Store.text(nft.get("owner")).equalsIgnoreCase(Store.text(SessionArea.customer(req).get("nickname"))))
+                return Map.of("status", 404, "message", "This card isn't yours.");
+            if (nft.get("market") != null) return Map.of("status", 422, "message", "Remove this card's listing first.");
+            double min = ((Number) args.get("minPrice")).doubleValue(), buyNow = ((Number) args.get("buyNowPrice")).doubleValue();
+            if (buyNow > 0 && buyNow <= min) return Map.of("status", 422, "message", "The buy now price must be above the starting price.");
+            nft.put("market", "public-auctions");
+            nft.put("min_price", min);
+            nft.put("price", buyNow > 0 ? buyNow : min);
+            nft.put("highest_bid", null);
+            nft.put("created_time", Store.now());
+            nft.put("auction_end_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    new java.util.Date(System.currentTimeMillis() + Store.num(args.get("auctionDurationDays"), 1) * 24 * 3600 * 1000)));
+            return Map.of("status", 200, "message", nft.get("name") + " is in the Public Auction.", "data", Map.of("id", nft.get("id"), "url", ""));
         });
         graphql.field("openPack", "OpenPack", (args, req) -> {
             Map<String, Object> pack = MarketArea.myPack(req, args.get("pack_id"), args.get("subpack_id"));
