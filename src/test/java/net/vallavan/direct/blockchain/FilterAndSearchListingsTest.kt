@@ -62,8 +62,9 @@ class FilterAndSearchListingsTest {
         val main = myTwoListings()
         main.findViewById<View>(R.id.etSearch).performClick()
         val search = shown<BlockchainSearchFragment>(main).requireView()
-        search.findViewById<SearchView>(R.id.etSearch).setQuery("ace", false)
-        NftProfileScreens.waitFor(main, "Ace Pitcher")
+        // typed again until her listings' options have arrived
+        val query = search.findViewById<SearchView>(R.id.etSearch)
+        assertTrue(AppDriver.waitUntil { query.setQuery("", false); query.setQuery("ace", false); AppDriver.screenTexts(main).contains("Ace Pitcher") })
         assertTrue(!AppDriver.screenTexts(main).contains("Big Slugger"))
         NftApp.click(search, "Ace Pitcher")
         search.findViewById<View>(R.id.btnApplySearch).performClick()
