@@ -34,5 +34,12 @@ class NftFullDetailsTest {
         // the card's Buy Now listings, newest first
         assertEquals(listOf(listOf("crypto", "2/10", "collector2", "-", "$90.00"), listOf("crypto", "1/10", "collector1", "-", "$120.00")),
             NftApp.rows(listings()!!))
+
+        // its History tab: the NFT's two sales, newest first, then its minting (productHistoryList)
+        main.findViewById<View>(R.id.tabDetailsHistory).performClick()
+        val history = { main.findViewById<RecyclerView?>(R.id.rcvListingHistory) }
+        assertTrue(AppDriver.waitUntil { history()?.adapter?.itemCount == 3 })
+        assertEquals(listOf(listOf("Sold", "$75.00", "collector9", "collector2"), listOf("Sold", "$60.00", "slugger22", "collector9")),
+            NftApp.rows(history()!!).take(2).map { it.filter { text -> text == "Sold" || text.startsWith("$") || text.startsWith("collector") || text == "slugger22" } })
     }
 }
