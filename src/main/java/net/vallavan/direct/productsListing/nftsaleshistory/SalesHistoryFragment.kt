@@ -262,7 +262,7 @@ class SalesHistoryFragment : BaseFragment(), IOnSaleSequenceClickListener {
     }
 
     fun updateTitleBar() {
-        (activity as HomeActivity?)!!.handleToolBarIcons(
+        (activity as? HomeActivity)?.handleToolBarIcons(
             true, false, true,
             false, "OTHER LISTINGS", false, false,false
         )

@@ -1,0 +1,64 @@
+package net.vallavan.direct.blockchain
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
+import net.vallavan.direct.blockchain.ui.home.BlockchainHomeFragment
+import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job B18: the home's sales box "View all" opens the marketplace's sales history, NFT sales top first, then the pack sales; a club's Sales History tab lists the card's other listings. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceSalesHistoryTest {
+
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+
+    @Test
+    fun viewAllListsTheNftSalesThenThePackSales() {
+        ShopServer.store().list("nft_sales").add(mutableMapOf<String, Any>("product_name" to "Diamond Pack", "nft_type" to "pack", "pack_id" to 501,
+            "collection" to "Genesis", "sport_name" to "Baseball", "year" to 2024, "buyer_name" to "AnaL", "seller_name" to "collector2",
+            "purchased_date" to "2024-05-10 10:00:00", "txn_amount" to 45.0))
+        val main = NftApp.enter()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainHomeFragment })
+        val viewAll = { main.findViewById<View?>(R.id.salesHistoryLayout)?.findViewById<View?>(R.id.tv_view_all) }
+        assertTrue(AppDriver.waitUntil { viewAll() != null })
+        viewAll()!!.performClick()
+        val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        // all-time top sales: the $480 Ace Pitcher #1 first
+        assertTrue(NftApp.rows(list()!!).first().toString(), NftApp.rows(list()!!).first().containsAll(listOf("Ace Pitcher", "collector7")))
+
+        // both spinners ask for the NFT sales as the screen starts; let the second answer land before switching
+        AppDriver.waitUntil(3000) { false }
+        main.findViewById<View>(R.id.salesContainer).findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        assertTrue(AppDriver.screenTexts(main).toString() + list()?.adapter?.itemCount, AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
+        assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("Diamond Pack", "AnaL", "collector2")))
+    }
+
+    @Test
+    fun aClubsSalesHistoryTabListsTheCardsOtherListings() {
+        // collector1's Ace Pitcher #3 is in the Public Auction, bid up to $150
+        val auctioned = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
+        auctioned["market"] = "public-auctions"
+        auctioned["highest_bid"] = 150.0
+        auctioned["auction_end_time"] = "2099-01-01 10:00:00"
+        val main = NftApp.enter()
+        NftApp.market(main, 2).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
+        assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.tab_intermediate_sales_history) != null })
+        main.findViewById<View>(R.id.tab_intermediate_sales_history).performClick()
+        val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
+        assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("collector1", "$150.00")))
+    }
+}
