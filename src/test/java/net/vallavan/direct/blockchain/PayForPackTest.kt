@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs B11, B12: Ana's wallet falls short for three Diamond Packs, so she pays with PayPal, made her default. */
+/** Jobs B11, B12, B15: Ana's wallet falls short for three Diamond Packs, so she pays with PayPal, made her default. */
 @RunWith(RobolectricTestRunner::class)
 class PayForPackTest {
 
@@ -60,6 +60,7 @@ class PayForPackTest {
         review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainStoreConfirmationFragment })
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Diamond Pack") })
+        assertTrue(shown().toString(), shown().any { it.startsWith("Your Order Details Have Been sent") })
         val bought = nfts.drop(before)
         assertEquals(3, bought.size)
         assertTrue(bought.all { it["owner"] == "AnaL" && it["name"] == "Diamond Pack" && it["market"] == null })

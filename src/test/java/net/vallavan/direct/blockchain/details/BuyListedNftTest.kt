@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B22: Ana buys a listed NFT at its Buy Now price from its page; it becomes hers and leaves the market. */
+/** Jobs B22, B14, B15: Ana buys a listed NFT at its Buy Now price from its page with her wallet; it becomes hers and leaves the market. */
 @RunWith(RobolectricTestRunner::class)
 class BuyListedNftTest {
 
@@ -37,5 +37,7 @@ class BuyListedNftTest {
         val nft = ShopServer.store().list("nft_listings").single { it["id"] == "902" }
         assertEquals("AnaL", nft["owner"])
         assertEquals(null, nft["market"])
+        // Job B14: paid from her wallet
+        assertTrue(ShopServer.store().list("wallet_transactions").any { it["customer_id"] == 7L && it["activity"] == "Purchase" && it["debit"] == 90.0 })
     }
 }

@@ -155,6 +155,8 @@ final class MarketArea {
             if (String.valueOf(pack.get("owner")).equals(me.get("nickname"))) return Map.of("status", 422, "message", "You can't buy your own pack.");
             double price = ((Number) pack.get("price")).doubleValue();
             if (Store.num(args.get("buyNowPrice"), 0) < (long) price) return Map.of("status", 422, "message", "The price of this pack is now $" + Store.text(price) + ".");
+            String refused = NftTradeArea.payFromWallet(req.store, me, pack, price);
+            if (refused != null) return Map.of("status", 422, "message", refused);
             NftTradeArea.sell(req.store, pack, me, price, "buy_now");
             return Map.of("status", 200, "message", pack.get("name") + " is yours.");
         });

@@ -3,7 +3,8 @@
 // not for sale); its sales and transfers are rows of "nft_sales" (url_key is the NFT's sku). Buying at
 // the listed price (buyCryptoCard, or placeBid at the buy-now price) and gifting (validateNickName,
 // checkGiftEligibility, giftNftTouser; gifts are also kept in "nft_gifts") move the ownership.
-// productHistoryList is an NFT's sales; getCardMarketStats / getPackMarketStats compute a card's (all
+// buyCryptoCard (and MarketArea's buyPack) pays from the wallet: WalletArea's ledger debits the buyer
+// and credits the seller when they are a customer. productHistoryList is an NFT's sales; getCardMarketStats / getPackMarketStats compute a card's (all
 // NFTs of its psku) or a pack's market from them; comissionInfo is the store's "commission_info".
 package net.vallavan.direct.shopserver;
 
@@ -33,6 +34,8 @@ final class NftTradeArea {
             if (Store.num(args.get("buyNowPrice"), 0) < (long) price) {
                 return AuctionArea.result(422, "The price of this card is now $" + Store.text(price) + ".", null, null);
             }
+            String refused = payFromWallet(req.store, customer, nft, price);
+            if (refused != null) return AuctionArea.result(422, refused, null, null);
             sell(req.store, nft, customer, price, "buy_now");
             return AuctionArea.result(200, "Congratulations! " + nft.get("name") + " is yours.", null, null);
         });
@@ -142,6 +145,15 @@ final class NftTradeArea {
     }
 
     /** The NFT is sold to the customer at the price: it leaves the market and the sale is recorded. */
+    /** Pays [price] for [nft] from the buyer's wallet to its owner's; the refusal when the wallet doesn't cover it. */
+    static String payFromWallet(Store store, Map<String, Object> buyer, Map<String, Object> nft, double price) {
+        if (((Number) WalletArea.balance(buyer, store).get("amount")).doubleValue() < price) return "Your wallet balance doesn't cover this purchase.";
+        WalletArea.record(buyer, store, "Purchase", 0, price, "Purchase of " + nft.get("name"));
+        Map<String, Object> seller = SessionArea.find(store, "nickname", nft.get("owner"));
+        if (seller != null) WalletArea.record(seller, store, "Sale", price, 0, "Sale of " + nft.get("name"));
+        return null;
+    }
+
     static void sell(Store store, Map<String, Object> nft, Map<String, Object> buyer, double price, String type) {
         transfer(store, nft, buyer, price, type);
     }
