@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job B29: Ana takes her NFT off the market and sends it as a gift; a nickname nobody has is refused first. */
+/** Jobs B29, B15: Ana takes her NFT off the market and sends it as a gift; a nickname nobody has is refused first. */
 @RunWith(RobolectricTestRunner::class)
 class GiftNftTest {
 
@@ -51,5 +51,7 @@ class GiftNftTest {
         NftDetailsScreens.slide(main.findViewById(R.id.btnSendGift))
         assertTrue(AppDriver.waitUntil { nft["owner"] == "BenO" })
         assertEquals(null, nft["market"])
+        // Job B15: the gift's confirmation
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).contains("GIFT SENT SUCCESSFULLY") })
     }
 }
