@@ -66,4 +66,20 @@ class PayForPackTest {
         assertTrue(bought.all { it["owner"] == "AnaL" && it["name"] == "Diamond Pack" && it["market"] == null })
         assertTrue(AppDriver.waitUntil { store.list("customers").single { (it["id"] as Number).toInt() == 7 }["default_payment_method"] == "braintree" })
     }
+
+    /** Job B12's wallet check (walletStatus) and B14: three packs at $25 are paid from her $145.00 wallet. */
+    @Test
+    fun threePacksArePaidFromTheWallet() {
+        val (main, review) = NftCheckout.packReview(3)
+        assertTrue(AppDriver.waitUntil { NftCheckout.method<TextView>(review, R.id.tvAvailableAmount).text.toString() == "$145.00" })
+        NftCheckout.method<View>(review, R.id.rbPaniniWallet).performClick()
+        val proceed = NftCheckout.method<View>(review, R.id.btnPaymentMethodProceed)
+        assertTrue(proceed.isEnabled)
+        proceed.performClick()
+        val shown = { AppDriver.screenTexts(main) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("Wallet", "$75.00")) })
+        review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainStoreConfirmationFragment })
+        assertTrue(ShopServer.store().list("wallet_transactions").any { it["customer_id"] == 7L && it["activity"] == "Purchase" && it["debit"] == 75.0 })
+    }
 }
