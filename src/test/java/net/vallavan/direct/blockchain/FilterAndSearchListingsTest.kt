@@ -12,13 +12,14 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B17: Ana filters, then searches, her Buy Now listings by athlete; the options come from her listings (filtersOnActiveListings). */
+/** Job B17: Ana filters, then searches, her Buy Now listings by athlete (the options come from her listings: filtersOnActiveListings); the Market tab's listings are filtered by team. */
 @RunWith(RobolectricTestRunner::class)
 class FilterAndSearchListingsTest {
 
@@ -69,5 +70,22 @@ class FilterAndSearchListingsTest {
         NftApp.click(search, "Ace Pitcher")
         search.findViewById<View>(R.id.btnApplySearch).performClick()
         assertTrue(athletes(main).toString(), AppDriver.waitUntil { athletes(main) == listOf("Ace Pitcher") })
+    }
+
+    @Test
+    fun theMarketsTeamFilterKeepsTheBigSlugger() {
+        // the Big Slugger plays for Harbor City, a team of the shop's baseball filters
+        ShopServer.store().list("nft_listings").single { it["id"] == "903" }["team"] = "Harbor City"
+        val main = NftApp.enter()
+        val athletes = { count: Int -> NftApp.rows(NftApp.listings(main, count)).map { row -> row.first { t -> t == "Ace Pitcher" || t == "Big Slugger" } } }
+        NftApp.market(main, 2)
+        main.findViewById<View>(R.id.imvFilterList).performClick()
+        val filters = shown<BlockchainFilterFragment>(main).requireView()
+        NftProfileScreens.waitFor(main, "Team")
+        NftApp.click(filters, "Team")
+        NftProfileScreens.waitFor(main, "Harbor City")
+        NftApp.click(filters, "Harbor City")
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        assertEquals(listOf("Big Slugger"), athletes(1))
     }
 }
