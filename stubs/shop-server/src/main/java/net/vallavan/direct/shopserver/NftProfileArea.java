@@ -226,7 +226,10 @@ final class NftProfileArea {
         // NFT transaction reports (DownloadReportsFragment; ALLNFTViewTabFragment for all NFTs): the request is kept in the
         // store's "nft_reports" with the transactions it covers, and the report goes to the caller's e-mail.
         graphql.field("getNftReports", "GetNftReports", (args, req) -> report(req, args, String.valueOf(args.get("reportType")).startsWith("gift") ? "nft_gifts" : "orders"));
-        graphql.field("getALLNftReports", "GetALLNftReports", (args, req) -> report(req, args, "nft_listings"));
+        // All NFTs (ALLNFTViewTabFragment): the caller's NFTs of one collection (year, sport, collection); it sends no dates ("undefined").
+        graphql.field("getALLNftReports", "GetALLNftReports", (args, req) -> record(req, args, new ArrayList<>(inCollection(req.store,
+                new LinkedHashMap<>(Map.of("sport", Store.text(args.get("sport")), "year", Store.text(args.get("year")), "cname", Store.text(args.get("collection")))),
+                SessionArea.customer(req))), "NFT(s)"));
         // Spotlights themselves are TradeArea's (userSpotlightCollections over the store's "spotlights").
         graphql.field("shareMySpotlightCollection", "ShareMySpotlightCollection", (args, req) ->
                 Map.of("short_url", "http://localhost:" + ShopServer.port() + "/spotlight?" + args.get("share_info")));
@@ -276,16 +279,21 @@ final class NftProfileArea {
         String from = Store.text(args.get("startDate")), to = Store.text(args.get("endDate"));
         if (from == null || to == null || from.isEmpty() || to.isEmpty() || from.compareTo(to) > 0) return status(400, "Choose a start date on or before the end date.");
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> r : source.equals("nft_listings") ? nftsOf(req.store, me) : mine(req.store, me, source)) {
+        for (Map<String, Object> r : mine(req.store, me, source)) {
             String at = String.valueOf(r.getOrDefault("created_at", r.get("created_time")));
             if (at.substring(0, Math.min(10, at.length())).compareTo(from) >= 0 && at.substring(0, Math.min(10, at.length())).compareTo(to) <= 0) rows.add(r);
         }
+        return record(req, args, rows, "transaction(s)");
+    }
+
+    private static Object record(Request req, Map<String, Object> args, List<Object> rows, String what) {
+        Map<String, Object> me = SessionArea.customer(req);
         Map<String, Object> record = new LinkedHashMap<>(args);
         record.put("customer_id", me.get("id"));
         record.put("rows", rows);
         record.put("requested_at", Store.now());
         req.store.list("nft_reports").add(record);
-        return status(200, "Your report (" + rows.size() + " transaction(s)) will be e-mailed to " + me.get("email") + ".");
+        return status(200, "Your report (" + rows.size() + " " + what + ") will be e-mailed to " + me.get("email") + ".");
     }
 
     private static List<Map<String, Object>> mine(Store store, Map<String, Object> me, String list) {
