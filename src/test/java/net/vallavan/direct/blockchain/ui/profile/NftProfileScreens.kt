@@ -41,6 +41,15 @@ object NftProfileScreens {
         if (!AppDriver.waitUntil(done = done)) throw AssertionError(AppDriver.screenTexts(main).toString() + " dialog: " + dialogTexts())
     }
 
+    /** The view [id] of the latest shown dialog that holds one (a progress dialog may have come after it). */
+    fun inDialog(id: Int): android.view.View? =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<android.view.View?>(id) }
+
+    /** Makes Robolectric's spinners report a selection when they lay out, as a device's do, not inside every setSelection() call. */
+    fun realSpinnerSelection(on: Boolean) {
+        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true") else System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
     /** The texts of the latest dialog shown, if any. */
     fun dialogTexts(): List<String> {
         fun texts(v: android.view.View): List<String> = (if (v is android.widget.TextView && v.isShown) listOf(v.text.toString()) else emptyList()) +

@@ -62,6 +62,52 @@ final class NftWallArea {
             Map<String, Object> unclaimed = (Map<String, Object>) MarketArea.challenges(Map.of("status", "completed", "claimed", "yet to claim", "limit", 1000), req);
             return Map.of("data", Map.of("completed_count", done.get("total_count"), "yet_to_claim_reward_count", unclaimed.get("total_count")));
         });
+        graphql.field("offers", "Offers", NftWallArea::offers);
+    }
+
+    /**
+     * The caller's bids placed / received (is_bids_placed, is_bids_recieved: on auctions) or offers made / received
+     * (is_offer_made, is_offer_recieved: in the gallery); is_current: the live ones (status TOP BIDDER the top ones,
+     * OUTBID the outbid ones), else the others (of the status, unless ALL).
+     */
+    private static Object offers(Map<String, Object> args, Request req) {
+        Map<String, String> f = NftProfileArea.filters(args.get("applied_filters"));
+        Map<String, Object> me = SessionArea.customer(req);
+        boolean placed = f.containsKey("is_bids_placed") || f.containsKey("is_offer_made"), current = "true".equals(f.get("is_current"));
+        String market = f.containsKey("is_bids_placed") || f.containsKey("is_bids_recieved") ? "public-auctions" : "public-pool";
+        String status = String.valueOf(f.get("status")).toUpperCase();
+        List<Map<String, Object>> live = bids(req.store, me, placed, market);
+        List<Object> products = new ArrayList<>();
+        for (Map<String, Object> b : req.store.list("bids")) {
+            Map<String, Object> nft = b.get("auction_id") == null ? null : NftTradeArea.listing(req.store, "id", b.get("auction_id"));
+            if (nft == null || current != live.contains(b)) continue;
+            if (!current && !(placed ? me.get("id").equals(b.get("customer_id")) : Store.text(me.get("nickname")).equals(nft.get("owner")))) continue;
+            if (current ? status.equals("TOP BIDDER") && !"ACTIVE".equals(b.get("status")) || status.equals("OUTBID") && !"OUTBID".equals(b.get("status"))
+                    : !status.equals("ALL") && !status.equals(b.get("status"))) continue;
+            Map<String, Object> p = new LinkedHashMap<>(nft);
+            p.put("image_url", nft.get("image"));
+            p.put("start_seq", nft.get("serial"));
+            p.put("year", NftProfileArea.year(nft));
+            p.put("sport_name", nft.get("sport"));
+            p.put("collection", NftProfileArea.collection(nft));
+            p.put("buy_now_price", nft.get("price"));
+            p.put("auction_id", Store.num(nft.get("id"), 0));
+            p.put("is_winning_bid", "ACTIVE".equals(b.get("status")) ? 1 : 0);
+            p.put("is_accepted", "ACCEPTED".equals(b.get("status")) || "WON".equals(b.get("status")) ? 1 : 0);
+            p.put("created_time", b.get("created_at"));
+            p.put("bid_date", b.get("created_at"));
+            p.put("bid_amount", b.get("amount"));
+            p.put("amount", b.get("amount"));
+            p.put("current_bid", nft.get("highest_bid"));
+            p.put("total_bids", AuctionArea.bids(req.store, nft.get("id")).size());
+            p.put("status", "ACTIVE".equals(b.get("status")) ? "TOP BIDDER" : b.get("status"));
+            p.put("has_failed_to_pay", 0);
+            products.add(p);
+        }
+        if (!"old".equals(f.get("sortBy"))) java.util.Collections.reverse(products);
+        Map<String, Object> paging = Map.of("p", Store.num(args.get("p"), 1), "l", Store.num(args.get("l"), 20));
+        Map<String, Object> data = Map.of("products", NftProfileArea.page(products, paging), "total_records", products.size());
+        return Map.of("status", 200, "data", data, "timestamp", Store.now());
     }
 
     /** The collector a nickname names, else the caller. */
