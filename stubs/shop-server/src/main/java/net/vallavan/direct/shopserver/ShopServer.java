@@ -70,6 +70,7 @@ public final class ShopServer {
         NftCheckoutArea.register(GRAPHQL, REST);
         OwnerArea.register(GRAPHQL, REST);
         NftWallArea.register(GRAPHQL, REST);
+        NftWatchArea.register(GRAPHQL, REST);
     }
 
     private static HttpServer server;
