@@ -33,4 +33,10 @@ object SpotlightScreens {
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().single()
         return androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
     }
+
+    /** Moves the clock on by [time] and runs what fell due (a handler's delayed step). */
+    fun after(time: java.time.Duration) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(time)
+        net.vallavan.direct.AppDriver.runDueTasks()
+    }
 }
