@@ -2,12 +2,14 @@ package net.vallavan.direct.blockchain
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.data.viewmodels.BlockchainFilterViewModel
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
@@ -62,10 +64,13 @@ class FilterAndSearchListingsTest {
     fun searchingForAceKeepsHerAcePitcher() {
         val main = myTwoListings()
         main.findViewById<View>(R.id.etSearch).performClick()
-        val search = shown<BlockchainSearchFragment>(main).requireView()
-        // typed again until her listings' options have arrived
-        val query = search.findViewById<SearchView>(R.id.etSearch)
-        assertTrue(AppDriver.waitUntil { query.setQuery("", false); query.setQuery("ace", false); AppDriver.screenTexts(main).contains("Ace Pitcher") })
+        val fragment = shown<BlockchainSearchFragment>(main)
+        val search = fragment.requireView()
+        // typed once her listings' options have arrived: when they do, the screen rebuilds its list with an empty query
+        val options = ViewModelProvider(fragment).get(BlockchainFilterViewModel::class.java).mutableFiltersData
+        assertTrue(AppDriver.waitUntil { options.value != null })
+        search.findViewById<SearchView>(R.id.etSearch).setQuery("ace", false)
+        NftProfileScreens.waitFor(main, "Ace Pitcher")
         assertTrue(!AppDriver.screenTexts(main).contains("Big Slugger"))
         NftApp.click(search, "Ace Pitcher")
         search.findViewById<View>(R.id.btnApplySearch).performClick()

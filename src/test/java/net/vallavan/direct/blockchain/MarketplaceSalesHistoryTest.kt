@@ -7,6 +7,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.details.NftDetailsScreens
 import net.vallavan.direct.blockchain.ui.home.BlockchainHomeFragment
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -21,8 +22,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceSalesHistoryTest {
 
-    @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
-    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+    // spinners the device's way: the tab switch's setSelection(0) then sends no event (they are at 0), where Robolectric's
+    // default would ask again for the NFT sales, whose answer could land after the packs' and fill the Packs tab
+    @Before fun startServer() = AppDriver.startServer().also { clearPreferences(); NftProfileScreens.realSpinnerSelection(true) }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences(); NftProfileScreens.realSpinnerSelection(false) }
 
     @Test
     fun viewAllListsTheNftSalesThenThePackSales() {
@@ -39,8 +42,6 @@ class MarketplaceSalesHistoryTest {
         // all-time top sales: the $480 Ace Pitcher #1 first
         assertTrue(NftApp.rows(list()!!).first().toString(), NftApp.rows(list()!!).first().containsAll(listOf("Ace Pitcher", "collector7")))
 
-        // both spinners ask for the NFT sales as the screen starts; let the second answer land before switching
-        AppDriver.waitUntil(3000) { false }
         main.findViewById<View>(R.id.salesContainer).findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(AppDriver.screenTexts(main).toString() + list()?.adapter?.itemCount, AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
         assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("Diamond Pack", "AnaL", "collector2")))
