@@ -1,18 +1,15 @@
 package net.vallavan.direct.blockchain
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.braintreepayments.api.DropInClient
 import com.braintreepayments.api.DropInPaymentMethod
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.PaymentMethodNonce
+import com.google.android.material.textfield.TextInputLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.blockchain.ui.checkout.BlockchainCheckoutReviewFragment
-import net.vallavan.direct.blockchain.ui.checkout.UpdatedAddressFragment
-import net.vallavan.direct.blockchain.ui.details.card.BlockchainCardDetailsFragment
 import net.vallavan.direct.blockchain.ui.store.BlockchainStoreConfirmationFragment
-import net.vallavan.direct.blockchain.ui.store.BlockchainStoreFragment
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -22,8 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs B10, B13: Ana buys the store's limited-edition NFT through its buy-now cart, billed to an address she picks. */
+/** Jobs B10, B13: Ana buys the store's limited-edition NFT through its buy-now cart, billed to an address she picks or adds. */
 @RunWith(RobolectricTestRunner::class)
 class BuyStoreNftTest {
 
@@ -33,36 +31,11 @@ class BuyStoreNftTest {
     @Test
     fun theNftIsOrderedThroughItsCartToThePickedAddress() {
         val store = ShopServer.store()
-        store.list("customers").single { (it["id"] as Number).toInt() == 7 }["addresses"] = mutableListOf(linkedMapOf<String, Any>(
-            "id" to 41L, "firstname" to "Ana", "lastname" to "Lee", "street" to listOf("1 Main St"), "city" to "Sacramento",
-            "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
-            "default_shipping" to true, "default_billing" to true))
-        val main = NftApp.enterSignedIn()
-        NftApp.tab(main, 1, BlockchainStoreFragment::class.java)
+        val (main, review) = NftCheckout.cartAddressStep()
         val shown = { AppDriver.screenTexts(main) }
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Limited Edition") })
-        NftApp.click(main.window.decorView, "Limited Edition")
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Ace Pitcher") })
-        NftApp.click(main.window.decorView, "Ace Pitcher")
-        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardDetailsFragment })
-        val buy = { NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnBuyNow) }
-        assertTrue(AppDriver.waitUntil { buy().isEnabled && buy().visibility == View.VISIBLE })
-        buy().performClick()
-
-        // the buy-now cart's total; only card / PayPal is offered for it
-        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { NftCheckout.methods(it)?.view } != null })
-        val review = NftApp.screen(main) as BlockchainCheckoutReviewFragment
-        assertEquals(View.GONE, NftCheckout.method<View>(review, R.id.clPaniniWallet).visibility)
-        NftCheckout.method<View>(review, R.id.rbBraintree).performClick()
-        NftCheckout.method<View>(review, R.id.btnPaymentMethodProceed).performClick()
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("PayPal / Card", "$249.00")) })
-
-        // no billing address yet: placing the order asks for one; she picks her saved address
-        review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
-        val addresses = { review.childFragmentManager.fragments.filterIsInstance<UpdatedAddressFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvAddressList) }
-        assertTrue(AppDriver.waitUntil { addresses()?.findViewHolderForAdapterPosition(0) != null })
-        addresses()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clAddressItem).performClick()
-        val save = review.childFragmentManager.fragments.filterIsInstance<UpdatedAddressFragment>().single().requireView().findViewById<View>(R.id.btnAddressSave)
+        // she picks her saved address
+        NftCheckout.addresses(review)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clAddressItem).performClick()
+        val save = NftCheckout.address(review)!!.requireView().findViewById<View>(R.id.btnAddressSave)
         assertTrue(AppDriver.waitUntil { save.isEnabled })
         AppDriver.waitUntil(1000) { false }
         save.performClick()
@@ -78,5 +51,51 @@ class BuyStoreNftTest {
         val order = orders.last()
         assertEquals("NFT-LE-ACE", ((order["items"] as List<*>).single() as Map<*, *>)["sku"])
         assertEquals("1 Main St", (((order["billing_address"] as Map<*, *>)["street"]) as List<*>).single())
+    }
+
+    /** Job B13: at the checkout's address step Ana adds a new address; it is saved to her book, listed and chosen. */
+    @Test
+    fun aNewAddressIsAddedAtCheckout() {
+        val (main, review) = NftCheckout.cartAddressStep()
+        val step = NftCheckout.address(review)!!.requireView()
+        step.findViewById<View>(R.id.btnAddAddress).performClick()
+        fun field(id: Int) = step.findViewById<TextInputLayout>(id)
+        // her name and e-mail are filled in, the country is the United States
+        assertEquals("Ana", field(R.id.etDAFirstName).editText!!.text.toString())
+        assertTrue(AppDriver.waitUntil { step.findViewById<TextView>(R.id.etDACountry).text.toString() == "United States" })
+        field(R.id.etDAMobile).editText!!.setText("5550199")
+        field(R.id.etDAStreetAddress).editText!!.setText("9 Oak Ave")
+        field(R.id.etDACity).editText!!.setText(" ")
+        field(R.id.etDAZipcode).editText!!.setText("10001")
+        step.findViewById<View>(R.id.etDAState).performClick()
+        val states = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(AppDriver.waitUntil { NftApp.find(states, "New York") != null })
+        NftApp.click(states, "New York")
+        val save = step.findViewById<View>(R.id.btnAddressSave)
+        assertTrue(save.isEnabled)
+
+        // a blank city is refused with the app's message
+        save.performClick()
+        assertEquals(main.getString(R.string.error_city), field(R.id.etDACity).error.toString())
+        field(R.id.etDACity).editText!!.setText("New York")
+        AppDriver.waitUntil(1000) { false }
+        save.performClick()
+
+        // saved to her book, listed and chosen
+        val ana = ShopServer.store().list("customers").single { (it["id"] as Number).toInt() == 7 }
+        val book = { ana["addresses"] as List<*> }
+        assertTrue(book().toString(), AppDriver.waitUntil { book().size == 2 })
+        val added = book().last() as Map<*, *>
+        assertEquals("9 Oak Ave", (added["street"] as List<*>).first())
+        assertEquals("New York", added["city"])
+        assertEquals("10001", added["postcode"])
+        val list = NftCheckout.addresses(review)!!
+        assertTrue(AppDriver.waitUntil { list.visibility == View.VISIBLE && list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tvAddress).text.contains("9 Oak Ave"))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivSelectionImage).visibility)
+        AppDriver.waitUntil(1000) { false }
+        save.performClick()
+        assertTrue(AppDriver.waitUntil { NftCheckout.address(review)!!.isHidden && AppDriver.screenTexts(main).contains("5550199") })
     }
 }

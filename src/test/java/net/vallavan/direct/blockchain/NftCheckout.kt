@@ -7,9 +7,12 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.checkout.BlockchainCheckoutReviewFragment
 import net.vallavan.direct.blockchain.ui.checkout.PaymentMethodsFragment
+import net.vallavan.direct.blockchain.ui.checkout.UpdatedAddressFragment
+import net.vallavan.direct.blockchain.ui.details.card.BlockchainCardDetailsFragment
 import net.vallavan.direct.blockchain.ui.details.pack.BlockchainPackDetailsFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.store.BlockchainStoreFragment
+import net.vallavan.direct.shopserver.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 
@@ -36,6 +39,46 @@ object NftCheckout {
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
         return main to NftApp.screen(main) as BlockchainCheckoutReviewFragment
     }
+
+    /**
+     * Ana (with one saved address, 1 Main St) buys the limited-edition Ace Pitcher with PayPal / Card and taps
+     * Place order: the review with the address step over it, her saved address listed.
+     */
+    fun cartAddressStep(): Pair<BlockchainMainActivity, BlockchainCheckoutReviewFragment> {
+        ShopServer.store().list("customers").single { (it["id"] as Number).toInt() == 7 }["addresses"] = mutableListOf(linkedMapOf<String, Any>(
+            "id" to 41L, "firstname" to "Ana", "lastname" to "Lee", "street" to listOf("1 Main St"), "city" to "Sacramento",
+            "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
+            "default_shipping" to true, "default_billing" to true))
+        val main = NftApp.enterSignedIn()
+        NftApp.tab(main, 1, BlockchainStoreFragment::class.java)
+        val shown = { AppDriver.screenTexts(main) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Limited Edition") })
+        NftApp.click(main.window.decorView, "Limited Edition")
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Ace Pitcher") })
+        NftApp.click(main.window.decorView, "Ace Pitcher")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardDetailsFragment })
+        val buy = { NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnBuyNow) }
+        assertTrue(AppDriver.waitUntil { buy().isEnabled && buy().visibility == View.VISIBLE })
+        buy().performClick()
+
+        // the buy-now cart's total; only card / PayPal is offered for it
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
+        val review = NftApp.screen(main) as BlockchainCheckoutReviewFragment
+        assertEquals(View.GONE, method<View>(review, R.id.clPaniniWallet).visibility)
+        method<View>(review, R.id.rbBraintree).performClick()
+        method<View>(review, R.id.btnPaymentMethodProceed).performClick()
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("PayPal / Card", "$249.00")) })
+
+        // no billing address yet: placing the order asks for one
+        review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
+        assertTrue(AppDriver.waitUntil { addresses(review)?.findViewHolderForAdapterPosition(0) != null })
+        return main to review
+    }
+
+    fun address(review: BlockchainCheckoutReviewFragment): UpdatedAddressFragment? =
+        review.childFragmentManager.fragments.filterIsInstance<UpdatedAddressFragment>().firstOrNull()
+
+    fun addresses(review: BlockchainCheckoutReviewFragment): RecyclerView? = address(review)?.view?.findViewById(R.id.rvAddressList)
 
     fun methods(review: BlockchainCheckoutReviewFragment): PaymentMethodsFragment? =
         review.childFragmentManager.fragments.filterIsInstance<PaymentMethodsFragment>().firstOrNull()
