@@ -1,9 +1,13 @@
 package net.vallavan.direct.blockchain.ui.profile
 
+import androidx.lifecycle.ViewModelProvider
 import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.more.BlockchainMoreFragment
+import net.vallavan.direct.blockchain.ui.profile.collection.BlockchainProfileViewModel
+import net.vallavan.direct.blockchain.ui.profile.collection.CollectionFragment
 import org.junit.Assert.assertTrue
 
 /** Steps the NFT app's profile and More tests share. */
@@ -30,9 +34,15 @@ object NftProfileScreens {
         return main
     }
 
-    /** Opens a section of the profile's strip (Collections, Wall, Active Listings...) once the first one has loaded. */
+    /**
+     * Opens a section of the profile's strip (Collections, Wall, Active Listings...) once the first one has loaded: the
+     * profile's answer fills the strip and picks Collections, whose list answer (productsListResponse) then arrives.
+     */
     fun section(main: BlockchainMainActivity, name: String) {
-        AppDriver.waitUntil(2000) { false }
+        await(main) {
+            val first = NftApp.screen(main)?.childFragmentManager?.findFragmentById(R.id.profile_content_frame_container) as? CollectionFragment
+            first?.view != null && ViewModelProvider(first)[BlockchainProfileViewModel::class.java].productsListResponse.value != null
+        }
         NftApp.click(main.window.decorView, name)
     }
 
