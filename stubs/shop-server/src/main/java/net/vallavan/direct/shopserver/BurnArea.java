@@ -126,27 +126,9 @@ final class BurnArea {
             Map<String, Object> slot = slot(req, args.get("burn_slot_id"), "locked");
             Map<String, Object> e = config(req.store, configOf(req.store, slot));
             Map<String, Object> customer = SessionArea.customer(req);
-            List<Object> burnt = new ArrayList<>();
-            String now = Store.now();
-            for (Object sku : (List<Object>) slot.get("skus")) {
-                Map<String, Object> n = MarketArea.nft(req.store, sku);
-                req.store.list("nft_listings").remove(n);
-                Map<String, Object> copy = new LinkedHashMap<>(n);
-                copy.put("burn_date", now);
-                burnt.add(copy);
-            }
-            long points = burnt.size() * Store.num(e.get("reward_points_per_nft"), 0);
+            long points = ((List<?>) slot.get("skus")).size() * Store.num(e.get("reward_points_per_nft"), 0);
             customer.put("reward_points", Store.num(customer.get("reward_points"), 0) + points);
-            Map<String, Object> burn = new LinkedHashMap<>();
-            burn.put("burn_slot_id", slot.get("burn_slot_id"));
-            burn.put("sub_event_id", e.get("sub_event_id"));
-            burn.put("customer_id", customer.get("id"));
-            burn.put("craft_type", e.get("craft_type"));
-            burn.put("reward_points", points);
-            burn.put("nfts", burnt);
-            burn.put("created_at", now);
-            req.store.list("burns").add(burn);
-            slot.put("status", "burnt");
+            burn(req, slot, e, customer, points);
             return answer(Map.of("is_processed", true, "reward_points", points), "message", "You earned " + points + " reward points.");
         });
     }
@@ -265,6 +247,29 @@ final class BurnArea {
     private static Object configOf(Store store, Map<String, Object> slot) {
         for (Map<String, Object> e : store.list("craft_events")) if (e.get("sub_event_id").equals(slot.get("sub_event_id"))) return e.get("burn_card_config_id");
         return null;
+    }
+
+    /** Burns the locked slot's NFTs (they leave nft_listings) and records the burn, with the points it earned, in burns. */
+    static void burn(Request req, Map<String, Object> slot, Map<String, Object> e, Map<String, Object> customer, long points) {
+        List<Object> burnt = new ArrayList<>();
+        String now = Store.now();
+        for (Object sku : (List<Object>) slot.get("skus")) {
+            Map<String, Object> n = MarketArea.nft(req.store, sku);
+            req.store.list("nft_listings").remove(n);
+            Map<String, Object> copy = new LinkedHashMap<>(n);
+            copy.put("burn_date", now);
+            burnt.add(copy);
+        }
+        Map<String, Object> burn = new LinkedHashMap<>();
+        burn.put("burn_slot_id", slot.get("burn_slot_id"));
+        burn.put("sub_event_id", e.get("sub_event_id"));
+        burn.put("customer_id", customer.get("id"));
+        burn.put("craft_type", e.get("craft_type"));
+        burn.put("reward_points", points);
+        burn.put("nfts", burnt);
+        burn.put("created_at", now);
+        req.store.list("burns").add(burn);
+        slot.put("status", "burnt");
     }
 
     /** The caller's slot of that id in the state expected; fails otherwise. */

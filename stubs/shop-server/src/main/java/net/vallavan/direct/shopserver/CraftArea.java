@@ -80,26 +80,8 @@ final class CraftArea {
             Map<String, Object> slot = BurnArea.slot(req, args.get("craft_slot_id"), "locked");
             Map<String, Object> e = event(req.store, slot.get("sub_event_id"));
             Map<String, Object> customer = SessionArea.customer(req);
-            List<Object> burnt = new ArrayList<>();
-            String now = Store.now();
-            for (Object sku : (List<Object>) slot.get("skus")) {
-                Map<String, Object> n = MarketArea.nft(req.store, sku);
-                req.store.list("nft_listings").remove(n);
-                Map<String, Object> copy = new LinkedHashMap<>(n);
-                copy.put("burn_date", now);
-                burnt.add(copy);
-            }
             customer.put("reward_points", Store.num(customer.get("reward_points"), 0) - Store.num(e.get("burn_reward_points"), 0));
-            Map<String, Object> burn = new LinkedHashMap<>();
-            burn.put("burn_slot_id", slot.get("burn_slot_id"));
-            burn.put("sub_event_id", e.get("sub_event_id"));
-            burn.put("customer_id", customer.get("id"));
-            burn.put("craft_type", e.get("craft_type"));
-            burn.put("reward_points", 0);
-            burn.put("nfts", burnt);
-            burn.put("created_at", now);
-            req.store.list("burns").add(burn);
-            slot.put("status", "burnt");
+            BurnArea.burn(req, slot, e, customer, 0);
             return BurnArea.answer(Map.of("giveaway_image", Store.text(e.getOrDefault("giveaway_image", ""))), "message", "Your NFTs are burnt for the craft.");
         });
         graphql.field("updateAddressForCraftSubEvent", "Boolean", (args, req) -> {
