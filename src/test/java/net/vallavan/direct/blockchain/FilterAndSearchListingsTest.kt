@@ -47,16 +47,21 @@ class FilterAndSearchListingsTest {
         return NftApp.screen(main) as T
     }
 
+    /** Opens the filter screen's [heading], picks its [value] and applies the filter. */
+    private fun applyFilter(main: BlockchainMainActivity, filters: View, heading: String, value: String) {
+        NftProfileScreens.waitFor(main, heading)
+        NftApp.click(filters, heading)
+        NftProfileScreens.waitFor(main, value)
+        NftApp.click(filters, value)
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+    }
+
     @Test
     fun filteringByAthleteKeepsHerBigSlugger() {
         val main = myTwoListings()
         main.findViewById<View>(R.id.llFilter).performClick()
         val filters = shown<BlockchainFilterFragment>(main).requireView()
-        NftProfileScreens.waitFor(main, "athlete")
-        NftApp.click(filters, "athlete")
-        NftProfileScreens.waitFor(main, "Big Slugger")
-        NftApp.click(filters, "Big Slugger")
-        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        applyFilter(main, filters, "athlete", "Big Slugger")
         assertTrue(athletes(main).toString(), AppDriver.waitUntil { athletes(main) == listOf("Big Slugger") })
     }
 
@@ -86,11 +91,7 @@ class FilterAndSearchListingsTest {
         NftApp.market(main, 2)
         main.findViewById<View>(R.id.imvFilterList).performClick()
         val filters = shown<BlockchainFilterFragment>(main).requireView()
-        NftProfileScreens.waitFor(main, "Team")
-        NftApp.click(filters, "Team")
-        NftProfileScreens.waitFor(main, "Harbor City")
-        NftApp.click(filters, "Harbor City")
-        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        applyFilter(main, filters, "Team", "Harbor City")
         assertEquals(listOf("Big Slugger"), athletes(1))
     }
 }

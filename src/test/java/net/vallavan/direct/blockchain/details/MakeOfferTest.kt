@@ -3,7 +3,6 @@ package net.vallavan.direct.blockchain.details
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
@@ -29,14 +28,7 @@ class MakeOfferTest {
     @Test
     fun anOfferAboveTheTopOfferIsPlaced() {
         val main = NftApp.enterSignedIn()
-        NftApp.market(main, 2)
-        NftApp.click(main.window.decorView, "Public Gallery")
-        NftApp.listings(main, 1).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
-        val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
-        assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 1 })
-        NftDetailsScreens.layOut(listings()!!)
-        listings()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCardInfo).performClick()
-        NftDetailsScreens.details(main)
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
         assertTrue(AppDriver.screenTexts(main).containsAll(listOf("3/10", "collector1", "Top offer", "$150.00")))
 
         main.findViewById<View>(R.id.btnDetailsPlaceBid).performClick()

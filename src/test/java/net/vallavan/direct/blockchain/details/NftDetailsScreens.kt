@@ -22,9 +22,14 @@ object NftDetailsScreens {
         list.layout(0, 0, 1080, 4000)
     }
 
-    /** The Market tab's [athlete] club, its active listing at [row] (newest first), that NFT's page once loaded. */
-    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int): BlockchainCardCompleteDetails {
-        NftApp.market(main, 2).also { layOut(it); NftApp.click(it, athlete) }
+    /** The Market tab's [athlete] club (in its [market], when one is named), its active listing at [row] (newest first), that NFT's page once loaded. */
+    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int, market: String? = null): BlockchainCardCompleteDetails {
+        var clubs = NftApp.market(main, 2)
+        if (market != null) {
+            NftApp.click(main.window.decorView, market)
+            clubs = NftApp.listings(main, 1)
+        }
+        clubs.also { layOut(it); NftApp.click(it, athlete) }
         val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
         assertTrue(AppDriver.waitUntil { (listings()?.adapter?.itemCount ?: 0) > row })
         layOut(listings()!!)

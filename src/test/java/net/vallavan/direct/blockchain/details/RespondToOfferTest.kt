@@ -1,7 +1,6 @@
 package net.vallavan.direct.blockchain.details
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
@@ -35,15 +34,8 @@ class RespondToOfferTest {
             "name" to nft["name"], "sku" to nft["sku"], "auction_id" to "911", "amount" to 120.0, "status" to "ACTIVE", "created_at" to "2026-12-01 10:00:00")
         ShopServer.store().list("bids").add(offer)
         val main = NftApp.enterSignedIn()
-        NftApp.market(main, 2)
-        NftApp.click(main.window.decorView, "Public Gallery")
-        NftApp.listings(main, 1).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
-        val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
         // the club's gallery listings, newest first: collector1's #3, then Ana's #5
-        assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 2 })
-        NftDetailsScreens.layOut(listings()!!)
-        listings()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivCardInfo).performClick()
-        NftDetailsScreens.details(main)
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 1, "Public Gallery")
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.clOfferAcceptReject).visibility)
 
         main.findViewById<View>(button).performClick()
