@@ -367,6 +367,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
                     )
             )
         }
+        othersList.add(MainMenu(name = getString(R.string.exclusive_memberships), urlKey = getString(R.string.exclusive_memberships), drawableId = R.drawable.ic_menu_claim_blockchain))
         othersList.add(
                 MainMenu(
                         name = getString(R.string.side_menu_settings),

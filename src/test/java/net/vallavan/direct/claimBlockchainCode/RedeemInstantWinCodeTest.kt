@@ -2,14 +2,12 @@ package net.vallavan.direct.claimBlockchainCode
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
-import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.sidemenu.openAccountScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,18 +26,7 @@ class RedeemInstantWinCodeTest {
 
     private fun latestDialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    private fun openRedemption(): View {
-        val home = signedInHome()
-        // the menu's own branch for this key (its list shows no row for it)
-        val key = home.getString(R.string.exclusive_memberships)
-        openMenu(home).onMenuItemSelect(0, key, key)
-        var screen: Fragment? = null
-        assertTrue(AppDriver.waitUntil {
-            screen = home.supportFragmentManager.findFragmentByTag(BlockchainPromoCodeFragment::class.java.name)
-            screen?.view != null
-        })
-        return screen!!.requireView()
-    }
+    private fun openRedemption(): View = openAccountScreen("Exclusive memberships", BlockchainPromoCodeFragment::class.java).second
 
     private fun redeem(screen: View, code: String) {
         screen.findViewById<TextView>(R.id.etBlockchainCode).text = code

@@ -9,24 +9,20 @@ import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.ui.activities.HomeActivity
-import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.sidemenu.openAccountScreen
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
-/** The way into the shop's NFT marketplace screens: Ana signs in, redeems an NFT code and taps "Scout marketplace". */
+/** The way into the shop's NFT marketplace screens: Ana signs in, taps the side menu's Exclusive memberships, redeems an NFT code and taps "Scout marketplace". */
 object CryptoScreens {
 
     fun openMarketplace(): Pair<HomeActivity, CryptoCardsFragment> {
         // The sports come from the shop's filter metadata; a stored timestamp from another test would skip it.
         SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
-        val home = signedInHome()
+        val (home, _) = openAccountScreen("Exclusive memberships", BlockchainPromoCodeFragment::class.java)
         assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp") != "0" })
-        val key = home.getString(R.string.exclusive_memberships)
-        openMenu(home).onMenuItemSelect(0, key, key)
         val redemption = { home.supportFragmentManager.findFragmentByTag(BlockchainPromoCodeFragment::class.java.name)?.view }
-        assertTrue(AppDriver.waitUntil { redemption() != null })
         redemption()!!.findViewById<TextView>(R.id.etBlockchainCode).text = "WIN-ROOKIE-01"
         redemption()!!.findViewById<View>(R.id.btnClaim).performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
