@@ -1,6 +1,8 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.blockchain.challenges.ChallengeDetailsFragment
@@ -16,8 +18,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job N4: Ana, who collected both Genesis cards, opens the ended Genesis Aces challenge and claims its reward NFT. */
+/** Job N4: Ana, who collected both Genesis cards, opens the ended Genesis Aces challenge and claims its reward NFT (its animation shows); a second claim is refused. */
 @RunWith(RobolectricTestRunner::class)
 class TakeChallengeTest {
 
@@ -46,5 +49,15 @@ class TakeChallengeTest {
         assertTrue(AppDriver.waitUntil { (challenge["claimed_by"] as List<*>).contains(7L) })
         val reward = ShopServer.store().list("nft_listings").single { it["psku"] == "genesis-aces-trophy" }
         assertEquals("AnaL", reward["owner"])
+        // the reward dialog shows its animation
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<ImageView>(R.id.ivConfirmTransactionGif)?.drawable != null })
+        dialog()!!.findViewById<View>(R.id.btnClose).performClick()
+
+        // a second claim is refused with the server's message
+        awaitText(details, "Reward claimed")
+        details.findViewById<View>(R.id.btnClaimReward).performClick()
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "You have already claimed this reward." })
+        assertEquals(1, ShopServer.store().list("nft_listings").count { it["psku"] == "genesis-aces-trophy" })
     }
 }

@@ -247,9 +247,10 @@ final class MarketArea {
             Map<String, Object> c = challenge(req, args.get("challenge_id"));
             Map<String, Object> item = challengeItem(c, req, owned(req));
             Map<String, Object> out = new LinkedHashMap<>();
-            if (Boolean.TRUE.equals(item.get("is_claimed"))) return Map.of("status", 400, "message", "You have already claimed this reward.");
+            // A refusal is a GraphQL error: the app shows only those (ChallengeDetailsFragment, ChallengeClaimedConfirmationFragment).
+            if (Boolean.TRUE.equals(item.get("is_claimed"))) throw new Engine.Failure("You have already claimed this reward.");
             if (!item.get("total_cards").equals(item.get("total_cards_collected")))
-                return Map.of("status", 400, "message", "Collect every card of the challenge to claim its reward.");
+                throw new Engine.Failure("Collect every card of the challenge to claim its reward.");
             claimers(c).add(me.get("id"));
             // The reward is a new NFT of the caller, the next serial of the reward card.
             Map<String, Object> reward = new LinkedHashMap<>((Map<String, Object>) c.get("reward"));
