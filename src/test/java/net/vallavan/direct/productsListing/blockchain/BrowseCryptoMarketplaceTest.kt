@@ -1,14 +1,19 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.buyingHistory.BuyingHistoryFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.openMenu
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery and likes a listed NFT. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery and likes a listed NFT; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -40,5 +45,26 @@ class BrowseCryptoMarketplaceTest {
         val nft = ShopServer.store().list("nft_listings").single { it["sku"] == "ace-pitcher-legendary-3" }
         assertTrue(AppDriver.waitUntil { (nft["liked_by"] as List<*>).contains(7L) })
         assertTrue(AppDriver.waitUntil { view.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "2" })
+    }
+
+    @Test
+    fun shopNowWithNoBlockchainMaxBidsOpensTheBlockchainStoresNfts() {
+        // an NFT the store adds to the Blockchain Store's football
+        val added = LinkedHashMap(ShopServer.store().list("products").first { it["id"] == "1101" })
+        added.putAll(mapOf("id" to "1102", "name" to "Gridiron Rookie 1 of 1 NFT", "athlete" to "Gridiron Rookie", "price" to 99, "position" to 0, "category_ids" to listOf(42)))
+        ShopServer.store().list("products").add(added)
+        val home = signedInHome()
+        val menu = openMenu(home).requireView()
+        awaitText(menu, "Auctions")
+        tap(menu, "Auctions")
+        val history = CryptoScreens.shown(home, BuyingHistoryFragment::class.java).requireView()
+        history.findViewById<Spinner>(R.id.spinnerProductType).setSelection(1)
+        assertTrue(AppDriver.waitUntil { history.findViewById<View>(R.id.btnFtue).isShown })
+        history.findViewById<View>(R.id.btnFtue).performClick()
+
+        val store = CryptoScreens.cryptoCards(home).requireView()
+        awaitText(store, "Gridiron Rookie")
+        assertEquals(2, store.findViewById<RecyclerView>(R.id.rvCruptoCards).adapter!!.itemCount)
+        assertEquals("Blockchain Store", home.findViewById<TextView>(R.id.tvToolTitle).text.toString())
     }
 }
