@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B24: Ana accepts the offer Ben made on her Public Gallery NFT (the NFT goes to Ben at his offer), or declines it (it stays hers, listed). */
+/** Job B24: Ana accepts the offer Ben made on her Public Gallery NFT (the NFT goes to Ben at his offer, paid from his wallet to hers), or declines it (it stays hers, listed). */
 @RunWith(RobolectricTestRunner::class)
 class RespondToOfferTest {
 
@@ -49,9 +49,14 @@ class RespondToOfferTest {
 
     @Test
     fun acceptingTheOfferSellsMyNftToTheBidder() {
+        val ledger = ShopServer.store().list("wallet_transactions")
+        ledger.add(mutableMapOf<String, Any>("id" to 100L, "customer_id" to 9L, "activity" to "Deposit", "status" to "COMPLETED", "credit" to 150.0, "debit" to 0.0))
         val main = respond(R.id.btnAcceptOffer)
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("Offer Accepted", "$120.00")) })
         assertEquals(listOf("BenO", null, "ACCEPTED"), listOf(nft["owner"], nft["market"], offer["status"]))
+        // Ben pays his offer from his wallet, Ana is credited
+        assertTrue(ledger.any { it["customer_id"] == 9L && it["activity"] == "Purchase" && it["debit"] == 120.0 })
+        assertTrue(ledger.any { it["customer_id"] == 7L && it["activity"] == "Sale" && it["credit"] == 120.0 })
     }
 
     @Test

@@ -3,7 +3,7 @@
 // "public-auctions" or "public-pool", null when not listed; its id is the listing's auction / crypto id).
 // similarCardsOnPsku lists a card's (psku) listings in one market; placeCardIntoCrypto lists the caller's NFT
 // on the Buy Now market, deleteCrypto / deleteAuction take it off its market; createBookmark / deleteBookmark keep the caller's "bookmarks", createAlert
-// its "price_alerts"; actionOnOffer accepts or declines the top offer of "bids" on the caller's listing;
+// its "price_alerts"; actionOnOffer accepts (paid through WalletArea's ledger) or declines the top offer of "bids" on the caller's listing;
 // userSpotlightCollections / addSkuToSpotlightCollections read and change the caller's
 // "spotlights" (each holds its NFTs' skus).
 package net.vallavan.direct.shopserver;
@@ -146,7 +146,8 @@ final class TradeArea {
             return Map.of("data", alert);
         });
         graphql.field("actionOnOffer", "ActionOnOffer", (args, req) -> {
-            // The owner accepts the top offer on their listing (the NFT goes to its bidder at that amount) or declines it.
+            // The owner accepts the top offer on their listing (the NFT goes to its bidder at that amount, paid from
+            // the bidder's wallet to the owner's) or declines it.
             Map<String, Object> nft = mine(req, args.get("auctionId"));
             if (nft == null || nft.get("market") == null) throw new Engine.Failure("This card isn't listed by you.");
             Map<String, Object> top = AuctionArea.bids(req.store, nft.get("id")).stream().filter(b -> "ACTIVE".equals(b.get("status")))
@@ -159,8 +160,10 @@ final class TradeArea {
             }
             double amount = ((Number) top.get("amount")).doubleValue();
             if (Store.num(args.get("amount"), 0) != (long) amount) throw new Engine.Failure("The top offer is now $" + Store.text(amount) + ".");
+            Map<String, Object> buyer = SessionArea.find(req.store, "id", top.get("customer_id"));
+            if (NftTradeArea.payFromWallet(req.store, buyer, nft, amount) != null) throw new Engine.Failure("The bidder's wallet doesn't cover this offer.");
             top.put("status", "ACCEPTED");
-            NftTradeArea.sell(req.store, nft, SessionArea.find(req.store, "id", top.get("customer_id")), amount, "public-gallery");
+            NftTradeArea.sell(req.store, nft, buyer, amount, "public-gallery");
             return Map.of("status", 200);
         });
     }
