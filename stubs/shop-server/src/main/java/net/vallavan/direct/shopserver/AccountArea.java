@@ -38,7 +38,7 @@ final class AccountArea {
 
     /**
      * "#" (or nothing) asks for the caller's nickname; any other value sets it, unless another
-     * customer holds it already (compared without case).
+     * customer holds it already (compared without case), and moves the caller's NFTs to it.
      */
     private static Object nickname(Map<String, Object> args, Request req) {
         Map<String, Object> customer = SessionArea.customer(req);
@@ -51,6 +51,10 @@ final class AccountArea {
                     out.put("message", "This nickname is already taken. Please choose another one.");
                     return out;
                 }
+            }
+            // the collector's NFTs are held under their nickname (nft_listings' owner) and stay theirs
+            for (Map<String, Object> n : req.store.list("nft_listings")) {
+                if (customer.get("nickname") != null && customer.get("nickname").equals(n.get("owner"))) n.put("owner", wanted);
             }
             customer.put("nickname", wanted);
         }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job B57: More > Edit Profile > My Account: a two-letter nickname is refused with the app's message,
- * then a new nickname and biography are saved.
+ * then a new nickname and biography are saved; her NFTs stay hers.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditNftProfileTest {
@@ -42,10 +42,14 @@ class EditNftProfileTest {
         val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
         assertEquals("AnaL", ana["nickname"])
 
+        val hers = ShopServer.store().list("nft_listings").filter { it["owner"] == "AnaL" }
+        assertTrue(hers.isNotEmpty())
         nickname.setText("AnaLee")
         bio.setText("Rookie cards & rare pulls")
         NftApp.click(main.window.decorView, "Update")
         assertTrue(AppDriver.waitUntil { ana["nickname"] == "AnaLee" && ana["bio"] == "Rookie cards & rare pulls" })
         assertEquals(View.GONE, main.findViewById<View>(R.id.tvNickNameError).visibility)
+        // her NFTs are held under her new nickname
+        assertTrue(hers.all { it["owner"] == "AnaLee" })
     }
 }
