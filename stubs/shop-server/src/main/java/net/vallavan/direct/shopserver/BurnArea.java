@@ -151,7 +151,8 @@ final class BurnArea {
         Map<String, Object> meta = new LinkedHashMap<>();
         List<Map<String, Object>> all = eligible(req.store, e).stream().filter(n -> n.get("psku").equals(psku)).toList();
         Map<String, Object> card = all.isEmpty() ? Map.of() : all.get(0);
-        for (String k : List.of("psku", "athlete", "cardset", "card_rarity", "end_seq", "image_url", "year")) meta.put(k, card.get(k));
+        for (String k : List.of("psku", "athlete", "cardset", "card_rarity", "end_seq", "image_url")) meta.put(k, card.get(k));
+        meta.put("year", card.get("year") == null ? null : (int) Store.num(card.get("year"), 0)); // the app reads a number; some NFTs keep it as text
         meta.put("rarity", card.get("card_rarity"));
         meta.put("sport_name", card.get("sport"));
         meta.put("cname", e.get("cname"));
