@@ -61,10 +61,11 @@ fun anaWithAnAddress(): MutableMap<String, Any?> = net.vallavan.direct.shopserve
 /** The support tickets of the shop's store. */
 fun tickets() = net.vallavan.direct.shopserver.ShopServer.store().list("support_tickets")
 
-/** Submits the request from the checkout's review, which opens on the default delivery address. */
-fun submitFromCheckout(screen: SideMenuActivity) {
+/** Submits the request from the checkout's review, which opens on the default delivery address, once [review] has looked at it. */
+fun submitFromCheckout(screen: SideMenuActivity, review: () -> Unit = {}) {
     assertTrue(screen.supportFragmentManager.fragments.toString() + AppDriver.screenTexts(screen),
         AppDriver.waitUntil { screen.findViewById<View>(R.id.btnCSReviewSubmit)?.isShown == true })
+    review()
     screen.findViewById<View>(R.id.btnCSReviewSubmit).performClick()
 }
 
@@ -76,13 +77,13 @@ fun startClaim(label: String, task: Int, vararg spinners: Int): SideMenuActivity
     return side
 }
 
-/** Describes the pick's defect (the second kind, [field] set to [value], the [explanation]), submits it from the checkout, and returns the ticket it filed. */
-fun fileClaim(side: SideMenuActivity, field: Int, value: String, explanation: String): Map<String, Any> {
+/** Describes the pick's defect (the second kind, [field] set to [value], the [explanation]), submits it from the checkout (after [review]), and returns the ticket it filed. */
+fun fileClaim(side: SideMenuActivity, field: Int, value: String, explanation: String, review: () -> Unit = {}): Map<String, Any> {
     choose(side, R.id.spinnerDefect, 2)
     side.findViewById<EditText>(field).setText(value)
     side.findViewById<EditText>(R.id.etBriefExplanation).setText(explanation)
     side.findViewById<View>(R.id.btnDetailsContinue).performClick()
-    submitFromCheckout(side)
+    submitFromCheckout(side, review)
     assertTrue(AppDriver.waitUntil { tickets().size == 4 })
     return tickets().last()
 }

@@ -1,6 +1,7 @@
 package net.vallavan.direct.ui.fragment.sidemenu.customer_support
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -30,7 +31,14 @@ class FactoryDamageTicketTest {
             R.id.spinnerType, R.id.spinnerYear, R.id.spinnerBrand, R.id.spinnerProgram, R.id.spinnerCardset, R.id.spinnerCard)
 
         assertTrue(AppDriver.waitUntil { side.findViewById<TextView>(R.id.tvPlayerValue)?.text?.toString() == "Sam Ortiz" })
-        val ticket = fileClaim(side, R.id.etSEQValue, "1", "The print is smeared across the face.")
+        val ticket = fileClaim(side, R.id.etSEQValue, "1", "The print is smeared across the face.") {
+            // the review pairs each label with the picked card's value
+            val card = side.findViewById<View>(R.id.tvTicketRequestIdByLabel).parent as ViewGroup
+            val rows = { (0 until card.childCount).map { (card.getChildAt(it) as TextView).text.toString() } }
+            val pairs = listOf("Card", "1", "Product", "Base Set", "Player", "Sam Ortiz", "Team", "Harbor Hawks")
+            AppDriver.waitUntil { rows() == pairs }
+            assertEquals(pairs, rows())
+        }
         assertEquals(listOf(5104L, 7L, "factory", "The print is smeared across the face."),
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         assertEquals(9001L, (ticket["details"] as Map<*, *>)["card_id"])
