@@ -37,8 +37,8 @@ class BurnNftsForPointsTest {
 
     @Test
     fun aBurntNftLeavesHerCollectionForRewardPoints() {
-        // its year as text, as some NFTs keep it
-        ShopServer.store().list("nft_listings").single { it["sku"] == "rookie-qb-rare-9" }["year"] = "2023"
+        // the card's year as text, as some NFTs keep it
+        ShopServer.store().list("nft_listings").filter { it["psku"] == "rookie-qb-rare" }.forEach { it["year"] = "2023" }
         val main = NftApp.enterSignedIn()
         GameOnScreens.openEvent(main, "Genesis Burn")
 
