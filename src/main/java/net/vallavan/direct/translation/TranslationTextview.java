@@ -23,6 +23,9 @@ public class TranslationTextview extends AppCompatTextView {
 
     private boolean translation = true;
 
+    /** The text set last: an answer for an earlier text, coming after it, is dropped. */
+    private String lastText;
+
     private final TextWatcher watcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -52,6 +55,7 @@ public class TranslationTextview extends AppCompatTextView {
     }
 
     private void translate(String text) {
+        lastText = text;
         if (!translation || text.isEmpty()) {
             return;
         }
@@ -60,21 +64,25 @@ public class TranslationTextview extends AppCompatTextView {
         if (preferredLanguage == null || preferredLanguage.isEmpty() || preferredLanguage.equals("en")) {
             return;
         }
-        // Detached while the result is set, so the translated text is not translated again.
-        removeTextChangedListener(watcher);
         TranslatorOptions options = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.ENGLISH)
                 .setTargetLanguage(preferredLanguage)
                 .build();
         com.google.mlkit.nl.translate.Translation.getClient(options).translate(text)
-                .addOnSuccessListener(translated -> {
-                    setText(translated);
-                    addTextChangedListener(watcher);
-                })
-                .addOnFailureListener(e -> {
-                    // The given text stays, for example when no language model is on the device.
-                    setText(text);
-                    addTextChangedListener(watcher);
-                });
+                .addOnSuccessListener(translated -> show(text, translated))
+                // The given text stays, for example when no language model is on the device.
+                .addOnFailureListener(e -> show(text, text));
+    }
+
+    /** Shows the answer for text while text is still the last one set. */
+    private void show(String text, String answer) {
+        if (!text.equals(lastText)) {
+            return;
+        }
+        // Detached while the answer is set, so the translated text is not translated again; texts
+        // set while the answer is awaited are still translated.
+        removeTextChangedListener(watcher);
+        setText(answer);
+        addTextChangedListener(watcher);
     }
 }
