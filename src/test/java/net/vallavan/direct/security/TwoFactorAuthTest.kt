@@ -66,6 +66,7 @@ class TwoFactorAuthTest {
         steps.findViewById<View>(R.id.cbRecordCodes).performClick()
         steps.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(AppDriver.waitUntil { steps.findViewById<View>(R.id.clConfirm).isShown })
+        assertEquals("Two-factor authentication is now on.", steps.findViewById<TextView>(R.id.tvConfirmText).text.toString())
         steps.findViewById<View>(R.id.btnDone).performClick()
         @Suppress("UNCHECKED_CAST") val twoFactor = ana["two_factor"] as Map<String, Any?>
         assertEquals("ON", twoFactor["status"])
@@ -82,7 +83,9 @@ class TwoFactorAuthTest {
         field.editText!!.setText(backupCode)
         off.findViewById<View>(R.id.btnContinue).performClick()
         assertTrue(AppDriver.waitUntil { twoFactor["status"] == "OFF" })
-        awaitDialog<AuthenticationStepsDialogFragment>(home).findViewById<View>(R.id.btnDone).performClick()
+        val confirm = awaitDialog<AuthenticationStepsDialogFragment>(home)
+        assertEquals("Two-factor authentication is now off.", confirm.findViewById<TextView>(R.id.tvConfirmText).text.toString())
+        confirm.findViewById<View>(R.id.btnDone).performClick()
         assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.btnTurnOn).visibility == View.VISIBLE })
     }
 }
