@@ -33,6 +33,11 @@ class ReplacementPreferencesTest {
         // The intent the side menu's preferences entry starts.
         val side = openSignedInSupport(120)
         assertTrue(AppDriver.waitUntil { side.findViewById<EditText>(R.id.etPlayer5)?.text?.toString() == "Jo Grant" })
+        // Four players are too few: the page asks for five.
+        side.findViewById<EditText>(R.id.etPlayer5).setText("")
+        side.findViewById<View>(R.id.btnPreferencesNext).performClick()
+        assertTrue(AppDriver.waitUntil { "Select at least five players" in AppDriver.screenTexts(side) })
+        side.findViewById<EditText>(R.id.etPlayer5).setText("Jo Grant")
         side.findViewById<EditText>(R.id.etPlayer6).setText("Max Reyes")
         side.findViewById<View>(R.id.btnPreferencesNext).performClick()
 
@@ -41,6 +46,11 @@ class ReplacementPreferencesTest {
             teamPage = side.supportFragmentManager.fragments.firstOrNull { it is UserTeamPreferencesFragment }?.view
             teamPage?.findViewById<EditText>(R.id.edtTeam1)?.text?.toString() == "Harbor Hawks"
         })
+        val fifth = teamPage!!.findViewById<EditText>(R.id.edtTeam5)
+        fifth.setText("")
+        teamPage!!.findViewById<View>(R.id.btnPreferencesNext).performClick()
+        assertTrue(AppDriver.waitUntil { "Select at least five teams" in AppDriver.screenTexts(side) })
+        fifth.setText("Hill Rams")
         val sixth = teamPage!!.findViewById<EditText>(R.id.edtTeam6)
         sixth.setText("harbor hawks")
         teamPage!!.findViewById<View>(R.id.btnPreferencesNext).performClick()
