@@ -34,6 +34,7 @@ class ChangePasswordTest {
         screen.findViewById<TextView>(R.id.etCurrentPassword).text = "Wrong0ne!"
         next()
         assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.tvError).visibility == View.VISIBLE })
+        assertEquals("Invalid email or password", screen.findViewById<TextView>(R.id.tvError).text.toString())
         screen.findViewById<TextView>(R.id.etCurrentPassword).text = "Passw0rd!"
         next()
         val newPassword = screen.findViewById<TextInputLayout>(R.id.textInputNewPassword)
