@@ -1,13 +1,15 @@
 package net.vallavan.direct.ui.fragment.sidemenu
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -35,7 +37,15 @@ class ReportProblemTest {
         val contacts = contactUs.findViewById<RecyclerView>(R.id.rvContactUs)
         assertTrue(AppDriver.waitUntil { contacts.adapter?.itemCount == 3 })
         assertTrue(AppDriver.waitUntil(30_000) { contacts.scrollToPosition(2); contacts.findViewHolderForAdapterPosition(2) != null })
-        tap(contacts.findViewHolderForAdapterPosition(2)!!.itemView, "Open a support request")
+        contacts.scrollBy(0, contacts.height) // the list scrolled to its end, the row in full view
+        val row = contacts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvCSEmail)
+        assertEquals("Open a support request", row.text.toString())
+        // A finger's tap on the screen, in the middle of the row's text.
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            contactUs.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        assertTrue(AppDriver.waitUntil { shadowOf(contactUs).peekNextStartedActivity() != null })
         val side = Robolectric.buildActivity(SideMenuActivity::class.java, shadowOf(contactUs).nextStartedActivity).setup().get()
         val topics = side.findViewById<Spinner>(R.id.topicSpinner)
         assertTrue(AppDriver.waitUntil { topics.adapter.count == 5 })
