@@ -12,13 +12,17 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Drives a guest from the launcher into the NFT app the way the program goes: shop home, its tab 2, the splash. */
@@ -35,10 +39,20 @@ object NftApp {
         return enter(Robolectric.buildActivity(HomeActivity::class.java, shadowOf(start).nextStartedActivity).setup().get())
     }
 
-    /** Ana (customer 7), or the account given, signs in from the shop's side menu (signedInHome()), then enters the NFT app. */
+    /**
+     * Ana (customer 7), or the account given, signs in from the shop's side menu (signedInHome()), then enters the NFT app,
+     * whose home shows the collector's stats (first the NFTs they own, counted from the store) and no alert.
+     */
     fun enterSignedIn(email: String = "ana.lee@example.com", firstName: String = "Ana", lastName: String = "Lee"): BlockchainMainActivity {
         SharedPreferenceUtils.loginProvider().setStringPreference("filtersTimeStamp", "0")
-        return enter(signedInHome(email, firstName, lastName))
+        val main = enter(signedInHome(email, firstName, lastName))
+        val nickname = ShopServer.store().list("customers").single { it["uid"] == email.lowercase() }["nickname"]
+        val owned = ShopServer.store().list("nft_listings").count { it["owner"] == nickname && it["nft_type"] != "pack" }
+        val stat = { main.findViewById<TextView?>(R.id.tvUserStatsLabel)?.text.toString() to main.findViewById<TextView?>(R.id.tvUserStats)?.text.toString() }
+        assertTrue(AppDriver.waitUntil { stat() == ("NFTs owned :" to "$owned") || ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text)
+        assertEquals("NFTs owned :" to "$owned", stat())
+        return main
     }
 
     /** From the shop's home: its tab 2, the splash, the NFT app. */

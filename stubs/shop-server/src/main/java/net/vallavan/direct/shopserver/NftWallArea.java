@@ -3,7 +3,8 @@
 // rarity and market) and the live "bids" on NFT listings (an auction's bids, a gallery listing's offers);
 // UnopenedPacksStats the collector's packs; RecentlyAddedNfts / RecentTransfers the "nft_sales" of the last
 // 72 hours that the collector bought / sold; getPaniniwallChallengesInfo the caller's challenges as MarketArea
-// answers them; offers the bids and offers the caller placed or received on NFT listings.
+// answers them; offers the bids and offers the caller placed or received on NFT listings; userStats the caller's
+// NFTs, unopened packs and listings counted for the NFT home page's stats line.
 package net.vallavan.direct.shopserver;
 
 import java.text.SimpleDateFormat;
@@ -63,6 +64,13 @@ final class NftWallArea {
             return Map.of("data", Map.of("completed_count", done.get("total_count"), "yet_to_claim_reward_count", unclaimed.get("total_count")));
         });
         graphql.field("offers", "Offers", NftWallArea::offers);
+        graphql.field("userStats", "UserStat", (args, req) -> {
+            List<Map<String, Object>> mine = NftProfileArea.nftsOf(req.store, SessionArea.customer(req));
+            int packs = (int) mine.stream().filter(n -> "pack".equals(n.get("nft_type"))).count();
+            return List.of(Map.of("key", "nfts_owned", "label", "NFTs owned", "value", mine.size() - packs),
+                    Map.of("key", "unopened_packs", "label", "Unopened packs", "value", packs),
+                    Map.of("key", "active_listings", "label", "Active listings", "value", (int) mine.stream().filter(n -> n.get("market") != null).count()));
+        });
     }
 
     /**
