@@ -85,6 +85,7 @@ final class ProductArea {
         item.put("url_key", "crypto-market-details/" + nft.get("url_key") + ("public-pool".equals(market) ? "?market=gallery" : market == null ? "" : "?market=crypto"));
         item.put("collection", nft.get("cardset"));
         item.put("sport_name", nft.get("sport"));
+        item.put("pan_release_year", String.valueOf(NftProfileArea.year(nft)));
         item.put("start_seq", nft.get("serial"));
         item.put("status", 1);
         item.put("type_id", "simple");
