@@ -52,6 +52,9 @@ object NftApp {
         assertTrue(AppDriver.waitUntil { stat() == ("NFTs owned :" to "$owned") || ShadowDialog.getLatestDialog()?.isShowing == true })
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text)
         assertEquals("NFTs owned :" to "$owned", stat())
+        // Robolectric runs a view's animation on screen or off, each frame moving the clock on, where a device stops the
+        // stats line's endless slide once the home is left: it ends here, so that later screens' timers keep their time.
+        main.findViewById<View>(R.id.statsLayout).clearAnimation()
         return main
     }
 
