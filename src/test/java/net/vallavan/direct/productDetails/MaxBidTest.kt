@@ -2,6 +2,7 @@ package net.vallavan.direct.productDetails
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job P6: a signed-in customer sets a max bid on a declining-price auction, then starts another and cancels it. */
+/**
+ * Job P6: a signed-in customer sets a max bid on a declining-price auction (its review totals the bid and shipping),
+ * then starts another and cancels it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MaxBidTest {
 
@@ -53,6 +57,10 @@ class MaxBidTest {
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnHiwOk).performClick()
         placeMaxBid("150")
         assertEquals(listOf("PENDING"), maxBids.map { it["status"] })
+        // the review's grand total is the max bid and its shipping
+        val total = { review()?.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() }
+        AppDriver.waitUntil { total() == "$157.95" }
+        assertEquals("$157.95", total())
         review()!!.findViewById<View>(R.id.btnMaxBidConfirm).performClick()
         assertTrue(AppDriver.waitUntil { maxBids.map { it["status"] } == listOf("MAX_BID") })
         assertEquals(150.0, maxBids.single()["amount"])

@@ -6,7 +6,8 @@
 // listing of "nft_listings" (its id). Every bid, max bid and IPO offer is a row of the store's "bids"
 // (the buying history's rows, by product_type): placeBid, acceptOffer (English auctions and IPO
 // offers), editOffer, deleteOffers, getIPOBids, placePersonalBid / deletePendingBids / confirmBid
-// (a max bid: pending until reviewed), auctionBids, paniniAuctionDetails, updatedData, getBidStatus.
+// (a max bid: pending until reviewed, priced through a buy-now cart of its own), auctionBids,
+// paniniAuctionDetails, updatedData, getBidStatus.
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -133,6 +134,7 @@ final class AuctionArea {
             Object customer = SessionArea.customer(req).get("id");
             int before = req.store.list("bids").size();
             req.store.list("bids").removeIf(b -> customer.equals(b.get("customer_id")) && "PENDING".equals(b.get("status")));
+            releaseCart(req);
             return Map.of("message", (before - req.store.list("bids").size()) + " pending max bid(s) deleted.");
         });
         graphql.field("confirmBid", "ConfirmBid", (args, req) -> {
@@ -142,6 +144,7 @@ final class AuctionArea {
                 // The confirmed max bid replaces the customer's earlier one on the same product.
                 req.store.list("bids").removeIf(o -> o != b && customer.equals(o.get("customer_id")) && "MAX_BID".equals(o.get("status")) && o.get("sku").equals(b.get("sku")));
                 b.put("status", "MAX_BID");
+                releaseCart(req);
                 b.put("address_id", args.get("address_id"));
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("bidId", Store.text(b.get("increment_id")));
@@ -309,6 +312,13 @@ final class AuctionArea {
         return null;
     }
 
+    /** Releases the caller's buy-now cart (a max bid's while it is reviewed); returns the caller's cart owner key. */
+    private static String releaseCart(Request req) {
+        String owner = String.valueOf(req.header("Authorization"));
+        req.store.list("buy_now").removeIf(c -> owner.equals(c.get("owner")));
+        return owner;
+    }
+
     /** The caller's own row of "bids" with this id. */
     private static Map<String, Object> own(Request req, Object id) {
         Object customer = SessionArea.customer(req).get("id");
@@ -358,11 +368,16 @@ final class AuctionArea {
         if (bid == null) bid = newRow(req.store, customer, "store-panini-auction", product, price);
         bid.put("amount", price);
         bid.put("status", "PENDING");
+        // The review prices the max bid through a cart of its own (cId) that holds it at the bid; confirmBid or
+        // deletePendingBids releases it.
+        Map<String, Object> cart = new LinkedHashMap<>(Map.of("id", "max-bid-" + bid.get("increment_id"), "owner", releaseCart(req),
+                "items", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("sku", product.get("sku"), "qty", 1L, "price", price))))));
+        req.store.list("buy_now").add(cart);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("billing_agreement_token", null);
         data.put("bidAmount", price);
         data.put("availableBidAmount", price);
-        data.put("cId", Store.text(customer.get("id")));
+        data.put("cId", cart.get("id"));
         data.put("session_id", bid.get("increment_id"));
         return result(replacing ? 421 : 200, replacing ? "This max bid replaces your earlier one once you confirm it." : "Review your max bid.", "data", data);
     }

@@ -79,6 +79,7 @@ final class CartArea {
             Map<String, Object> stored = ProductArea.product(req.store, i.get("sku"), null);
             if (stored == null) continue;
             Map<String, Object> p = HomeArea.withFinalPrice(stored, now);
+            if (i.get("price") != null) p.put("final_price", i.get("price")); // a max bid's line, at the bid
             long qty = Store.num(i.get("qty"), 0);
             double price = ((Number) p.get("price")).doubleValue();
             double finalPrice = ((Number) p.get("final_price")).doubleValue();
