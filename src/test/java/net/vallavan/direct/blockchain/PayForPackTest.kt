@@ -33,12 +33,12 @@ class PayForPackTest {
         val store = ShopServer.store()
         store.list("packs").single { (it["id"] as Number).toInt() == 501 }["price"] = 60.0
         val (main, review) = NftCheckout.packReview(3)
-        // her wallet holds $145.00 (KYC completed): $180.00 needs $35.00 more, and Proceed stays off
+        // her wallet's main balance is $120.00 (KYC completed): $180.00 needs $60.00 more, and Proceed stays off
         val amount = NftCheckout.method<TextView>(review, R.id.tvAvailableAmount)
-        assertTrue(AppDriver.waitUntil { amount.text.toString() == "$145.00" })
+        assertTrue(AppDriver.waitUntil { amount.text.toString() == "$120.00" })
         NftCheckout.method<View>(review, R.id.rbPaniniWallet).performClick()
         assertEquals(View.VISIBLE, NftCheckout.method<View>(review, R.id.tvInsufficientFundsLabel).visibility)
-        assertEquals("$35.00", NftCheckout.method<TextView>(review, R.id.tvAddFund).text.toString())
+        assertEquals("$60.00", NftCheckout.method<TextView>(review, R.id.tvAddFund).text.toString())
         val proceed = NftCheckout.method<View>(review, R.id.btnPaymentMethodProceed)
         assertFalse(proceed.isEnabled)
 
@@ -67,11 +67,11 @@ class PayForPackTest {
         assertTrue(AppDriver.waitUntil { store.list("customers").single { (it["id"] as Number).toInt() == 7 }["default_payment_method"] == "braintree" })
     }
 
-    /** Job B12's wallet check (walletStatus) and B14: three packs at $25 are paid from her $145.00 wallet. */
+    /** Job B12's wallet check (walletStatus) and B14: three packs at $25 are paid from her wallet's $120.00. */
     @Test
     fun threePacksArePaidFromTheWallet() {
         val (main, review) = NftCheckout.packReview(3)
-        assertTrue(AppDriver.waitUntil { NftCheckout.method<TextView>(review, R.id.tvAvailableAmount).text.toString() == "$145.00" })
+        assertTrue(AppDriver.waitUntil { NftCheckout.method<TextView>(review, R.id.tvAvailableAmount).text.toString() == "$120.00" })
         NftCheckout.method<View>(review, R.id.rbPaniniWallet).performClick()
         val proceed = NftCheckout.method<View>(review, R.id.btnPaymentMethodProceed)
         assertTrue(proceed.isEnabled)

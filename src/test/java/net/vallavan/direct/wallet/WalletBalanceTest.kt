@@ -24,11 +24,12 @@ class WalletBalanceTest {
     fun theWalletShowsTheBalancesItsLedgerAddsUpTo() {
         val wallet = openWallet(signedInNftApp()).requireView()
         val shown = { id: Int -> wallet.findViewById<TextView>(id).text.toString() }
-        // store.json: a 25.00 promotion, deposits and sales of 150.00, a purchase of 30.00
-        assertEquals("$145.00", shown(R.id.tvAvailableBalPrice))
+        // store.json: a 25.00 promotion, deposits and sales of 170.00, a purchase of 30.00, a withdrawal of 20.00:
+        // a main balance of 120.00 beside the promotional 25.00
+        assertEquals("$120.00", shown(R.id.tvAvailableBalPrice))
         assertEquals("$120.00", shown(R.id.tvAvailableForWithdrawalPrice))
         assertEquals("$25.00", shown(R.id.tvPromotionalBalPrice))
         assertEquals("$0.00", shown(R.id.tvLockedBalPrice))
-        assertEquals("$145.00", shown(R.id.tvTotalBalPrice))
+        assertEquals("$120.00", shown(R.id.tvTotalBalPrice))
     }
 }

@@ -40,7 +40,7 @@ class WalletDepositTest {
         val main = signedInNftApp()
         val wallet = openWallet(main).requireView()
         val amount = { wallet.findViewById<TextView>(R.id.tvAvailableBalPrice).text.toString() }
-        assertEquals("$145.00", amount())
+        assertEquals("$120.00", amount())
         val field = wallet.findViewById<EditText>(R.id.etEnterAmount)
         assertTrue(AppDriver.waitUntil { field.isEnabled })
         field.setText("40")
@@ -63,7 +63,7 @@ class WalletDepositTest {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyWalletFragment })
         NftApp.click(wallet, "Activity History")
-        assertTrue(AppDriver.waitUntil { amount() == "$185.00" })
+        assertTrue(AppDriver.waitUntil { amount() == "$160.00" })
         val list = { main.findViewById<RecyclerView?>(R.id.rvWalletTransactionsList) }
         assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 7 })
         val newest = NftApp.rows(list()!!).first()

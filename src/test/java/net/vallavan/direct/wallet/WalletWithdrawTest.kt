@@ -51,6 +51,11 @@ class WalletWithdrawTest {
         listOf("step1", "step2", "step3").forEach { payout[it] = true } // done on the partner's site
         main.findViewById<View>(R.id.btnRefresh).performClick()
         assertTrue(AppDriver.waitUntil { shown(R.id.etEnterAmountWithdraw) })
+        // the promotional $25.00 can't be withdrawn: the tab offers the main balance alone
+        assertEquals("$120.00", text(R.id.tvAvailableForWithdrawalValue))
+        main.findViewById<EditText>(R.id.etEnterAmountWithdraw).setText("130")
+        assertTrue(AppDriver.waitUntil { idleFor(200); shown(R.id.tvMinAmountErrorWithdraw) })
+        assertEquals("Max withdrawal funds available $120.00. Request for lower amount", text(R.id.tvMinAmountErrorWithdraw))
 
         fun request() {
             main.findViewById<EditText>(R.id.etEnterAmountWithdraw).setText("50")
@@ -62,12 +67,12 @@ class WalletWithdrawTest {
             assertTrue(AppDriver.waitUntil { shown(R.id.clWithdrawStatus) && text(R.id.tvLockedBalPrice) == "$50.00" })
         }
         request()
-        assertEquals(listOf("panini approved", "$95.00"), listOf(text(R.id.tvStatusValue), text(R.id.tvAvailableBalPrice)))
+        assertEquals(listOf("panini approved", "$70.00"), listOf(text(R.id.tvStatusValue), text(R.id.tvAvailableBalPrice)))
 
         main.findViewById<View>(R.id.btnWalletCancelWithdrawFund).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
         assertTrue(AppDriver.waitUntil { shown(R.id.etEnterAmountWithdraw) && text(R.id.tvLockedBalPrice) == "$0.00" })
-        assertEquals("$145.00", text(R.id.tvAvailableBalPrice))
+        assertEquals("$120.00", text(R.id.tvAvailableBalPrice))
 
         request()
         val otp = Regex("OTP is (\\d{6})").find(ShopServer.store().list("emails").last()["body"] as String)!!.groupValues[1]

@@ -1,6 +1,7 @@
 package net.vallavan.direct.blockchain.details
 
 import android.view.View
+import android.widget.CheckBox
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
@@ -15,7 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs B22, B14, B15: Ana buys a listed NFT at its Buy Now price from its page with her wallet; it becomes hers and leaves the market. */
+/**
+ * Jobs B22, B14, B15: Ana buys a listed NFT at its Buy Now price from its page with her wallet, her promotional balance
+ * making up what her main balance lacks; it becomes hers and leaves the market.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyListedNftTest {
 
@@ -24,12 +28,20 @@ class BuyListedNftTest {
 
     @Test
     fun buyingAListedNftMovesItToTheBuyer() {
+        // a $50.00 purchase beside the seed's ledger: a main balance of $70.00 and the promotional $25.00
+        ShopServer.store().list("wallet_transactions").add(linkedMapOf<String, Any>("id" to 7L, "customer_id" to 7L, "activity" to "Purchase",
+            "status" to "COMPLETED", "type" to "debit", "credit" to 0.0, "debit" to 50.0, "fees" to 0.0, "notes" to "Purchase of a pack",
+            "createdAt" to "2026-12-01 10:00:00", "updatedAt" to "2026-12-01 10:00:00"))
         val main = NftApp.enterSignedIn()
         // the Ace Pitcher club's newest listing: #2, collector2's, $90
         NftDetailsScreens.listedNft(main, "Ace Pitcher", 0)
         assertTrue(AppDriver.screenTexts(main).containsAll(listOf("2/10", "collector2", "$90.00")))
         main.findViewById<View>(R.id.btnCryptoMarketBuyNow).performClick()
-        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("you are about to purchase Ace Pitcher NFT", "$90.00", "$145.00")) })
+        assertTrue(AppDriver.waitUntil {
+            AppDriver.screenTexts(main).containsAll(listOf("you are about to purchase Ace Pitcher NFT", "$90.00", "$70.00", "$25.00", "Insufficient Funds"))
+        })
+        main.findViewById<CheckBox>(R.id.chkPromotionalBalance).performClick()
+        assertTrue(AppDriver.screenTexts(main).contains("Acme Balance"))
 
         NftDetailsScreens.slide(main.findViewById(R.id.swipeButtonBuy))
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainConfirmationFragment })

@@ -46,7 +46,7 @@ final class NftCheckoutArea {
         if (pack == null || !Boolean.TRUE.equals(pack.get("in_stock"))) refused = "This pack is no longer for sale.";
         else if (qty < 1 || qty > Store.num(pack.get("max_sale_qty_per_order"), 1))
             refused = "You can buy 1 to " + Store.num(pack.get("max_sale_qty_per_order"), 1) + " of this pack per order.";
-        else if ("wallet".equals(mode) && ((Number) WalletArea.balance(customer, req.store).get("amount")).doubleValue() < price)
+        else if ("wallet".equals(mode) && WalletArea.spendable(customer, req.store) < price)
             refused = "Your wallet balance doesn't cover this order.";
         else if ("points".equals(mode) && Store.num(customer.get("reward_points"), 0) < points)
             refused = "You don't have enough reward points for this order.";

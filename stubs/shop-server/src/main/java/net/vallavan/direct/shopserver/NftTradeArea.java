@@ -147,7 +147,7 @@ final class NftTradeArea {
     /** The NFT is sold to the customer at the price: it leaves the market and the sale is recorded. */
     /** Pays [price] for [nft] from the buyer's wallet to its owner's; the refusal when the wallet doesn't cover it. */
     static String payFromWallet(Store store, Map<String, Object> buyer, Map<String, Object> nft, double price) {
-        if (((Number) WalletArea.balance(buyer, store).get("amount")).doubleValue() < price) return "Your wallet balance doesn't cover this purchase.";
+        if (WalletArea.spendable(buyer, store) < price) return "Your wallet balance doesn't cover this purchase.";
         WalletArea.record(buyer, store, "Purchase", 0, price, "Purchase of " + nft.get("name"));
         Map<String, Object> seller = SessionArea.find(store, "nickname", nft.get("owner"));
         if (seller != null) WalletArea.record(seller, store, "Sale", price, 0, "Sale of " + nft.get("name"));

@@ -118,8 +118,9 @@ final class WalletArea {
     }
 
     /**
-     * The customer's balance from the ledger: amount is what completed rows leave, less what open
-     * withdrawals lock; promotional_amount is the part of it from promotions, which can't be withdrawn.
+     * The customer's balance from the ledger, in the parts the app adds up: amount is the main balance, what
+     * completed rows leave less what open withdrawals lock and less promotional_amount, the part from
+     * promotions, which can be spent but not withdrawn.
      */
     static Map<String, Object> balance(Map<String, Object> customer, Store store) {
         double amount = 0, promotional = 0, locked = 0;
@@ -136,11 +137,17 @@ final class WalletArea {
         }
         promotional = Math.max(0, Math.min(promotional, amount));
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("amount", round(amount));
+        out.put("amount", round(amount - promotional));
         out.put("promotional_amount", round(promotional));
         out.put("withdrawable_amount", round(amount - promotional));
         out.put("locked_amount", round(locked));
         return out;
+    }
+
+    /** What the customer may spend from the wallet: the main balance and the promotional amount. */
+    static double spendable(Map<String, Object> customer, Store store) {
+        Map<String, Object> balance = balance(customer, store);
+        return num(balance.get("amount")) + num(balance.get("promotional_amount"));
     }
 
     /**
