@@ -53,6 +53,19 @@ class BuyStoreNftTest {
         assertEquals("1 Main St", (((order["billing_address"] as Map<*, *>)["street"]) as List<*>).single())
     }
 
+    /** Job B10: two of a store NFT at $75 are a cart of $150.00, which the wallet is asked for once. */
+    @Test
+    fun aCartOfTwoIsAskedItsTotalOnce() {
+        ShopServer.store().list("products").single { it["sku"] == "NFT-LE-ACE" }
+            .putAll(mapOf("price" to 75.0, "max_sale_qty" to 2L, "type_type" to "blockchain instant"))
+        val (main, review) = NftCheckout.storeNftReview(2)
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("$150.00") })
+        // her wallet's main balance of $120.00 is $30.00 short of it
+        val short = NftCheckout.method<TextView>(review, R.id.tvAddFund)
+        AppDriver.waitUntil { short.text.toString() == "$30.00" }
+        assertEquals("$30.00", short.text.toString())
+    }
+
     /** Job B13: at the checkout's address step Ana adds a new address; it is saved to her book, listed and chosen. */
     @Test
     fun aNewAddressIsAddedAtCheckout() {

@@ -49,6 +49,22 @@ object NftCheckout {
             "id" to 41L, "firstname" to "Ana", "lastname" to "Lee", "street" to listOf("1 Main St"), "city" to "Sacramento",
             "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
             "default_shipping" to true, "default_billing" to true))
+        val (main, review) = storeNftReview()
+        val shown = { AppDriver.screenTexts(main) }
+        // the buy-now cart's total; only card / PayPal is offered for it
+        assertEquals(View.GONE, method<View>(review, R.id.clPaniniWallet).visibility)
+        method<View>(review, R.id.rbBraintree).performClick()
+        method<View>(review, R.id.btnPaymentMethodProceed).performClick()
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("PayPal / Card", "$249.00")) })
+
+        // no billing address yet: placing the order asks for one
+        review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
+        assertTrue(AppDriver.waitUntil { addresses(review)?.findViewHolderForAdapterPosition(0) != null })
+        return main to review
+    }
+
+    /** Signed in, the store's limited-edition Ace Pitcher, [qty] of it, Buy Now: the review of its buy-now cart. */
+    fun storeNftReview(qty: Int = 1): Pair<BlockchainMainActivity, BlockchainCheckoutReviewFragment> {
         val main = NftApp.enterSignedIn()
         NftApp.tab(main, 1, BlockchainStoreFragment::class.java)
         val shown = { AppDriver.screenTexts(main) }
@@ -59,20 +75,13 @@ object NftCheckout {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardDetailsFragment })
         val buy = { NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnBuyNow) }
         assertTrue(AppDriver.waitUntil { buy().isEnabled && buy().visibility == View.VISIBLE })
+        if (qty > 1) {
+            NftApp.screen(main)!!.requireView().findViewById<Spinner>(R.id.spinnerDetailsQty).setSelection(qty - 1)
+            AppDriver.waitUntil(1000) { false }
+        }
         buy().performClick()
-
-        // the buy-now cart's total; only card / PayPal is offered for it
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
-        val review = NftApp.screen(main) as BlockchainCheckoutReviewFragment
-        assertEquals(View.GONE, method<View>(review, R.id.clPaniniWallet).visibility)
-        method<View>(review, R.id.rbBraintree).performClick()
-        method<View>(review, R.id.btnPaymentMethodProceed).performClick()
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("PayPal / Card", "$249.00")) })
-
-        // no billing address yet: placing the order asks for one
-        review.requireView().findViewById<View>(R.id.btnBlockchainPlaceOrder).performClick()
-        assertTrue(AppDriver.waitUntil { addresses(review)?.findViewHolderForAdapterPosition(0) != null })
-        return main to review
+        return main to NftApp.screen(main) as BlockchainCheckoutReviewFragment
     }
 
     fun address(review: BlockchainCheckoutReviewFragment): UpdatedAddressFragment? =

@@ -98,7 +98,9 @@ class BlockchainCheckoutReviewFragment : AddressBaseController(), DropInListener
             childFragmentManager.beginTransaction().show(it).commit()
             return
         }
-        paymentMethodsFragment = PaymentMethodsFragment().apply { arguments = this@BlockchainCheckoutReviewFragment.arguments }
+        // The payment methods ask for price x qty: a pack's price is per pack, a cart's is already its grand total.
+        val args = Bundle(requireArguments()).apply { if (!isFromPack) putInt("qty", 1) }
+        paymentMethodsFragment = PaymentMethodsFragment().apply { arguments = args }
         childFragmentManager.beginTransaction().add(R.id.blockchain_checkout_content, paymentMethodsFragment!!).commit()
     }
 
