@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
@@ -43,5 +44,21 @@ class MyMembershipsTest {
         assertTrue(AppDriver.waitUntil { items()?.adapter?.itemCount == 2 })
         val names = NftApp.rows(items()!!).map { it.first() }
         assertEquals(listOf("Club Box Q1", "Club Box Q2"), names)
+    }
+
+    /** A box membership just bought in the app opens on the items of its order. */
+    @Test
+    fun aJustBoughtMembershipOpensOnTheItemsOfItsOrder() {
+        ShopServer.store().list("products").single { it["sku"] == "MEMSTR-VAULT-27" }["membership_type"] = "box"
+        val (home, _) = buyVaultMembership()
+        NftApp.click(openMenu(home).requireView(), home.getString(R.string.side_menu_panini_membership))
+        val list = { home.findViewById<RecyclerView?>(R.id.rvViewMembership) }
+        assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 3 })
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewMembership).performClick()
+
+        assertTrue(AppDriver.waitUntil { home.findViewById<TextView?>(R.id.tvMembershipName)?.text?.toString() == "Vault Store Access 2027" })
+        val items = { home.findViewById<RecyclerView?>(R.id.rvMembershipProducts) }
+        assertTrue(AppDriver.waitUntil { items()?.adapter?.itemCount == 1 })
+        assertEquals(listOf("Vault Store Access 2027"), NftApp.rows(items()!!).map { it.first() })
     }
 }

@@ -58,7 +58,7 @@ final class AuctionArea {
             if (refused != null) return refused;
             offer.put("amount", (double) Store.num(args.get("price"), 0));
             offer.put("qty", Store.num(args.get("qty"), 1));
-            offer.put("address_id", args.get("address_id"));
+            offer.put("address_id", Store.num(args.get("address_id"), 0)); // sent as text, read as a number (BuyingQuery)
             offer.put("updated_at", Store.now());
             return result(200, "Your offer was updated.", "bid_id", Store.num(offer.get("increment_id"), 0));
         });
@@ -293,7 +293,7 @@ final class AuctionArea {
         offer.put("qty", qty);
         offer.put("total_qty_ordered", qty);
         offer.put("status", "PENDING_ALLOCATION");
-        offer.put("address_id", args.get("address_id"));
+        offer.put("address_id", Store.num(args.get("address_id"), 0)); // sent as text, read as a number (BuyingQuery)
         offer.put("payment_method", args.get("payment_method"));
         return result(200, "Your offer was placed.", "bid_id", Store.num(offer.get("increment_id"), 0));
     }

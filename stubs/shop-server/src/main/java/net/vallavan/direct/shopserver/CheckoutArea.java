@@ -125,6 +125,8 @@ final class CheckoutArea {
         Map<String, Object> billing = (Map<String, Object>) args.get("billingAddress");
         Map<String, Object> shipping = new LinkedHashMap<>((Map<String, Object>) (method == null ? billing : cart.get("shipping_address")));
         shipping.put("email", args.get("email"));
+        // The app sends region_id as a number (ShippingAddreses) and reads an order's as text (OrderHistoryQuery, OrderByIdQuery).
+        shipping.put("region_id", Store.text(shipping.get("region_id")));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("entity_id", String.valueOf(entity));
         order.put("increment_id", String.format("%09d", entity));
@@ -153,7 +155,7 @@ final class CheckoutArea {
             double used = -(Double) totals.get("gift_card_amount");
             card.put("balance", Math.round((((Number) card.get("balance")).doubleValue() - used) * 100) / 100.0);
             order.put("amgiftcard_code", card.get("code"));
-            order.put("amgiftcard_gift_amount", used);
+            order.put("amgiftcard_gift_amount", Store.text(used));
         }
         order.put("items", items);
         order.put("shipping_address", shipping);
