@@ -3,6 +3,7 @@ package net.vallavan.direct.orderHistory
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.braintreepayments.api.DropInClient
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -10,7 +11,7 @@ import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.ui.activities.SideMenuActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.openMenu
-import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.checkout.CheckoutScreens
 import net.vallavan.direct.ui.fragment.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,16 +23,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job C7: a signed-in customer opens "Order history", sees the orders, opens one, its invoice and its shipment tracking. */
+/**
+ * Job C7: a signed-in customer places an order in the app, opens "Order history", sees it above her earlier orders,
+ * opens one, its invoice and its shipment tracking.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
 
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
-    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
+    @After fun stopServer() = AppDriver.stopServer().also { clearPreferences(); DropInClient.setNextResultForTest(null) }
 
     @Test
     fun theOrdersAreListedAndOneOpensWithItsInvoiceAndTracking() {
-        val home = signedInHome()
+        val (home, _) = CheckoutScreens.checkout()
+        val placed = CheckoutScreens.payWithPaypal(home, CheckoutScreens.review(home))
         val menu = openMenu(home).requireView()
         awaitText(menu, "Order history")
         while (shadowOf(home).nextStartedActivity != null) Unit
@@ -42,10 +47,13 @@ class OrderHistoryTest {
 
         val list = screen.findViewById<RecyclerView>(R.id.rvOrders)
         awaitText(list, "# 000000502")
-        awaitText(list, "# 000000501")
-        assertEquals("# 000000502", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvOrderId).text.toString())
+        val id = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.widget.TextView>(R.id.tvOrderId).text.toString() }
+        assertEquals(listOf("# ${placed["increment_id"]}", "# 000000502"), (0..1).map(id))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the earlier order below them
+        list.scrollToPosition(2)
+        awaitText(list, "# 000000501")
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val tag = OrderHistoryDetailsFragment::class.java.name
         assertTrue(AppDriver.waitUntil { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null })
         val details = screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
