@@ -58,11 +58,11 @@ class MoveAroundNftAppTest {
         // points Ana earned since the sign-in answered
         ShopServer.store().list("customers").single { (it["id"] as Number).toInt() == 7 }["reward_points"] = 1500
 
-        // back in the NFT app: the notifications bell instead of Sign in; Ana's reward points and the wallet balance of her ledger fetched
+        // back in the NFT app: the notifications bell instead of Sign in; Ana's reward points and the main balance of her wallet ledger fetched
         AppDriver.framesPaused { NftApp.backToMain() }
         assertEquals(View.GONE, signIn.visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rlNotification).visibility)
-        assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getStringPreference("wallet_balance") == "145.0" })
+        assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getStringPreference("wallet_balance") == "120.0" })
         assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getIntPreference("reward_points") == 1500 })
 
         // the exit panel's shop card leaves the NFT app
