@@ -21,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B17: Ana filters, then searches, her Buy Now listings by athlete (the options come from her listings: filtersOnActiveListings); the Market tab's listings are filtered by team. */
+/**
+ * Job B17: Ana filters, then searches, her Buy Now listings by athlete (the options come from her listings: filtersOnActiveListings);
+ * the Market tab's filter and search offer the values of the NFTs on the market.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterAndSearchListingsTest {
 
@@ -39,7 +42,7 @@ class FilterAndSearchListingsTest {
     private fun athletes(main: BlockchainMainActivity): List<String> {
         val list = main.findViewById<RecyclerView?>(R.id.rcvProductsList) ?: return emptyList()
         if (list.adapter == null) return emptyList()
-        return NftApp.rows(list).map { row -> row.first { it == "Ace Pitcher" || it == "Big Slugger" } }
+        return NftApp.rows(list).map { row -> row.first { it in ATHLETES } }
     }
 
     private inline fun <reified T> shown(main: BlockchainMainActivity): T {
@@ -83,15 +86,43 @@ class FilterAndSearchListingsTest {
     }
 
     @Test
-    fun theMarketsTeamFilterKeepsTheBigSlugger() {
-        // the Big Slugger plays for Harbor City, a team of the shop's baseball filters
-        ShopServer.store().list("nft_listings").single { it["id"] == "903" }["team"] = "Harbor City"
+    fun theMarketsFilterOffersTheAthletesOfItsNfts() {
         val main = NftApp.enter()
-        val athletes = { count: Int -> NftApp.rows(NftApp.listings(main, count)).map { row -> row.first { t -> t == "Ace Pitcher" || t == "Big Slugger" } } }
         NftApp.market(main, 2)
         main.findViewById<View>(R.id.imvFilterList).performClick()
         val filters = shown<BlockchainFilterFragment>(main).requireView()
-        applyFilter(main, filters, "Team", "Harbor City")
-        assertEquals(listOf("Big Slugger"), athletes(1))
+        NftProfileScreens.waitFor(main, "Athlete")
+        NftApp.click(filters, "Athlete")
+        // the baseball athletes of the NFTs on the market, not the shop's own (its Rookie Card's J. Rivera)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.find(filters, "Ace Pitcher") != null })
+        assertTrue(NftApp.find(filters, "J. Rivera") == null)
+        NftApp.click(filters, "Big Slugger")
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        assertEquals(listOf("Big Slugger"), NftApp.rows(NftApp.listings(main, 1)).map { row -> row.first { it in ATHLETES } })
+    }
+
+    @Test
+    fun aPartOfANameFindsTheHomeRunKingOnTheMarket() {
+        // Ben lists his Home Run King for Buy Now
+        val listings = ShopServer.store().list("nft_listings")
+        listings.add(LinkedHashMap(listings.single { it["id"] == "903" }).apply {
+            putAll(mapOf("id" to "913", "sku" to "home-run-king-rare-3", "psku" to "home-run-king-rare", "name" to "Home Run King Rare #3", "athlete" to "Home Run King", "owner" to "BenO"))
+        })
+        val main = NftApp.enter()
+        NftApp.market(main, 3)
+        main.findViewById<View>(R.id.imvSearch).performClick()
+        val fragment = shown<BlockchainSearchFragment>(main)
+        val search = fragment.requireView()
+        val options = ViewModelProvider(fragment).get(BlockchainFilterViewModel::class.java).mutableFiltersData
+        assertTrue(AppDriver.waitUntil { options.value != null })
+        search.findViewById<SearchView>(R.id.etSearch).setQuery("king", false)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.find(search, "Home Run King") != null })
+        NftApp.click(search, "Home Run King")
+        search.findViewById<View>(R.id.btnApplySearch).performClick()
+        assertEquals(listOf("Home Run King"), NftApp.rows(NftApp.listings(main, 1)).map { row -> row.first { it in ATHLETES } })
+    }
+
+    private companion object {
+        val ATHLETES = setOf("Ace Pitcher", "Big Slugger", "Home Run King")
     }
 }

@@ -41,11 +41,11 @@ class FilterProductsTest {
         val screen = store.requireView()
         awaitText(screen, "2024 Baseball Hobby Box")
 
-        // the filter metadata of the start is in the Room cache, under the server's timestamp
+        // the filter metadata of the start (the values of the NFTs on the market) is in the Room cache, under the server's timestamp
         val cache = DataBaseHelperImpl(DataBaseBuilder.getInstance(home))
         assertTrue(AppDriver.waitUntil {
-            runBlocking { cache.gerFilterDataHash("Baseball", hashMapOf("team" to true), hashMapOf(), false) }["team"]
-                ?.toSet() == setOf("All Teams", "Harbor City")
+            runBlocking { cache.gerFilterDataHash("Baseball", hashMapOf("athlete" to true), hashMapOf(), false) }["athlete"]
+                ?.toSet() == setOf("Ace Pitcher", "Big Slugger")
         })
         assertEquals(ShopServer.store().map("filters")["timestamp"],
             SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp"))

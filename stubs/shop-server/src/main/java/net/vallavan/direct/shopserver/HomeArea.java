@@ -28,10 +28,11 @@ final class HomeArea {
         });
         graphql.field("banner", "Banners", (args, req) -> banner(req.store));
         graphql.field("products", "Products", HomeArea::products);
+        // The NFT filters' values are those of the NFTs on the market.
         graphql.field("filtersMeta", "FiltersMeta", (args, req) ->
-                filtersMeta(req.store, "filters", "store", "products", FILTER_COLUMNS));
+                filtersMeta(req.store, "filters", "store", FILTER_COLUMNS, sport -> NftArea.onMarket(req.store, sport)));
         graphql.field("packFiltersMeta", "PackFiltersMeta", (args, req) ->
-                filtersMeta(req.store, "pack_filters", "blockchain-store", "packs", PACK_COLUMNS));
+                filtersMeta(req.store, "pack_filters", "blockchain-store", PACK_COLUMNS, sport -> inCategory(req.store, "packs", sport)));
         graphql.field("filtersMetaTimestamp", "String", (args, req) -> req.store.map("filters").get("timestamp"));
         graphql.field("packFiltersMetaTimestamp", "String", (args, req) -> req.store.map("pack_filters").get("timestamp"));
         graphql.field("removeBuyNow", "RemoveBuyNow", (args, req) -> {
@@ -182,23 +183,31 @@ final class HomeArea {
 
     // ---- filter metadata ----
 
+    /** The items of store[itemsKey] in the category or below it. */
+    private static List<Map<String, Object>> inCategory(Store store, String itemsKey, Map<String, Object> category) {
+        Set<Long> ids = withDescendants(store, Store.num(category.get("id"), 0));
+        List<Map<String, Object>> in = new ArrayList<>();
+        for (Map<String, Object> item : store.list(itemsKey)) {
+            if (((List<?>) item.get("category_ids")).stream().anyMatch(id -> ids.contains(Store.num(id, 0)))) in.add(item);
+        }
+        return in;
+    }
+
     /**
      * Filter metadata for the sports below the category with url_key topKey: per sport, the distinct
-     * rows of columns over its items (products or packs); per option of store[metaKey].options, the
-     * min and max of a numeric column, or its distinct values as data[].name.
+     * rows of columns over its items (itemsOf the sport's category: NFTs on the market or packs); per option of
+     * store[metaKey].options, the min and max of a numeric column, or its distinct values as data[].name.
      */
-    private static Map<String, Object> filtersMeta(Store store, String metaKey, String topKey, String itemsKey, String[] columns) {
+    private static Map<String, Object> filtersMeta(Store store, String metaKey, String topKey, String[] columns,
+                                                   java.util.function.Function<Map<String, Object>, List<Map<String, Object>>> itemsOf) {
         Map<String, Object> meta = store.map(metaKey);
         Map<String, Object> top = category(store, "url_key", topKey);
-        List<Map<String, Object>> items = store.list(itemsKey);
         List<Object> sports = new ArrayList<>();
         List<Map<String, Object>> covered = new ArrayList<>();
         for (Map<String, Object> c : store.list("categories")) {
             if (!isActiveChild(c, top)) continue;
-            Set<Long> ids = withDescendants(store, Store.num(c.get("id"), 0));
             Set<Map<String, Object>> rows = new LinkedHashSet<>();
-            for (Map<String, Object> item : items) {
-                if (!((List<?>) item.get("category_ids")).stream().anyMatch(id -> ids.contains(Store.num(id, 0)))) continue;
+            for (Map<String, Object> item : itemsOf.apply(c)) {
                 covered.add(item);
                 Map<String, Object> row = new LinkedHashMap<>();
                 for (String col : columns) row.put(col, item.get(col));

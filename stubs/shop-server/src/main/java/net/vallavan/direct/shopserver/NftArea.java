@@ -3,7 +3,8 @@
 // BlockchainStoreFragment (FeaturePacksQuery, PacksQuery; its NFT cards come from HomeArea's products).
 // Banners are the store's "nft_banners", sales its "nft_sales", packs its "packs".
 // BlockchainMarketPlaceFragment's listings (ProductsListQuery with category -2, via HomeArea) are its "nft_listings",
-// also listed by the shop's CryptoCardsFragment under the blockchain categories (MarketArea; likes in liked_by).
+// also listed by the shop's CryptoCardsFragment under the blockchain categories (MarketArea; likes in liked_by);
+// the NFT filters' metadata (FiltersMeta, via HomeArea) holds the values of the NFT cards on a market.
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -88,7 +89,8 @@ final class NftArea {
 
     /**
      * The marketplace's listings for applied_filters "<market>?sport=S&<field>=<value>..&sortBy=new&p=1[&cryptoView=..][&card_view_type=club]":
-     * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to]), sorted by sortBy; card_view_type club joins the listings of one card (psku) into one
+     * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to], minBuynow/maxBuynow,
+     * name as part of the listing's name), sorted by sortBy; card_view_type club joins the listings of one card (psku) into one
      * item with cards_count and the lowest price as buy_now_price. Pages of 20, page p.
      */
     static Object listings(Map<String, Object> args, Request req) {
@@ -160,6 +162,25 @@ final class NftArea {
         return ((Number) listing.get("buy_now_price")).doubleValue();
     }
 
+    /** The NFT cards listed on a market in the sport of the category, each with the listing field a filter key names under that key. */
+    static List<Map<String, Object>> onMarket(Store store, Map<String, Object> sport) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : store.list("nft_listings")) {
+            if (l.get("market") == null || "pack".equals(l.get("nft_type")) || !String.valueOf(sport.get("name")).equalsIgnoreCase(Store.text(l.get("sport")))) continue;
+            Map<String, Object> item = new LinkedHashMap<>(l);
+            item.put("rarity", field(l, "rarity"));
+            // FiltersMetaQuery reads year as a number; some NFTs hold it as text
+            if (l.get("year") instanceof String year) item.put("year", Long.valueOf(year));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The listing's field that a filter key names: rarity is the card's card_rarity. */
+    private static Object field(Map<String, Object> l, String key) {
+        return l.get(key.equals("rarity") ? "card_rarity" : key);
+    }
+
     private static boolean listingMatches(Map<String, Object> l, String key, String value) {
         // "All" is no filter; list_type (ActiveListingFragment) repeats the market
         if (value.isEmpty() || value.equalsIgnoreCase("All") || key.equals("list_type")) return true;
@@ -168,7 +189,16 @@ final class NftArea {
             double v = ((Number) l.get(range.group(1))).doubleValue(), bound = Double.parseDouble(value);
             return range.group(2).equals("from") ? v >= bound : v <= bound;
         }
-        String field = key.equals("owner") ? "owner" : key.equals("rarity") ? "card_rarity" : key;
-        return value.equalsIgnoreCase(Store.text(l.get(field)));
+        // the price filter's buy-now range
+        if (key.equals("minBuynow") || key.equals("maxBuynow")) {
+            double bound = Double.parseDouble(value);
+            return l.get("price") instanceof Number price && (key.startsWith("min") ? price.doubleValue() >= bound : price.doubleValue() <= bound);
+        }
+        String actual = Store.text(field(l, key));
+        // the filters offer a card with no team as "Other" (FilterMetaDataDao)
+        if (key.equals("team") && (actual == null || actual.isEmpty())) actual = "Other";
+        // a search (name) matches part of a name
+        if (key.equals("name")) return actual != null && actual.toLowerCase().contains(value.toLowerCase());
+        return value.equalsIgnoreCase(actual);
     }
 }
