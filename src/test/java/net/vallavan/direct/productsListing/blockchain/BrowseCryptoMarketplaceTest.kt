@@ -1,7 +1,10 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -17,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery and likes a listed NFT. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -40,5 +43,15 @@ class BrowseCryptoMarketplaceTest {
         val nft = ShopServer.store().list("nft_listings").single { it["sku"] == "ace-pitcher-legendary-3" }
         assertTrue(AppDriver.waitUntil { (nft["liked_by"] as List<*>).contains(7L) })
         assertTrue(AppDriver.waitUntil { view.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "2" })
+
+        // Buy Now lists the Diamond Pack: a search for part of its name finds it
+        tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
+        val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        assertTrue(AppDriver.waitUntil { list.adapter?.itemCount == 1 })
+        val search = view.findViewById<EditText>(R.id.etCryptoCardsSearch)
+        search.setText("diamond")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter!!.itemCount == 1 })
     }
 }

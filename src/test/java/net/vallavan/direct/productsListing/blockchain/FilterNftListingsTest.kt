@@ -1,21 +1,26 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N2: Ana filters the Public Gallery by athlete; its Ace Pitcher NFT is not J. Rivera's. */
+/** Job N2: Ana filters the Buy Now packs by their buy-now price. */
 @RunWith(RobolectricTestRunner::class)
 class FilterNftListingsTest {
 
@@ -23,21 +28,27 @@ class FilterNftListingsTest {
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
     @Test
-    fun theGalleryIsFilteredByAthlete() {
+    fun theBuyNowPacksAreFilteredByBuyNowPrice() {
+        // beside the $40 Diamond Pack, Ben sells a Ruby Pack at $80
+        ShopServer.store().list("nft_listings").single { it["id"] == "952" }.putAll(mapOf("name" to "Ruby Pack", "market" to "buy-now-with-crypto",
+            "price" to 80.0, "owner" to "BenO", "pack_id" to 502L, "subpack_id" to 7010L))
         val (home, market) = CryptoScreens.openMarketplace()
         val view = market.requireView()
-        tap(view, "Public Gallery")
-        awaitText(view, "Ace Pitcher")
+        tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
+        val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter?.itemCount == 2 })
 
         view.findViewById<View>(R.id.btnCryptoFilter).performClick()
         val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
-        awaitText(filters, "Athlete")
-        tap(filters, "Athlete")
-        awaitText(filters, "J. Rivera")
-        tap(filters, "J. Rivera")
+        awaitText(filters, "Price")
+        tap(filters, "Price")
+        var row: View = NftApp.find(filters, "Price")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<EditText>(R.id.etBuyNowMin).setText("50")
+        row.findViewById<View>(R.id.imvBuyNowRangeClick).performClick()
         filters.findViewById<View>(R.id.btnApplyFilter).performClick()
-        // back on the gallery with the one filter applied: none of J. Rivera's NFTs is listed there
-        assertTrue(AppDriver.waitUntil { texts(view).contains("Filter (1)") && !texts(view).contains("Ace Pitcher") })
-        awaitText(view, "We apologise, the card you are looking for is currently sold out.")
+        // back on Buy Now with the one filter applied: the Ruby Pack, not the Diamond Pack below $50
+        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 })
     }
 }
