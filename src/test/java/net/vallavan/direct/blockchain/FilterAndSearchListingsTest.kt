@@ -50,6 +50,15 @@ class FilterAndSearchListingsTest {
         return NftApp.screen(main) as T
     }
 
+    /** Opens the search screen with [opener] and types [query] once its options have arrived (when they do, it rebuilds its list with an empty query). */
+    private fun search(main: BlockchainMainActivity, opener: Int, query: String): View {
+        main.findViewById<View>(opener).performClick()
+        val fragment = shown<BlockchainSearchFragment>(main)
+        val options = ViewModelProvider(fragment).get(BlockchainFilterViewModel::class.java).mutableFiltersData
+        assertTrue(AppDriver.waitUntil { options.value != null })
+        return fragment.requireView().also { it.findViewById<SearchView>(R.id.etSearch).setQuery(query, false) }
+    }
+
     /** Opens the filter screen's [heading], picks its [value] and applies the filter. */
     private fun applyFilter(main: BlockchainMainActivity, filters: View, heading: String, value: String) {
         NftProfileScreens.waitFor(main, heading)
@@ -71,13 +80,7 @@ class FilterAndSearchListingsTest {
     @Test
     fun searchingForAceKeepsHerAcePitcher() {
         val main = myTwoListings()
-        main.findViewById<View>(R.id.etSearch).performClick()
-        val fragment = shown<BlockchainSearchFragment>(main)
-        val search = fragment.requireView()
-        // typed once her listings' options have arrived: when they do, the screen rebuilds its list with an empty query
-        val options = ViewModelProvider(fragment).get(BlockchainFilterViewModel::class.java).mutableFiltersData
-        assertTrue(AppDriver.waitUntil { options.value != null })
-        search.findViewById<SearchView>(R.id.etSearch).setQuery("ace", false)
+        val search = search(main, R.id.etSearch, "ace")
         NftProfileScreens.waitFor(main, "Ace Pitcher")
         assertTrue(!AppDriver.screenTexts(main).contains("Big Slugger"))
         NftApp.click(search, "Ace Pitcher")
@@ -110,12 +113,7 @@ class FilterAndSearchListingsTest {
         })
         val main = NftApp.enter()
         NftApp.market(main, 3)
-        main.findViewById<View>(R.id.imvSearch).performClick()
-        val fragment = shown<BlockchainSearchFragment>(main)
-        val search = fragment.requireView()
-        val options = ViewModelProvider(fragment).get(BlockchainFilterViewModel::class.java).mutableFiltersData
-        assertTrue(AppDriver.waitUntil { options.value != null })
-        search.findViewById<SearchView>(R.id.etSearch).setQuery("king", false)
+        val search = search(main, R.id.imvSearch, "king")
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.find(search, "Home Run King") != null })
         NftApp.click(search, "Home Run King")
         search.findViewById<View>(R.id.btnApplySearch).performClick()
