@@ -1,6 +1,5 @@
 package net.vallavan.direct.wallet
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,34 +8,14 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
-import net.vallavan.direct.blockchain.ui.splash.BlockchainSplashScreenActivity
-import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.wallet.view.MyWalletFragment
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A phone screen tall enough for the wallet's summary, its tabs and the tab shown below them. */
 const val PHONE = "w411dp-h891dp"
 
 /** Ana, signed in on the shop's home, opens its NFT tab: the splash, then the NFT app. */
-fun signedInNftApp(): BlockchainMainActivity {
-    val home = signedInHome()
-    val tabs = home.findViewById<TabLayout>(R.id.navigationView)
-    assertTrue(AppDriver.waitUntil { tabs.tabCount > 2 })
-    tabs.getTabAt(2)!!.select()
-    val splash = Robolectric.buildActivity(BlockchainSplashScreenActivity::class.java,
-        NftApp.started(home, BlockchainSplashScreenActivity::class.java)!!).setup().get()
-    var main: BlockchainMainActivity? = null
-    assertTrue(AppDriver.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        NftApp.started(splash, BlockchainMainActivity::class.java)?.also {
-            main = Robolectric.buildActivity(BlockchainMainActivity::class.java, it).setup().get()
-        } != null
-    })
-    return main!!
-}
+fun signedInNftApp(): BlockchainMainActivity = NftApp.enterSignedIn()
 
 /** The NFT app's More tab, its wallet row: the wallet screen once the balance has arrived. */
 fun openWallet(main: BlockchainMainActivity): MyWalletFragment {
