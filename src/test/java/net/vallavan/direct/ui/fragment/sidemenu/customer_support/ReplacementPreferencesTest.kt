@@ -1,5 +1,6 @@
 package net.vallavan.direct.ui.fragment.sidemenu.customer_support
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import net.vallavan.direct.AppDriver
@@ -15,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job U11: a signed-in customer edits the saved replacement preferences, players then teams; the shop keeps the new lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,8 @@ class ReplacementPreferencesTest {
         fifth.setText("")
         teamPage!!.findViewById<View>(R.id.btnPreferencesNext).performClick()
         assertTrue(AppDriver.waitUntil { "Select at least five teams" in AppDriver.screenTexts(side) })
+        // the short snackbar's time passes, as the user reads it: the next one then shows at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         fifth.setText("Hill Rams")
         val sixth = teamPage!!.findViewById<EditText>(R.id.edtTeam6)
         sixth.setText("harbor hawks")
