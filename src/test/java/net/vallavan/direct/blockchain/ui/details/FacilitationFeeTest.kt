@@ -39,7 +39,8 @@ class FacilitationFeeTest {
         sheet.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(AppDriver.waitUntil { sheet.findViewById<View>(R.id.tvPublicGallerySkipInfo).isShown })
         sheet.findViewById<View>(R.id.tvPublicGallerySkipInfo).performClick()
-        val shown = { ShadowDialog.getLatestDialog()?.let { d -> NftApp.rows(d.findViewById(R.id.rvCommissionList) ?: return@let null) } }
+        val shown = { ShadowDialog.getLatestDialog()?.let { d -> NftApp.rows(d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCommissionList)?.takeIf { it.adapter != null } ?: return@let null) } }
+        // the fee table is filled once its answer arrives
         assertTrue(AppDriver.waitUntil { shown()?.size == 3 })
         assertEquals(listOf(listOf("$0.00 to $100.00", "10% Fee"), listOf("$100.01 to $1,000.00", "7.5% Fee"), listOf("$1,000.01 and above", "5% Fee")), shown())
     }
