@@ -32,7 +32,8 @@ class BuyListedPackTest {
         tap(market.requireView(), "Buy Now")
         market.requireView().findViewById<RecyclerView>(R.id.rvCruptoCards).let { list ->
             assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
-            // the Diamond Packs on sale, one row
+            // the Diamond Packs on sale, one row: a Buy Now pack carries no labels, and its name, collection and price show
+            CryptoScreens.awaitPackRow(list, "Diamond Pack")
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardBackground).performClick()
         }
         val listings = CryptoScreens.shown(home, CryptoTypeProductDetailsFragment::class.java).requireView()

@@ -1,8 +1,10 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
@@ -39,6 +41,23 @@ object CryptoScreens {
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         assertTrue(AppDriver.waitUntil { sheet()?.let { texts(it).contains(section) } == true })
         tap(sheet()!!, section)
+    }
+
+    /** Waits until [screen] shows the pack row named [name] with its name, contents and (when [priced]) price on screen, each laid out wider than nothing. */
+    fun awaitPackRow(screen: View, name: String, priced: Boolean = true) {
+        val shown = AppDriver.waitUntil {
+            packRows(screen).any { row ->
+                row.findViewById<TextView>(R.id.tvPackName).text.toString() == name
+                    && listOfNotNull(R.id.tvPackName, R.id.tvPackContains, R.id.tvPackPrice.takeIf { priced }).all { row.findViewById<View>(it).let { v -> v.isShown && v.width > 0 } }
+            }
+        }
+        assertTrue(texts(screen).toString(), shown)
+    }
+
+    private fun packRows(view: View): List<View> = when {
+        view.parent is RecyclerView && view.findViewById<View>(R.id.tvPackName) != null -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { packRows(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun cryptoCards(home: HomeActivity): CryptoCardsFragment = shown(home, CryptoCardsFragment::class.java)

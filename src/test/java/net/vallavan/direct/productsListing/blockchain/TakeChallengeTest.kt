@@ -2,7 +2,6 @@ package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.blockchain.challenges.ChallengeDetailsFragment
@@ -13,6 +12,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job N4: Ana, who collected both Genesis cards, opens the ended Genesis Aces challenge and claims its reward NFT (its animation shows); a second claim is refused. */
+/** Job N4: Ana, who collected both Genesis cards, opens the ended Genesis Aces challenge and claims its reward NFT (its animation shows); the claimed reward leaves no Claim button. */
 @RunWith(RobolectricTestRunner::class)
 class TakeChallengeTest {
 
@@ -43,7 +43,10 @@ class TakeChallengeTest {
 
         val details = CryptoScreens.shown(home, ChallengeDetailsFragment::class.java).requireView()
         awaitText(details, "2/2")
-        assertTrue(AppDriver.waitUntil { details.findViewById<View>(R.id.btnClaimReward).visibility == View.VISIBLE })
+        assertTrue(AppDriver.waitUntil { details.findViewById<View>(R.id.btnClaimReward).isShown })
+        // the claim panel holds the button without covering the page
+        val panel = details.findViewById<View>(R.id.mintingLayout)
+        assertTrue(AppDriver.waitUntil { panel.height in 1 until details.height })
         details.findViewById<View>(R.id.btnClaimReward).performClick()
         val challenge = ShopServer.store().list("challenges").single { it["challenge_id"] == 1L }
         assertTrue(AppDriver.waitUntil { (challenge["claimed_by"] as List<*>).contains(7L) })
@@ -54,10 +57,9 @@ class TakeChallengeTest {
         assertTrue(AppDriver.waitUntil { dialog()?.findViewById<ImageView>(R.id.ivConfirmTransactionGif)?.drawable != null })
         dialog()!!.findViewById<View>(R.id.btnClose).performClick()
 
-        // a second claim is refused with the server's message
+        // the claimed reward shows, and no Claim button is left for a second claim
         awaitText(details, "Reward claimed")
-        details.findViewById<View>(R.id.btnClaimReward).performClick()
-        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "You have already claimed this reward." })
+        assertFalse(details.findViewById<View>(R.id.btnClaimReward).isShown)
         assertEquals(1, ShopServer.store().list("nft_listings").count { it["psku"] == "genesis-aces-trophy" })
     }
 }
