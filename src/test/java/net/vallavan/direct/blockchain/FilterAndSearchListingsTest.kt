@@ -104,13 +104,30 @@ class FilterAndSearchListingsTest {
         assertEquals(listOf("Big Slugger"), NftApp.rows(NftApp.listings(main, 1)).map { row -> row.first { it in ATHLETES } })
     }
 
-    @Test
-    fun aPartOfANameFindsTheHomeRunKingOnTheMarket() {
-        // Ben lists his Home Run King for Buy Now
+    /** Ben lists his Home Run King (of 2023) for Buy Now. */
+    private fun bensHomeRunKing() {
         val listings = ShopServer.store().list("nft_listings")
         listings.add(LinkedHashMap(listings.single { it["id"] == "903" }).apply {
-            putAll(mapOf("id" to "913", "sku" to "home-run-king-rare-3", "psku" to "home-run-king-rare", "name" to "Home Run King Rare #3", "athlete" to "Home Run King", "owner" to "BenO"))
+            putAll(mapOf("id" to "913", "sku" to "home-run-king-rare-3", "psku" to "home-run-king-rare", "name" to "Home Run King Rare #3", "athlete" to "Home Run King", "owner" to "BenO", "year" to "2023"))
         })
+    }
+
+    @Test
+    fun theMarketsYearFilterAndSearchOfferTheYearOfItsNfts() {
+        bensHomeRunKing()
+        val main = NftApp.enter()
+        NftApp.market(main, 3)
+        main.findViewById<View>(R.id.imvFilterList).performClick()
+        applyFilter(main, shown<BlockchainFilterFragment>(main).requireView(), "Year", "2023")
+        assertEquals(listOf("Home Run King"), NftApp.rows(NftApp.listings(main, 1)).map { row -> row.first { it in ATHLETES } })
+        // the search offers the year too (as an option of its list, beside the applied one)
+        val options = search(main, R.id.imvSearch, "2023").findViewById<View>(R.id.rcvSearchList)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.find(options, "2023") != null })
+    }
+
+    @Test
+    fun aPartOfANameFindsTheHomeRunKingOnTheMarket() {
+        bensHomeRunKing()
         val main = NftApp.enter()
         NftApp.market(main, 3)
         val search = search(main, R.id.imvSearch, "king")

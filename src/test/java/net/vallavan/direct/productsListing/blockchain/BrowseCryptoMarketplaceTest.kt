@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store, where a sport logo lists that sport's NFTs. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -61,9 +61,9 @@ class BrowseCryptoMarketplaceTest {
 
     @Test
     fun shopNowWithNoBlockchainMaxBidsOpensTheBlockchainStoresNfts() {
-        // an NFT the store adds to the Blockchain Store's football
+        // an NFT the store adds to the Blockchain Store's football, with its sport (sport_name: the sport's id, which a logo sends)
         val added = LinkedHashMap(ShopServer.store().list("products").first { it["id"] == "1101" })
-        added.putAll(mapOf("id" to "1102", "name" to "Gridiron Rookie 1 of 1 NFT", "athlete" to "Gridiron Rookie", "price" to 99, "position" to 0, "category_ids" to listOf(42)))
+        added.putAll(mapOf("id" to "1102", "name" to "Gridiron Rookie 1 of 1 NFT", "athlete" to "Gridiron Rookie", "price" to 99, "position" to 0, "category_ids" to listOf(42), "sport_name" to "12"))
         ShopServer.store().list("products").add(added)
         val home = signedInHome()
         val menu = openMenu(home).requireView()
@@ -78,5 +78,13 @@ class BrowseCryptoMarketplaceTest {
         awaitText(store, "Gridiron Rookie")
         assertEquals(2, store.findViewById<RecyclerView>(R.id.rvCruptoCards).adapter!!.itemCount)
         assertEquals("Blockchain Store", home.findViewById<TextView>(R.id.tvToolTitle).text.toString())
+
+        // a sport's logo (in name order: Baseball, Basketball, Football) lists that sport's NFTs, not the other's
+        val logos = store.findViewById<RecyclerView>(R.id.rvShopBySport)
+        val cards = store.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        logos.getChildAt(2).findViewById<View>(R.id.clSportSelection).performClick()
+        assertTrue(texts(store).toString(), AppDriver.waitUntil { cards.adapter!!.itemCount == 1 && texts(store).contains("Gridiron Rookie") })
+        logos.getChildAt(0).findViewById<View>(R.id.clSportSelection).performClick()
+        assertTrue(texts(store).toString(), AppDriver.waitUntil { cards.adapter!!.itemCount == 1 && texts(store).contains("Ace Pitcher") })
     }
 }

@@ -196,7 +196,8 @@ final class HomeArea {
     /**
      * Filter metadata for the sports below the category with url_key topKey: per sport, the distinct
      * rows of columns over its items (itemsOf the sport's category: NFTs on the market or packs); per option of
-     * store[metaKey].options, the min and max of a numeric column, or its distinct values as data[].name.
+     * store[metaKey].options, the min and max of a numeric field (a range, e.g. price), or its distinct values as
+     * data[].name: always so for one of the columns (a year is a value to pick, as the filters list it).
      */
     private static Map<String, Object> filtersMeta(Store store, String metaKey, String topKey, String[] columns,
                                                    java.util.function.Function<Map<String, Object>, List<Map<String, Object>>> itemsOf) {
@@ -238,7 +239,7 @@ final class HomeArea {
                     numeric = false;
                 }
             }
-            if (numeric && min != null) {
+            if (numeric && min != null && !List.of(columns).contains(key)) {
                 option.put("min", (long) Math.floor(min));
                 option.put("max", (long) Math.ceil(max));
             } else {
