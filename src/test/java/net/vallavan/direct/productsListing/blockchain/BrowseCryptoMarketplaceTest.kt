@@ -16,6 +16,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.wallet.PHONE
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name, sorts the Buy Now packs; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -33,11 +36,18 @@ class BrowseCryptoMarketplaceTest {
 
     @Test
     fun thePublicGalleryListsItsNftsAndALikeIsCounted() {
+        // Ben shows a catcher's NFT in the gallery too
+        ShopServer.store().list("nft_listings").add(LinkedHashMap(ShopServer.store().list("nft_listings").single { it["id"] == "905" }).apply {
+            putAll(mapOf("id" to "915", "sku" to "iron-catcher-rare-2", "psku" to "iron-catcher-rare", "name" to "Iron Catcher Rare #2", "athlete" to "Iron Catcher",
+                "owner" to "BenO", "serial" to 2, "created_time" to "2024-04-20 10:00:00", "url_key" to "iron-catcher-rare-2", "liked_by" to mutableListOf<Any>()))
+        })
         val (_, screen) = CryptoScreens.openMarketplace()
         val view = screen.requireView()
         tap(view, "Public Gallery")
-        // Only the gallery's NFT shows, with the one like it has
+        // Only the gallery's two NFTs show, the newest first with the one like it has
         awaitText(view, "[3/10]")
+        val gallery = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        assertEquals(2, gallery.adapter!!.itemCount)
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Ace Pitcher", "$200.00")))
         assertTrue(texts(view).toString(), texts(view).none { it == "Rookie QB" || it == "Big Slugger" })
         val likes = view.findViewById<TextView>(R.id.tvLikeCount)
@@ -48,6 +58,11 @@ class BrowseCryptoMarketplaceTest {
         assertTrue(AppDriver.waitUntil { (nft["liked_by"] as List<*>).contains(7L) })
         assertTrue(AppDriver.waitUntil { view.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "2" })
 
+        // a search for part of a name, in any case, leaves the catcher's NFT alone
+        view.findViewById<EditText>(R.id.etCryptoCardsSearch).setText("CATCHER")
+        view.findViewById<EditText>(R.id.etCryptoCardsSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { gallery.adapter!!.itemCount == 1 && texts(view).contains("Iron Catcher") && !texts(view).contains("Ace Pitcher") })
+
         // Buy Now lists the Diamond Pack: a search for part of its name finds it
         tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
         val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
@@ -57,6 +72,36 @@ class BrowseCryptoMarketplaceTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theBuyNowPacksAreSortedAsTheirLabelsSay() {
+        // beside the $40 Diamond Pack, Ben lists two Ruby Packs, at $80 (the newest) and $60
+        val listings = ShopServer.store().list("nft_listings")
+        val ruby = listings.single { it["id"] == "952" }.apply { putAll(mapOf("name" to "Ruby Pack", "market" to "buy-now-with-crypto", "price" to 80.0,
+            "owner" to "BenO", "pack_id" to 502L, "subpack_id" to 7010L, "created_time" to "2024-05-08 10:00:00")) }
+        listings.add(LinkedHashMap(ruby).apply { putAll(mapOf("id" to "954", "sku" to "ruby-pack-7011", "subpack_id" to 7011L, "price" to 60.0, "created_time" to "2024-04-06 10:00:00")) })
+        val (_, market) = CryptoScreens.openMarketplace()
+        val view = market.requireView()
+        tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
+        // the rows' buy-now prices, top to bottom
+        val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        val prices = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(R.id.tvPackPrice).text.toString() } }
+        assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$ 80.00", "$ 40.00", "$ 60.00") })
+
+        // each sort of the list orders the packs as its label says: by buy-now price, by how many of the pack are listed
+        for ((label, sorted) in listOf<Pair<String, (List<String>) -> Boolean>>(
+            "BuyNow (Low to High)" to { it == listOf("$ 40.00", "$ 60.00", "$ 80.00") },
+            "BuyNow (High to Low)" to { it == listOf("$ 80.00", "$ 60.00", "$ 40.00") },
+            "Active Listing (Count Low to High)" to { it.size == 3 && it.first() == "$ 40.00" },
+            "Active Listing (Count High to Low)" to { it.size == 3 && it.last() == "$ 40.00" })) {
+            view.findViewById<View>(R.id.btnCryptoSortby).performClick()
+            val sorts = ShadowDialog.getLatestDialog().window!!.decorView
+            awaitText(sorts, label)
+            tap(sorts, label)
+            assertTrue(label + prices(), AppDriver.waitUntil { sorted(prices()) })
+        }
     }
 
     @Test

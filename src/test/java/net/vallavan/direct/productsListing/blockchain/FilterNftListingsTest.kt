@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job N2: Ana filters the Buy Now packs by their buy-now price. */
+/** Job N2: Ana filters the Buy Now packs by their buy-now price, and the Public Gallery by its current offers. */
 @RunWith(RobolectricTestRunner::class)
 class FilterNftListingsTest {
 
@@ -50,5 +50,35 @@ class FilterNftListingsTest {
         // back on Buy Now with the one filter applied: the Ruby Pack, not the Diamond Pack below $50
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    fun theGalleryIsFilteredByItsCurrentOffer() {
+        // beside the Ace Pitcher with a $150 offer, Ben shows a Rookie QB with a $70 offer in the gallery
+        ShopServer.store().list("nft_listings").single { it["id"] == "904" }.putAll(mapOf("market" to "public-pool", "owner" to "BenO", "highest_bid" to 70.0))
+        // the shop offers the view of one row a card
+        ShopServer.store().map("settings")["club_view_mode"] = true
+        val (home, market) = CryptoScreens.openMarketplace()
+        val view = market.requireView()
+        tap(view, "Public Gallery")
+        val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter?.itemCount == 2 })
+
+        // one row a card: its filters offer the price
+        awaitText(view, "Club")
+        tap(view, "Club")
+        view.findViewById<View>(R.id.btnCryptoFilter).performClick()
+        val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
+        awaitText(filters, "Price")
+        tap(filters, "Price")
+        var row: View = NftApp.find(filters, "Price")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        awaitText(row, "Current offer")
+        row.findViewById<EditText>(R.id.etMin).setText("60")
+        row.findViewById<EditText>(R.id.etMax).setText("100")
+        row.findViewById<View>(R.id.imvRangeClick).performClick()
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        // the Rookie QB alone, its offer in the range
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 && texts(view).contains("Rookie QB") })
     }
 }

@@ -1,12 +1,14 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.Spinner
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.sales.SalesFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.CustomFiltersFragment
 import org.junit.After
@@ -15,8 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
-/** Job N9: Ana opens the NFT sales and filters them down to Football's. */
+/** Job N9: Ana opens the NFT sales, filters them down to Football's and bounds them to a duration. */
 @RunWith(RobolectricTestRunner::class)
 class RecentNftSalesTest {
 
@@ -39,5 +43,25 @@ class RecentNftSalesTest {
         tap(filters, "Football")
         filters.findViewById<View>(R.id.btnFilterApply).performClick()
         assertTrue(AppDriver.waitUntil { texts(sales).contains("Rookie QB") && !texts(sales).contains("Ace Pitcher") })
+    }
+
+    @Test
+    fun theDurationsBoundTheSales() {
+        // beside the seed's sales of 2024, one made three days ago and one two hours ago
+        val seed = ShopServer.store().list("nft_sales").first()
+        for ((athlete, made) in listOf("Wide Out" to LocalDateTime.now().minusDays(3), "Goal Line" to LocalDateTime.now().minusHours(2)))
+            ShopServer.store().list("nft_sales").add(LinkedHashMap(seed).apply {
+                putAll(mapOf("athlete" to athlete, "purchased_date" to made.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))))
+            })
+        val (home, market) = CryptoScreens.openMarketplace()
+        tap(market.requireView(), "NFT Sales")
+        val sales = CryptoScreens.shown(home, SalesFragment::class.java).requireView()
+        awaitText(sales, "Ace Pitcher")
+        val duration = sales.findViewById<Spinner>(R.id.spSaleDuration)
+
+        duration.setSelection(1) // MONTHLY
+        assertTrue(texts(sales).toString(), AppDriver.waitUntil { texts(sales).containsAll(listOf("Wide Out", "Goal Line")) && !texts(sales).contains("Ace Pitcher") })
+        duration.setSelection(3) // LAST 24 HOURS
+        assertTrue(texts(sales).toString(), AppDriver.waitUntil { texts(sales).contains("Goal Line") && !texts(sales).contains("Wide Out") })
     }
 }

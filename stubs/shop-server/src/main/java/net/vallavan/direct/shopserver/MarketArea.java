@@ -348,11 +348,9 @@ final class MarketArea {
         return new ArrayList<>(byPack.values());
     }
 
-    /** The sales of packs (nft_sales of nft_type pack), of the last 7 days for range "weekly". */
+    /** The sales of packs (nft_sales of nft_type pack) of the range's period (NftArea.inRange). */
     private static List<Map<String, Object>> packSales(Store store, Object range) {
-        String weekAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
-        return store.list("nft_sales").stream().filter(s -> "pack".equals(s.get("nft_type"))
-                && !("weekly".equals(range) && weekAgo.compareTo(String.valueOf(s.get("purchased_date"))) > 0)).toList();
+        return store.list("nft_sales").stream().filter(s -> "pack".equals(s.get("nft_type")) && NftArea.inRange(s, range)).toList();
     }
 
     /** Sales of type "top" by amount, else the latest first. */

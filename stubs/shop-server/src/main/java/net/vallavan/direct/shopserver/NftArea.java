@@ -13,11 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 final class NftArea {
-
-    private static final long WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000;
 
     private NftArea() {}
 
@@ -68,15 +67,12 @@ final class NftArea {
         return out;
     }
 
-    /** Sales of sale_type "top" (highest amount first) or "recent" (latest first), sale_range "weekly" for the last 7 days. */
+    /** Sales of sale_type "top" (highest amount first) or "recent" (latest first), of the sale_range's period (see inRange). */
     private static Object sales(Map<String, Object> args, Request req) {
         // SalesFragment's filters come as plain "field=value" pairs.
         List<Map<String, Object>> found = new ArrayList<>(MarketArea.chosen(Criteria.apply(req.store.list("nft_sales"), (String) args.get("appliedFilters")),
                 (String) args.get("appliedFilters"), null));
-        if ("weekly".equals(args.get("sale_range"))) {
-            String weekAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - WEEK_MILLIS));
-            found.removeIf(s -> weekAgo.compareTo(String.valueOf(s.get("purchased_date"))) > 0);
-        }
+        found.removeIf(s -> !inRange(s, args.get("sale_range")));
         Comparator<Map<String, Object>> order = "recent".equals(args.get("sale_type"))
                 ? Comparator.comparing(s -> String.valueOf(s.get("purchased_date")))
                 : Comparator.comparingDouble(s -> ((Number) s.get("txn_amount")).doubleValue());
@@ -87,10 +83,18 @@ final class NftArea {
         return Map.of("total_count", found.size(), "items", new ArrayList<>(found.subList(from, (int) Math.min(found.size(), from + size))));
     }
 
+    /** Whether a sale was made in the last day, 7 days or month for sale_range "daily", "weekly" or "monthly"; any other range has every sale. */
+    static boolean inRange(Map<String, Object> sale, Object range) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.time.LocalDateTime since = "daily".equals(range) ? now.minusDays(1) : "weekly".equals(range) ? now.minusWeeks(1) : "monthly".equals(range) ? now.minusMonths(1) : null;
+        return since == null || since.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).compareTo(String.valueOf(sale.get("purchased_date"))) <= 0;
+    }
+
     /**
      * The marketplace's listings for applied_filters "<market>?sport=S&<field>=<value>..&sortBy=new&p=1[&cryptoView=..][&card_view_type=club]":
      * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to], minBuynow/maxBuynow,
-     * name as part of the listing's name), sorted by sortBy; card_view_type club joins the listings of one card (psku) into one
+     * minPrice/maxPrice on the current offer or bid, name as part of the listing's name) and the searchCriteria filters (Criteria), sorted by sortBy;
+     * card_view_type club joins the listings of one card (psku) into one
      * item with cards_count and the lowest price as buy_now_price. Pages of 20, page p.
      */
     static Object listings(Map<String, Object> args, Request req) {
@@ -100,6 +104,7 @@ final class NftArea {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : q < 0 ? new String[0] : query.substring(q + 1).split("&")) {
             int eq = pair.indexOf('=');
+            // searchCriteria pairs (the search of public-pool) are Criteria's
             if (eq > 0 && !pair.startsWith("searchCriteria")) params.put(pair.substring(0, eq), Criteria.decodeValue(pair.substring(eq + 1)));
         }
         Object me = MarketArea.callerId(req);
@@ -109,7 +114,7 @@ final class NftArea {
         // The caller's own NFTs (my-cards) and packs (my-pack-crypto-market), listed or not.
         boolean mine = market.startsWith("my-");
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> l : mine ? MarketArea.owned(req) : req.store.list("nft_listings")) {
+        for (Map<String, Object> l : Criteria.apply(mine ? MarketArea.owned(req) : req.store.list("nft_listings"), query)) {
             if (!mine && !market.equals(l.get("market")) || packs != "pack".equals(l.get("nft_type"))) continue;
             boolean pass = true;
             for (Map.Entry<String, String> f : params.entrySet()) pass &= listingMatches(l, f.getKey(), f.getValue());
@@ -141,10 +146,15 @@ final class NftArea {
         Comparator<Map<String, Object>> newest = Comparator.comparing(l -> String.valueOf(l.get("created_time")));
         Comparator<Map<String, Object>> byPrice = Comparator.comparingDouble(NftArea::price);
         Comparator<Map<String, Object>> bySerial = Comparator.comparingLong(l -> Store.num(l.get("serial"), 0));
+        // a pack's active listings: the listed packs of its pack_id
+        List<Map<String, Object>> listed = found;
+        Comparator<Map<String, Object>> byListings = Comparator.comparingLong(l -> listed.stream().filter(o -> Objects.equals(o.get("pack_id"), l.get("pack_id"))).count());
         switch (sortBy == null ? "new" : sortBy) {
             case "old": found.sort(newest); break;
-            case "priceH": found.sort(byPrice.reversed()); break;
-            case "priceL": found.sort(byPrice); break;
+            case "priceH": case "priceBuyNowH": case "lowest_ask_h": found.sort(byPrice.reversed()); break;
+            case "priceL": case "priceBuyNowL": case "lowest_ask_l": found.sort(byPrice); break;
+            case "pack_sale_count_h": found.sort(byListings.reversed()); break;
+            case "pack_sale_count_l": found.sort(byListings); break;
             case "serialH": found.sort(bySerial.reversed()); break;
             case "serialL": found.sort(bySerial); break;
             case "end_time": found.sort(Comparator.comparing(l -> String.valueOf(l.get("end_time")))); break;
@@ -189,10 +199,10 @@ final class NftArea {
             double v = ((Number) l.get(range.group(1))).doubleValue(), bound = Double.parseDouble(value);
             return range.group(2).equals("from") ? v >= bound : v <= bound;
         }
-        // the price filter's buy-now range
-        if (key.equals("minBuynow") || key.equals("maxBuynow")) {
+        // the price filter's buy-now range, and its current offer (gallery) or current bid (auctions) range
+        if (key.matches("(min|max)(Buynow|Price)")) {
             double bound = Double.parseDouble(value);
-            return l.get("price") instanceof Number price && (key.startsWith("min") ? price.doubleValue() >= bound : price.doubleValue() <= bound);
+            return l.get(key.endsWith("Price") ? "highest_bid" : "price") instanceof Number price && (key.startsWith("min") ? price.doubleValue() >= bound : price.doubleValue() <= bound);
         }
         String actual = Store.text(field(l, key));
         // the filters offer a card with no team as "Other" (FilterMetaDataDao)
