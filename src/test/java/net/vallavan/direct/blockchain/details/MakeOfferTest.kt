@@ -7,6 +7,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.bottomsheets.OfferBidBottomSheet
+import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job B23: Ana makes an offer on a Public Gallery NFT; an amount under the top offer plus the increment is not taken. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,30 +27,70 @@ class MakeOfferTest {
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
+    /** The offer sheet of the NFT page on screen, opened with its Make an offer button. */
+    private fun offerSheet(main: BlockchainMainActivity): OfferBidBottomSheet {
+        main.findViewById<View>(R.id.btnDetailsPlaceBid).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: OfferBidBottomSheet? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<OfferBidBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null })
+        return sheet!!
+    }
+
+    /** Offers the NFT's buy-now price [amount] and slides to confirm. */
+    private fun offerBuyNowPrice(main: BlockchainMainActivity, amount: String) {
+        val sheet = offerSheet(main).requireView()
+        sheet.findViewById<EditText>(R.id.etIntoMarketPlacePrice).setText(amount)
+        sheet.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { sheet.findViewById<View?>(R.id.swipeButton)?.isShown == true })
+        NftDetailsScreens.slide(sheet.findViewById(R.id.swipeButton))
+    }
+
     @Test
     fun anOfferAboveTheTopOfferIsPlaced() {
         val main = NftApp.enterSignedIn()
         NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
         assertTrue(AppDriver.screenTexts(main).containsAll(listOf("3/10", "collector1", "Top offer", "$150.00")))
 
-        main.findViewById<View>(R.id.btnDetailsPlaceBid).performClick()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
-        var sheet: OfferBidBottomSheet? = null
-        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<OfferBidBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null })
-        val price = sheet!!.requireView().findViewById<EditText>(R.id.etIntoMarketPlacePrice)
-        val proceed = sheet!!.requireView().findViewById<View>(R.id.btnProceed)
+        val sheet = offerSheet(main)
+        val price = sheet.requireView().findViewById<EditText>(R.id.etIntoMarketPlacePrice)
+        val proceed = sheet.requireView().findViewById<View>(R.id.btnProceed)
         // the top offer is $150 and the increment $1: $140 can't go on
         price.setText("140")
         assertFalse(proceed.isEnabled)
         price.setText("160")
         proceed.performClick()
-        assertTrue(AppDriver.waitUntil { sheet!!.requireView().findViewById<View?>(R.id.swipeButton)?.isShown == true })
+        assertTrue(AppDriver.waitUntil { sheet.requireView().findViewById<View?>(R.id.swipeButton)?.isShown == true })
         // B44: the card counts toward a running challenge (validateChallengeCard), and the app says so
-        assertEquals("This card counts toward the Crown Round challenge.", sheet!!.requireView().findViewById<TextView>(R.id.tvChallengeWarning).text.toString())
-        NftDetailsScreens.slide(sheet!!.requireView().findViewById(R.id.swipeButton))
+        assertEquals("This card counts toward the Crown Round challenge.", sheet.requireView().findViewById<TextView>(R.id.tvChallengeWarning).text.toString())
+        NftDetailsScreens.slide(sheet.requireView().findViewById(R.id.swipeButton))
 
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).containsAll(listOf("Your offer has been placed successfully", "$160.00")) })
         val offer = ShopServer.store().list("bids").single { it["sku"] == "ace-pitcher-legendary-3" }
         assertEquals(listOf(7, 160.0, "ACTIVE"), listOf((offer["customer_id"] as Number).toInt(), (offer["amount"] as Number).toDouble(), offer["status"]))
+    }
+
+    @Test
+    fun anOfferAtTheBuyNowPriceIsPaidFromTheWallet() {
+        // Ben's Ace Pitcher #3 in the gallery, buy now at $200; Ana's wallet holds $145 (the seed's ledger)
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
+        nft["owner"] = "BenO"
+        val main = NftApp.enterSignedIn()
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
+        offerBuyNowPrice(main, "200")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "Your wallet balance doesn't cover this purchase." })
+        assertEquals("BenO", nft["owner"])
+        dialog()!!.findViewById<View>(R.id.btnDialogOk).performClick()
+
+        // with $100 more in her wallet the offer buys it, paid from her wallet to Ben's
+        val ledger = ShopServer.store().list("wallet_transactions")
+        ledger.add(linkedMapOf<String, Any>("id" to 7L, "customer_id" to 7L, "activity" to "Deposit", "status" to "COMPLETED", "type" to "credit",
+            "credit" to 100.0, "debit" to 0.0, "fees" to 0.0, "notes" to "Deposit by the payment partner", "createdAt" to "2026-12-01 10:00:00", "updatedAt" to "2026-12-01 10:00:00"))
+        NftDetailsScreens.details(main)
+        offerBuyNowPrice(main, "200")
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("PURCHASE SUCCESSFUL") })
+        assertEquals("AnaL", nft["owner"])
+        assertTrue(ledger.toString(), ledger.any { it["customer_id"] == 7L && it["activity"] == "Purchase" && it["debit"] == 200.0 })
+        assertTrue(ledger.toString(), ledger.any { it["customer_id"] == 9L && it["activity"] == "Sale" && it["credit"] == 200.0 })
     }
 }

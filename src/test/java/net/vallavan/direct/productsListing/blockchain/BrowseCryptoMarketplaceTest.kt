@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.buyingHistory.BuyingHistoryFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
@@ -57,6 +58,20 @@ class BrowseCryptoMarketplaceTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    fun scoutingTheMarketplaceListsItsPublicAuctions() {
+        val (_, screen) = CryptoScreens.openMarketplace()
+        val view = screen.requireView()
+        // the Public Auction, newest first: each NFT's current bid (its starting price until a bid comes), buy now price and time left
+        val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter?.itemCount == 3 })
+        val rows = NftApp.rows(list)
+        assertTrue(rows.toString(), rows[0].containsAll(listOf("Blitz Linebacker", "Current Bid", "$30.00", "$90.00")))
+        assertTrue(rows.toString(), rows[1].containsAll(listOf("Golden Glove", "$60.00", "$250.00")))
+        assertTrue(rows.toString(), rows[2].containsAll(listOf("Iron Closer", "$55.00", "1", "$120.00")))
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).any { it.endsWith(" days") } })
     }
 
     @Test

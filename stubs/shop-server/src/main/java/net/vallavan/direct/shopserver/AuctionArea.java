@@ -248,8 +248,9 @@ final class AuctionArea {
     }
 
     /**
-     * A bid on a store auction or an NFT listing. A price at or above an NFT's buy-now price buys it; one
-     * below the auction's minimum is refused (422) with the minimum.
+     * A bid on a store auction or an NFT listing. A price at or above an NFT's buy-now price buys it, paid from
+     * the bidder's wallet as buyCryptoCard pays (refused when the wallet falls short); one below the auction's
+     * minimum is refused (422) with the minimum.
      */
     private static Object placeBid(Map<String, Object> args, Request req) {
         Map<String, Object> customer = SessionArea.customer(req);
@@ -263,6 +264,8 @@ final class AuctionArea {
             if (auction.get("market") == null) return result(404, "This card is no longer for sale.", null, null);
             double buyNow = auction.get("price") instanceof Number n ? n.doubleValue() : 0;
             if (buyNow > 0 && price >= buyNow) {
+                String refused = NftTradeArea.payFromWallet(req.store, customer, auction, buyNow);
+                if (refused != null) return result(422, refused, null, null);
                 NftTradeArea.sell(req.store, auction, customer, buyNow, "buy_now");
                 return result(200, "Congratulations! " + auction.get("name") + " is yours.", null, null);
             }

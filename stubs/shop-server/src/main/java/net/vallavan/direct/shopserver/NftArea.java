@@ -119,6 +119,9 @@ final class NftArea {
             item.put("is_crypto_market", market.equals("buy-now-with-crypto"));
             item.put("is_public_visible", market.equals("public-pool"));
             item.put("in_public_auction", market.equals("public-auctions"));
+            // an auction's end (createBid's auction_end_time) and its starting price, where the lists read them
+            item.put("pan_offer_end_date", l.get("auction_end_time"));
+            item.put("final_price", l.get("min_price"));
             item.put("cards_count", 1);
             item.put("isStore", true);
             item.put("is_in_stock", true);
@@ -147,7 +150,7 @@ final class NftArea {
             case "priceL": found.sort(byPrice); break;
             case "serialH": found.sort(bySerial.reversed()); break;
             case "serialL": found.sort(bySerial); break;
-            case "end_time": found.sort(Comparator.comparing(l -> String.valueOf(l.get("end_time")))); break;
+            case "end_time": found.sort(Comparator.comparing(l -> String.valueOf(l.get("auction_end_time")))); break;
             default: found.sort(newest.reversed());
         }
         int from = (int) Math.min(found.size(), (Math.max(1, Store.num(page, 1)) - 1) * 20);

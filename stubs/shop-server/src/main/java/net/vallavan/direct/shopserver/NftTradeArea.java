@@ -3,7 +3,7 @@
 // not for sale); its sales and transfers are rows of "nft_sales" (url_key is the NFT's sku). Buying at
 // the listed price (buyCryptoCard, or placeBid at the buy-now price) and gifting (validateNickName,
 // checkGiftEligibility, giftNftTouser; gifts are also kept in "nft_gifts") move the ownership.
-// buyCryptoCard (and MarketArea's buyPack) pays from the wallet: WalletArea's ledger debits the buyer
+// buyCryptoCard (and placeBid at the buy-now price, MarketArea's buyPack) pays from the wallet: WalletArea's ledger debits the buyer
 // and credits the seller when they are a customer. productHistoryList is an NFT's sales; getCardMarketStats / getPackMarketStats compute a card's (all
 // NFTs of its psku) or a pack's market from them; comissionInfo is the store's "commission_info".
 package net.vallavan.direct.shopserver;

@@ -101,6 +101,7 @@ final class ProductArea {
         item.put("is_crypto_market", "buy-now-with-crypto".equals(market));
         item.put("is_public_visible", "public-pool".equals(market));
         item.put("in_public_auction", "public-auctions".equals(market));
+        item.put("pan_offer_end_date", nft.get("auction_end_time"));
         item.put("price", nft.get("price"));
         item.put("final_price", nft.get("price"));
         item.put("buy_now_price", market == null ? null : nft.get("price"));
