@@ -2,12 +2,13 @@ package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.productsListing.sales.SalesFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
-import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.CustomFiltersFragment
@@ -32,8 +33,8 @@ class RecentNftSalesTest {
         val (home, market) = CryptoScreens.openMarketplace()
         tap(market.requireView(), "NFT Sales")
         val sales = CryptoScreens.shown(home, SalesFragment::class.java).requireView()
-        awaitText(sales, "Rookie QB")
-        awaitText(sales, "Ace Pitcher")
+        val shown = { shown(sales) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("Rookie QB", "Ace Pitcher")) })
 
         sales.findViewById<View>(R.id.btnSalesFilter).performClick()
         val filters = CryptoScreens.shown(home, CustomFiltersFragment::class.java).requireView()
@@ -42,7 +43,7 @@ class RecentNftSalesTest {
         awaitText(filters, "Football")
         tap(filters, "Football")
         filters.findViewById<View>(R.id.btnFilterApply).performClick()
-        assertTrue(AppDriver.waitUntil { texts(sales).contains("Rookie QB") && !texts(sales).contains("Ace Pitcher") })
+        assertTrue(AppDriver.waitUntil { shown().contains("Rookie QB") && !shown().contains("Ace Pitcher") })
     }
 
     @Test
@@ -56,12 +57,18 @@ class RecentNftSalesTest {
         val (home, market) = CryptoScreens.openMarketplace()
         tap(market.requireView(), "NFT Sales")
         val sales = CryptoScreens.shown(home, SalesFragment::class.java).requireView()
-        awaitText(sales, "Ace Pitcher")
+        assertTrue(AppDriver.waitUntil { shown(sales).contains("Ace Pitcher") })
         val duration = sales.findViewById<Spinner>(R.id.spSaleDuration)
 
         duration.setSelection(1) // MONTHLY
-        assertTrue(texts(sales).toString(), AppDriver.waitUntil { texts(sales).containsAll(listOf("Wide Out", "Goal Line")) && !texts(sales).contains("Ace Pitcher") })
+        assertTrue(shown(sales).toString(), AppDriver.waitUntil { shown(sales).containsAll(listOf("Wide Out", "Goal Line")) && !shown(sales).contains("Ace Pitcher") })
         duration.setSelection(3) // LAST 24 HOURS
-        assertTrue(texts(sales).toString(), AppDriver.waitUntil { texts(sales).contains("Goal Line") && !texts(sales).contains("Wide Out") })
+        assertTrue(shown(sales).toString(), AppDriver.waitUntil { shown(sales).contains("Goal Line") && !shown(sales).contains("Wide Out") })
+    }
+
+    /** The sales list's rows (the Public Auction's listings stay above it on the screen). */
+    private fun shown(sales: View): List<String> {
+        val list = sales.findViewById<RecyclerView>(R.id.rcvListData)
+        return if (list.adapter == null) emptyList() else NftApp.rows(list).flatten()
     }
 }
