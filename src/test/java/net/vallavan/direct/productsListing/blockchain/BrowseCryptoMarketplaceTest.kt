@@ -86,9 +86,9 @@ class BrowseCryptoMarketplaceTest {
         val (_, market) = CryptoScreens.openMarketplace()
         val view = market.requireView()
         tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
-        // the rows' buy-now prices, top to bottom
+        // the pack rows' buy-now prices, top to bottom (the first screen's auction rows have none)
         val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
-        val prices = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(R.id.tvPackPrice).text.toString() } }
+        val prices = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.tvPackPrice)?.text?.toString() } }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$ 80.00", "$ 40.00", "$ 60.00") })
 
         // each sort of the list orders the packs as its label says: by buy-now price, by how many of the pack are listed

@@ -45,7 +45,7 @@ class FilterProductsTest {
         val cache = DataBaseHelperImpl(DataBaseBuilder.getInstance(home))
         assertTrue(AppDriver.waitUntil {
             runBlocking { cache.gerFilterDataHash("Baseball", hashMapOf("athlete" to true), hashMapOf(), false) }["athlete"]
-                ?.toSet() == setOf("Ace Pitcher", "Big Slugger")
+                ?.toSet() == setOf("Ace Pitcher", "Big Slugger", "Iron Closer", "Golden Glove")
         })
         assertEquals(ShopServer.store().map("filters")["timestamp"],
             SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp"))
