@@ -17,6 +17,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.openMenu
 import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import net.vallavan.direct.wallet.PHONE
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name, sorts the Buy Now packs; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store, where a sport logo lists that sport's NFTs. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name, sorts the Buy Now packs, scouts the Public Auction and filters it by athlete; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store, where a sport logo lists that sport's NFTs. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -86,9 +87,9 @@ class BrowseCryptoMarketplaceTest {
         val (_, market) = CryptoScreens.openMarketplace()
         val view = market.requireView()
         tap(view.findViewById(R.id.rvCryptoCategoriesList), "Buy Now")
-        // the rows' buy-now prices, top to bottom
+        // the rows' buy-now prices, top to bottom (the Public Auction's rows, which have none, may still show until Buy Now's come)
         val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
-        val prices = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(R.id.tvPackPrice).text.toString() } }
+        val prices = { (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.tvPackPrice)?.text?.toString() } }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$ 80.00", "$ 40.00", "$ 60.00") })
 
         // each sort of the list orders the packs as its label says: by buy-now price, by how many of the pack are listed
@@ -107,7 +108,7 @@ class BrowseCryptoMarketplaceTest {
 
     @Test
     fun scoutingTheMarketplaceListsItsPublicAuctions() {
-        val (_, screen) = CryptoScreens.openMarketplace()
+        val (home, screen) = CryptoScreens.openMarketplace()
         val view = screen.requireView()
         // the Public Auction, newest first: each NFT's current bid (its starting price until a bid comes), buy now price and time left
         val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
@@ -117,6 +118,16 @@ class BrowseCryptoMarketplaceTest {
         assertTrue(rows.toString(), rows[1].containsAll(listOf("Golden Glove", "$60.00", "$250.00")))
         assertTrue(rows.toString(), rows[2].containsAll(listOf("Iron Closer", "$55.00", "1", "$120.00")))
         assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).any { it.endsWith(" days") } })
+
+        // its filter (the market's headings and values): athlete Iron Closer leaves that auction alone
+        view.findViewById<View>(R.id.btnCryptoFilter).performClick()
+        val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
+        awaitText(filters, "Athlete")
+        tap(filters, "Athlete")
+        awaitText(filters, "Iron Closer")
+        tap(filters, "Iron Closer")
+        filters.findViewById<View>(R.id.btnApplyFilter).performClick()
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 && texts(view).contains("Iron Closer") })
     }
 
     @Test
