@@ -10,6 +10,7 @@ import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import org.junit.After
@@ -38,12 +39,7 @@ class FilterNftListingsTest {
         val list = view.findViewById<RecyclerView>(R.id.rvCruptoCards)
         assertTrue(texts(view).toString(), AppDriver.waitUntil { list.adapter?.itemCount == 2 })
 
-        view.findViewById<View>(R.id.btnCryptoFilter).performClick()
-        val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
-        awaitText(filters, "Price")
-        tap(filters, "Price")
-        var row: View = NftApp.find(filters, "Price")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val (filters, row) = priceFilter(home, view)
         row.findViewById<EditText>(R.id.etBuyNowMin).setText("50")
         row.findViewById<View>(R.id.imvBuyNowRangeClick).performClick()
         filters.findViewById<View>(R.id.btnApplyFilter).performClick()
@@ -67,12 +63,7 @@ class FilterNftListingsTest {
         // one row a card: its filters offer the price
         awaitText(view, "Club")
         tap(view, "Club")
-        view.findViewById<View>(R.id.btnCryptoFilter).performClick()
-        val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
-        awaitText(filters, "Price")
-        tap(filters, "Price")
-        var row: View = NftApp.find(filters, "Price")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val (filters, row) = priceFilter(home, view)
         awaitText(row, "Current offer")
         row.findViewById<EditText>(R.id.etMin).setText("60")
         row.findViewById<EditText>(R.id.etMax).setText("100")
@@ -80,5 +71,16 @@ class FilterNftListingsTest {
         filters.findViewById<View>(R.id.btnApplyFilter).performClick()
         // the Rookie QB alone, its offer in the range
         assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 && texts(view).contains("Rookie QB") })
+    }
+
+    /** Opens the list's filter at its Price heading: the filter screen and the price row. */
+    private fun priceFilter(home: HomeActivity, view: View): Pair<View, View> {
+        view.findViewById<View>(R.id.btnCryptoFilter).performClick()
+        val filters = CryptoScreens.shown(home, BlockchainFilterFragment::class.java).requireView()
+        awaitText(filters, "Price")
+        tap(filters, "Price")
+        var row: View = NftApp.find(filters, "Price")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return filters to row
     }
 }

@@ -33,8 +33,7 @@ class RecentNftSalesTest {
         val (home, market) = CryptoScreens.openMarketplace()
         tap(market.requireView(), "NFT Sales")
         val sales = CryptoScreens.shown(home, SalesFragment::class.java).requireView()
-        val shown = { shown(sales) }
-        assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("Rookie QB", "Ace Pitcher")) })
+        assertTrue(shown(sales).toString(), AppDriver.waitUntil { shown(sales).containsAll(listOf("Rookie QB", "Ace Pitcher")) })
 
         sales.findViewById<View>(R.id.btnSalesFilter).performClick()
         val filters = CryptoScreens.shown(home, CustomFiltersFragment::class.java).requireView()
@@ -43,7 +42,7 @@ class RecentNftSalesTest {
         awaitText(filters, "Football")
         tap(filters, "Football")
         filters.findViewById<View>(R.id.btnFilterApply).performClick()
-        assertTrue(AppDriver.waitUntil { shown().contains("Rookie QB") && !shown().contains("Ace Pitcher") })
+        assertTrue(AppDriver.waitUntil { shown(sales).contains("Rookie QB") && !shown(sales).contains("Ace Pitcher") })
     }
 
     @Test
