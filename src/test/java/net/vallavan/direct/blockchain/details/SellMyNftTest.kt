@@ -54,6 +54,7 @@ class SellMyNftTest {
         v.findViewById<View>(R.id.btnProceed).performClick()
         // the review: the Buy Now market at $130
         assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Crypto Market", "Buy now price", "$130", "List this Nft")) })
+        assertTrue(shown(v).toString(), shown(v).none { it == "Duration" || it == "Bid increment" })
         v.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
         assertTrue(AppDriver.waitUntil { nft["market"] == "buy-now-with-crypto" })

@@ -31,5 +31,8 @@ class NftBurnHistoryTest {
         assertEquals("2", history.findViewById<TextView>(R.id.tvTotalNftBurned).text.toString())
         assertEquals("0", history.findViewById<TextView>(R.id.tvBurnedForRewardPoints).text.toString())
         assertEquals("2", history.findViewById<TextView>(R.id.tvOtherRewardPoints).text.toString())
+        // the Reward points heading folds the burn totals away
+        NftApp.click(history, "Reward points")
+        assertTrue("Burned for reward points" !in AppDriver.screenTexts(main))
     }
 }

@@ -27,6 +27,8 @@ class SocialMediaLinksTest {
         val main = NftProfileScreens.fromMore("Edit Profile", "Social Media Links")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is SocialMediaLinksFragment })
         NftProfileScreens.waitFor(main, "https://twitter.com/anal_cards", "DisConnect")
+        // the Discord panels the screen hides take their button with them
+        assertTrue("Join discord server" !in AppDriver.screenTexts(main))
         val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
 
         NftApp.click(main.window.decorView, "DisConnect")
