@@ -8,6 +8,7 @@ import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.WebViewFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,9 @@ class CompletedOrdersAndGiftsTest {
         val main = NftProfileScreens.fromMore("My Completed Orders", "Gift Transfers")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyCompletedOrdersFragment })
         NftProfileScreens.waitFor(main, "Gifts Sent", "Home Run King Rare #2", "100001", "Ben Ortiz", "COMPLETE")
+        // a gift row hides its quantity and grand total blocks, their labels with them
+        val texts = AppDriver.screenTexts(main)
+        assertFalse(texts.toString(), texts.contains("Quantity") || texts.contains("Grand total"))
     }
 
     @Test
