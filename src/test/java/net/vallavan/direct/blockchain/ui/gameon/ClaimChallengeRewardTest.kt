@@ -56,9 +56,13 @@ class ClaimChallengeRewardTest {
         val main = NftApp.enterSignedIn()
         GameOnScreens.burnEvents(main, 2)
         val burn = GameOnScreens.category(main, BurnFragment::class.java).requireView()
+        // each tab shows only its own filters: the burn type on Active, completion status and type on History
+        val filters = { listOf(R.id.spBurnTypes, R.id.spCompletionStatus, R.id.spType).map { burn.findViewById<View>(it).isShown } }
+        assertEquals(listOf(true, false, false), filters())
         burn.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val history = burn.findViewById<RecyclerView>(R.id.rcvCraftHistoryList)
         assertTrue(AppDriver.waitUntil { history.adapter?.itemCount == 1 })
+        assertEquals(listOf(false, true, true), filters())
         NftDetailsScreens.layOut(history)
         NftApp.click(history, "Summer Forge")
 

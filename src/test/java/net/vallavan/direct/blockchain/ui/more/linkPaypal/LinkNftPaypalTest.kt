@@ -2,6 +2,7 @@ package net.vallavan.direct.blockchain.ui.more.linkPaypal
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
@@ -11,6 +12,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job B55: More > Paypal: a linked PayPal account (the test links it, as PayPal's approval would) is
- * unlinked after a confirmation; linking again opens the approval page for the server's agreement token.
+ * Job B55: More > Paypal: a linked PayPal account (the test links it, as PayPal's approval would) shows its
+ * e-mail and no Link button, and is unlinked after a confirmation (the e-mail goes with it); linking again
+ * opens the approval page for the server's agreement token.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkNftPaypalTest {
@@ -37,14 +40,17 @@ class LinkNftPaypalTest {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is PaypalOnBoardingFragment })
         val deLink = main.findViewById<View>(R.id.btnDeLinkPaypal)
         assertTrue(AppDriver.waitUntil { deLink.isShown })
+        val link = main.findViewById<View>(R.id.btnLinkPaypal)
+        val email = main.findViewById<TextView>(R.id.tvLinkedPaypalEmail)
+        assertTrue(email.isShown && email.text.toString() == "ana.lee@example.com" && !link.isShown)
 
         deLink.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
         @Suppress("UNCHECKED_CAST") val paypal = ana["paypal"] as Map<String, Any>
         assertTrue(AppDriver.waitUntil { paypal["payer_onboarded"] == false })
 
-        val link = main.findViewById<View>(R.id.btnLinkPaypal)
         assertTrue(AppDriver.waitUntil { link.isShown })
+        assertFalse(deLink.isShown || email.isShown)
         link.performClick()
         assertTrue(AppDriver.waitUntil { paypal["billing_agreement_token"] != null })
         var page: Intent? = null
