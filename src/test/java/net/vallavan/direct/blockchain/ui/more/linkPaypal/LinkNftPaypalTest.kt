@@ -39,16 +39,19 @@ class LinkNftPaypalTest {
         val main = NftProfileScreens.fromMore("Paypal")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is PaypalOnBoardingFragment })
         val deLink = main.findViewById<View>(R.id.btnDeLinkPaypal)
-        assertTrue(AppDriver.waitUntil { deLink.isShown })
         val link = main.findViewById<View>(R.id.btnLinkPaypal)
         val email = main.findViewById<TextView>(R.id.tvLinkedPaypalEmail)
-        assertTrue(email.isShown && email.text.toString() == "ana.lee@example.com" && !link.isShown)
+        assertTrue(AppDriver.waitUntil { deLink.isShown && email.isShown && email.text.toString() == "ana.lee@example.com" && !link.isShown })
 
         deLink.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btnDialogOk).performClick()
         @Suppress("UNCHECKED_CAST") val paypal = ana["paypal"] as Map<String, Any>
         assertTrue(AppDriver.waitUntil { paypal["payer_onboarded"] == false })
 
+        // the success message's OK reloads the status
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog() !== confirm })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogOk).performClick()
         assertTrue(AppDriver.waitUntil { link.isShown })
         assertFalse(deLink.isShown || email.isShown)
         link.performClick()
