@@ -47,6 +47,7 @@ class ClaimRewardPointsTest {
         screen.findViewById<TextView>(R.id.etClaimReward).text = code
         screen.findViewById<View>(R.id.btnClaimPoints).performClick()
         assertTrue(AppDriver.waitUntil { latestDialog()?.findViewById<View>(R.id.btnYes) != null })
+        assertEquals("Do you want to claim this reward code?", latestDialog()!!.findViewById<TextView>(R.id.tvProceedClaim).text.toString())
         latestDialog()!!.findViewById<View>(R.id.btnYes).performClick()
     }
 

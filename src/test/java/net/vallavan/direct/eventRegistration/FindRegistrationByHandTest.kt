@@ -48,6 +48,8 @@ class FindRegistrationByHandTest {
         choose(home, R.id.spinnerTimeUpdate, "02:00 PM")
         details()!!.findViewById<View>(R.id.btnUpdateSlot).performClick()
         assertTrue(AppDriver.waitUntil { details()!!.findViewById<View>(R.id.clAdmitConfirmation).isShown })
+        assertEquals("The registration has been moved to the new time slot.",
+            details()!!.findViewById<TextView>(R.id.tvConfirmationMessage).text.toString())
         assertEquals(432L, ShopServer.store().list("event_registrations").first { it["qr_code"] == "7f3d9c10-autumn-ana" }["slot_id"])
     }
 

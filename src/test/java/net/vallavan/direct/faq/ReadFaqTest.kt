@@ -66,6 +66,7 @@ class ReadFaqTest {
         awaitQuestions(list, faqs.map { it["question"] })
         list.getChildAt(1).findViewById<View>(R.id.clQuestion).performClick()
         assertEquals(faqs[1]["question"], activity.findViewById<TextView>(R.id.tvQuestionView).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.webViewAnswer).isShown)
         assertTrue(shadowOf(activity.findViewById<WebView>(R.id.webViewAnswer)).lastLoadDataWithBaseURL.data.endsWith(faqs[1]["answer"] as String))
     }
 }

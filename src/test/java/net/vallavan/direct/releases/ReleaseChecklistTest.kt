@@ -70,6 +70,7 @@ class ReleaseChecklistTest {
         awaitText(details!!, "Sam Ortiz")
         awaitText(details!!, "Ana Cruz")
         assertTrue(texts(details!!).contains("SS - "))
+        assertFalse(texts(details!!).contains("No cards found"))
         assertFalse(texts(details!!).contains("Kai Mendes"))
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -56,7 +57,10 @@ class DropReminderTest {
         val screen = store.requireView()
         awaitText(screen, "Coming Soon Card")
 
-        row(screen, "Coming Soon Card").findViewById<View>(R.id.ivReminder).performClick()
+        val bell = row(screen, "Coming Soon Card").findViewById<ImageView>(R.id.ivReminder)
+        // the bell is drawn, with a size to tap
+        assertTrue(bell.isShown && bell.drawable != null && bell.width > 0)
+        bell.performClick()
         val chooser = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val event = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

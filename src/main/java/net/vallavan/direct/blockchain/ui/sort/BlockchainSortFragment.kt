@@ -47,10 +47,18 @@ class BlockchainSortFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Active listings sort on a field and a direction. Every other listing sends one sortBy value,
-     * and only auctions can sort on their end time.
+     * Active listings sort on a field and a direction. Collectors sort by NFT count or nickname.
+     * Every other listing sends one sortBy value, and only auctions can sort on their end time.
      */
     private fun sortOptions(urlKey: String): ArrayList<BlockchainSort> {
+        if (urlKey == "Collectors") {
+            return arrayListOf(
+                BlockchainSort(getString(R.string.sort_nfts_high_low_ba), "sortBy", "nftsCountH"),
+                BlockchainSort(getString(R.string.sort_nfts_low_high_ba), "sortBy", "nftsCountL"),
+                BlockchainSort(getString(R.string.sort_name_a_z_ba), "sortBy", "nameAZ"),
+                BlockchainSort(getString(R.string.sort_name_z_a_ba), "sortBy", "nameZA")
+            )
+        }
         if (urlKey == "active-listing") {
             return arrayListOf(
                 BlockchainSort(getString(R.string.sort_newest_ba), "created_time", "DESC"),

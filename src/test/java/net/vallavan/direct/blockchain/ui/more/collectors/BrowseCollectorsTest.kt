@@ -6,6 +6,7 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.profile.BlockchainProfileFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.blockchain.ui.sort.BlockchainSortFragment
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,5 +38,22 @@ class BrowseCollectorsTest {
         // another collector's profile shows only its public sections and no edit button
         assertTrue(texts.toString(), texts.containsAll(listOf("Collections", "Active Listings", "Spotlight")) && !texts.contains("My Activity"))
         assertEquals(View.GONE, main.findViewById<View>(R.id.btEdiTProfile).visibility)
+    }
+
+    @Test
+    fun theSortSheetOffersTheCollectorsSortsAndAppliesOne() {
+        val main = NftProfileScreens.fromMore("Collectors")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCollectorsFragment })
+        NftProfileScreens.waitFor(main, "BenO")
+        main.findViewById<View>(R.id.imvSortList).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: BlockchainSortFragment? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<BlockchainSortFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        val options = NftApp.rows(sheet!!.requireView().findViewById(R.id.rcvSortList)).map { it.first() }
+        assertEquals(listOf("NFTs Owned: High to Low", "NFTs Owned: Low to High", "Name: A to Z", "Name: Z to A"), options)
+
+        NftApp.click(sheet!!.requireView(), "Name: Z to A")
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvCollectorsList)
+        assertTrue(AppDriver.waitUntil { NftApp.rows(list).firstOrNull()?.first() == "TomR" })
     }
 }
