@@ -66,6 +66,15 @@ class BuyStoreNftTest {
         assertEquals("$30.00", short.text.toString())
     }
 
+    /** Job B10: the page of a store NFT at a fixed price shows its price, and no falling price's start and floor. */
+    @Test
+    fun aFixedPriceNftsPageShowsNoFallingPrice() {
+        ShopServer.store().list("products").single { it["sku"] == "NFT-LE-ACE" }.putAll(mapOf("price" to 75.0, "type_type" to "blockchain instant"))
+        val main = NftCheckout.storeNftPage(NftApp.enterSignedIn())
+        val shown = AppDriver.screenTexts(main)
+        assertTrue(shown.toString(), "$75.00" in shown && "Started at" !in shown && "Goes down to" !in shown)
+    }
+
     /** Job B13: at the checkout's address step Ana adds a new address; it is saved to her book, listed and chosen. */
     @Test
     fun aNewAddressIsAddedAtCheckout() {

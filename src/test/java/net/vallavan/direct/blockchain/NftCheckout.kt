@@ -21,13 +21,7 @@ object NftCheckout {
 
     /** Signed in, the featured pack's page, [qty] of it, Buy: the checkout review with its payment methods over it. */
     fun packReview(qty: Int): Pair<BlockchainMainActivity, BlockchainCheckoutReviewFragment> {
-        val main = NftApp.enterSignedIn()
-        val store = NftApp.tab(main, 1, BlockchainStoreFragment::class.java).requireView()
-        val featured = store.findViewById<RecyclerView>(R.id.rcvFeaturesPacksList)
-        assertTrue(AppDriver.waitUntil { featured.findViewHolderForAdapterPosition(0) != null })
-        featured.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btViewPack).performClick()
-        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainPackDetailsFragment })
-        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Diamond Pack") })
+        val main = packPage(NftApp.enterSignedIn())
         // the pack's per-order limit: 1 to 3
         val spinner = NftApp.screen(main)!!.requireView().findViewById<Spinner>(R.id.spinnerDetailsQty)
         assertEquals(3, spinner.adapter.count)
@@ -38,6 +32,17 @@ object NftCheckout {
         buy.performClick()
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
         return main to NftApp.screen(main) as BlockchainCheckoutReviewFragment
+    }
+
+    /** The store tab's featured pack (the Diamond Pack), opened with its View Pack button. */
+    fun packPage(main: BlockchainMainActivity): BlockchainMainActivity {
+        val store = NftApp.tab(main, 1, BlockchainStoreFragment::class.java).requireView()
+        val featured = store.findViewById<RecyclerView>(R.id.rcvFeaturesPacksList)
+        assertTrue(AppDriver.waitUntil { featured.findViewHolderForAdapterPosition(0) != null })
+        featured.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btViewPack).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainPackDetailsFragment })
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Diamond Pack") })
+        return main
     }
 
     /**
@@ -65,7 +70,19 @@ object NftCheckout {
 
     /** Signed in, the store's limited-edition Ace Pitcher, [qty] of it, Buy Now: the review of its buy-now cart. */
     fun storeNftReview(qty: Int = 1): Pair<BlockchainMainActivity, BlockchainCheckoutReviewFragment> {
-        val main = NftApp.enterSignedIn()
+        val main = storeNftPage(NftApp.enterSignedIn())
+        val buy = { NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnBuyNow) }
+        if (qty > 1) {
+            NftApp.screen(main)!!.requireView().findViewById<Spinner>(R.id.spinnerDetailsQty).setSelection(qty - 1)
+            AppDriver.waitUntil(1000) { false }
+        }
+        buy().performClick()
+        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
+        return main to NftApp.screen(main) as BlockchainCheckoutReviewFragment
+    }
+
+    /** The store's limited-edition Ace Pitcher, opened from the store tab, once its Buy Now button can be tapped. */
+    fun storeNftPage(main: BlockchainMainActivity): BlockchainMainActivity {
         NftApp.tab(main, 1, BlockchainStoreFragment::class.java)
         val shown = { AppDriver.screenTexts(main) }
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("Limited Edition") })
@@ -75,13 +92,7 @@ object NftCheckout {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardDetailsFragment })
         val buy = { NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnBuyNow) }
         assertTrue(AppDriver.waitUntil { buy().isEnabled && buy().visibility == View.VISIBLE })
-        if (qty > 1) {
-            NftApp.screen(main)!!.requireView().findViewById<Spinner>(R.id.spinnerDetailsQty).setSelection(qty - 1)
-            AppDriver.waitUntil(1000) { false }
-        }
-        buy().performClick()
-        assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCheckoutReviewFragment)?.let { methods(it)?.view } != null })
-        return main to NftApp.screen(main) as BlockchainCheckoutReviewFragment
+        return main
     }
 
     fun address(review: BlockchainCheckoutReviewFragment): UpdatedAddressFragment? =

@@ -235,7 +235,7 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                         hashMap
                     )
                 }
-                tvPackPriceLabel.text = getString(R.string.price)
+                tvPackPriceLabel.text = getString(R.string.current_label_store_price)
                 tvPackPrice.text =
                     getString(R.string.price_value, getFormattedValue(subpack_price()?.toString() ?: "0.00"))
                 tvPackRewardPointsLabel.text = getString(R.string.reward_points)
