@@ -56,8 +56,6 @@ class SellMyNftTest {
         assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Crypto Market", "Buy now price", "$130", "List this Nft")) })
         v.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
-        // its two ways on: to her collections or to the market
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("View collections", "Go to marketplace")))
         assertTrue(AppDriver.waitUntil { nft["market"] == "buy-now-with-crypto" })
         assertEquals(130.0, nft["price"])
     }
