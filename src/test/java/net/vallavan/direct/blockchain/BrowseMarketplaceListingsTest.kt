@@ -31,5 +31,7 @@ class BrowseMarketplaceListingsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Highest Offer") })
         val gallery = NftApp.rows(NftApp.listings(main, 1))
         assertTrue(gallery.toString(), gallery[0].containsAll(listOf("Ace Pitcher", "Highest Offer", "$150.00", "$200.00")))
+        // a club row shows none of the single listing's parts, such as its owner's "My listing" tag
+        assertTrue((rows + gallery).toString(), (rows + gallery).none { "My listing" in it })
     }
 }

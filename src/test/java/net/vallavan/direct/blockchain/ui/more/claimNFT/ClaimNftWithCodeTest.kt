@@ -31,11 +31,25 @@ class ClaimNftWithCodeTest {
         dialog()!!.findViewById<View>(R.id.btnDialogOk).performClick()
     }
 
+    private fun assertShows(main: android.app.Activity, shown: List<String>, hidden: List<String>) {
+        val texts = AppDriver.screenTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(shown) && texts.none { it in hidden })
+    }
+
+    @Test
+    fun aGuestIsAskedToSignInToClaim() {
+        val main = NftProfileScreens.fromMore(NftApp.enter(), "Claim Nft Cards")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainClaimCodeFragment })
+        assertShows(main, listOf("Sign in to claim your NFT.", "Sign in or sign up"), listOf("Enter the code you received to claim its NFT.", "View claim history", "Claim successful"))
+    }
+
     @Test
     fun aTypedCodeClaimsItsNftAndShowsInTheHistory() {
         val main = NftProfileScreens.fromMore("Claim Nft Cards")
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainClaimCodeFragment })
         val screen = NftApp.screen(main)!!.requireView()
+        // signed in: the code form and the history link; neither the guest's sign-in panel nor a claim's confirmation
+        assertShows(main, listOf("Enter the code you received to claim its NFT.", "View claim history"), listOf("Sign in to claim your NFT.", "Sign in or sign up", "Claim successful"))
         screen.findViewById<View>(R.id.btnClaim).performClick()
         answer(main.getString(R.string.enter_blockchain_code))
 
@@ -44,6 +58,7 @@ class ClaimNftWithCodeTest {
         answer(main.getString(R.string.instant_win_claim))
         assertTrue(AppDriver.waitUntil { screen.findViewById<TextView>(R.id.tvConfirmAthlete).text.toString() == "Rookie Star" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.lLBlockchainRedemption).visibility)
+        assertShows(main, listOf("Claim successful", "Congratulations!", "You claimed a new NFT"), listOf("Enter the code you received to claim its NFT."))
         assertEquals(7L, ShopServer.store().list("claim_codes").single { it["code"] == "WIN-ROOKIE-01" }["claimed_by"])
 
         screen.findViewById<View>(R.id.btnClaimAnotherCode).performClick()
