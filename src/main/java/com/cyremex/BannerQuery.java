@@ -656,6 +656,16 @@ public final class BannerQuery
       return this.banner_image;
     }
 
+    @Nullable
+    public String deeplink_name() {
+      return this.deeplink_name;
+    }
+
+    @Nullable
+    public String redirection_url() {
+      return this.redirection_url;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override

@@ -1490,14 +1490,8 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
         try {
             UpshotHandlerClass.createHomeActivityEvent("Banner")
             if (rewardBannersList!!.isNotEmpty()) {
-                if (storeBannersList!![pos].redirection_url() != null && storeBannersList!![pos].redirection_url()?.isNotEmpty() == true){
-                    var url = storeBannersList!![pos].redirection_url()!!
-                    if (!url.startsWith("http://") && !url.startsWith("https://"))
-                        url = "https://$url"
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    return
-                }else if (storeBannersList!![pos].playstore_link() != null && storeBannersList!![pos].playstore_link()?.isNotEmpty() == true){
-                    var url = storeBannersList!![pos].playstore_link()!!
+                if (rewardBannersList!![pos].redirection_url() != null && rewardBannersList!![pos].redirection_url()?.isNotEmpty() == true){
+                    var url = rewardBannersList!![pos].redirection_url()!!
                     if (!url.startsWith("http://") && !url.startsWith("https://"))
                         url = "https://$url"
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -1511,7 +1505,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                 ) {
                     (activity as HomeActivity)?.launchProductDetailsScreen(
                         "",
-                        storeBannersList!![pos].deeplink_name(),
+                        rewardBannersList!![pos].deeplink_name(),
                         "",
                         2,
                         false, "store"

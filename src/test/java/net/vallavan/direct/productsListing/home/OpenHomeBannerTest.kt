@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.productDetails.ProductDetailsFragment
 import net.vallavan.direct.productsListing.store.ProductList
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
+import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,6 +53,19 @@ class OpenHomeBannerTest {
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("2024 Basketball Mega Box") })
         assertTrue(shown().toString(), shown().contains("2024 Basketball Blaster Box"))
         assertFalse(shown().toString(), shown().contains("2024 Baseball Hobby Box"))
+    }
+
+    @Test
+    fun rewardBannerOpensItsOwnProduct() {
+        ShopServer.store().map("banners")["rewards"] = mutableListOf<Any>(mutableMapOf("deeplink_to" to "product", "applicable_for" to "app",
+            "banner_image" to "banners/rewards.png", "name" to "Team posters", "deeplink_id" to "2002", "deeplink_name" to "team-poster"))
+        val home = openHome()
+        val pager = { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.view?.findViewById<ViewPager>(R.id.homeRewardsViewpager) }
+        assertTrue(AppDriver.waitUntil { (pager()?.adapter?.count ?: 0) == 1 && pager()!!.findViewById<View>(R.id.img_slidder) != null })
+
+        pager()!!.findViewById<View>(R.id.img_slidder).performClick()
+        val sku = { home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)?.view?.findViewById<TextView>(R.id.tvProductSku)?.text ?: "" }
+        assertTrue(sku().toString(), AppDriver.waitUntil { sku().contains("RW-POSTER") })
     }
 
     /** The texts of the shown TextViews under view. */

@@ -165,6 +165,7 @@ class AddAndEditAddressFragment : AddressBaseController(),
 
         requireView().findViewById<AppCompatButton?>(R.id.btnSaveAddress)?.setOnClickListener {
             hideKeyboard()
+            baseAddressViewModel.suggestedAddress = null
             // Only a form that passes field validation reaches address validation. The save itself
             // starts from addressValidationSuccess.
             if (validateDeliveryAddress()) {

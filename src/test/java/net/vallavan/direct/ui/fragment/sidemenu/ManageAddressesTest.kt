@@ -50,17 +50,17 @@ class ManageAddressesTest {
         return Robolectric.buildActivity(SideMenuActivity::class.java, opened).setup().get()
     }
 
-    /** Opens the first address for editing, sets its city and saves; returns the form's screen tag. */
-    private fun editFirstCity(screen: SideMenuActivity, value: String): String {
+    /** Opens the address at [row] for editing, sets the field [field] to [value] and saves; returns the form's screen tag. */
+    private fun edit(screen: SideMenuActivity, row: Int, field: Int, value: String): String {
         val list = screen.findViewById<RecyclerView>(R.id.rvManageAddressList)
-        assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivEditIcon).performClick()
+        assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivEditIcon).performClick()
         val tag = AddAndEditAddressFragment::class.java.name
         assertTrue(AppDriver.waitUntil { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null })
         val form = screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         val city = form.findViewById<TextInputLayout>(R.id.etDACity).editText!!
         assertTrue(AppDriver.waitUntil { city.text.toString() == "Sacramento" && form.findViewById<TextView>(R.id.etDACountry).text.isNotEmpty() })
-        city.setText(value)
+        form.findViewById<TextInputLayout>(field).editText!!.setText(value)
         form.findViewById<View>(R.id.btnSaveAddress).performClick()
         return tag
     }
@@ -75,7 +75,7 @@ class ManageAddressesTest {
         awaitText(root, "Bo Lee")
 
         val list = screen.findViewById<RecyclerView>(R.id.rvManageAddressList)
-        val tag = editFirstCity(screen, "Los Angeles")
+        val tag = edit(screen, 0, R.id.etDACity, "Los Angeles")
         assertTrue(AppDriver.waitUntil { ((ana["addresses"] as List<*>)[0] as Map<*, *>)["city"] == "Los Angeles" })
         assertTrue(AppDriver.waitUntil { screen.supportFragmentManager.findFragmentByTag(tag) == null })
         assertTrue(AppDriver.waitUntil {
@@ -93,15 +93,37 @@ class ManageAddressesTest {
         awaitText(root, "Ana Lee")
     }
 
+    /** A refused edit is neither saved nor carried into later saves: another address's edit, or this one's once its state is right. */
     @Test
     fun anAddressTheVerificationCannotMatchIsNotSaved() {
         val ana = ana
-        ana["addresses"] = mutableListOf(address(31, "Ana", "1 Main St", true).also { it["region_id"] = 74L })
+        ana["addresses"] = mutableListOf(address(31, "Ana", "1 Main St", true).also { it["region_id"] = 74L }, address(32, "Bo", "9 Oak Ave", false))
+        val saved = { i: Int -> (ana["addresses"] as List<*>)[i] as Map<*, *> }
         val screen = openAddresses()
-        editFirstCity(screen, "Los Angeles")
-        assertTrue(AppDriver.waitUntil {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Suggested addresses"
-        })
-        assertEquals("Sacramento", ((ana["addresses"] as List<*>).single() as Map<*, *>)["city"])
+        val refused = {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Suggested addresses" }
+        }
+        val tag = edit(screen, 0, R.id.etDACity, "Los Angeles")
+        assertTrue(AppDriver.waitUntil { refused() != null })
+        assertEquals("Sacramento", saved(0)["city"])
+        tap(refused()!!.window!!.decorView, "Edit address")
+        screen.findViewById<View>(R.id.ivToolBack).performClick()
+        assertTrue(AppDriver.waitUntil { screen.supportFragmentManager.findFragmentByTag(tag) == null })
+
+        edit(screen, 1, R.id.etDAMobile, "5550199")
+        assertTrue(AppDriver.waitUntil { saved(1)["telephone"] == "5550199" })
+        assertEquals(listOf("9 Oak Ave", "Sacramento", 12L), listOf((saved(1)["street"] as List<*>)[0], saved(1)["city"], saved(1)["region_id"]))
+
+        assertTrue(AppDriver.waitUntil { screen.supportFragmentManager.findFragmentByTag(tag) == null })
+        edit(screen, 0, R.id.etDACity, "Los Angeles")
+        assertTrue(AppDriver.waitUntil { refused() != null })
+        tap(refused()!!.window!!.decorView, "Edit address")
+        screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.etDAState).performClick()
+        val states = ShadowDialog.getLatestDialog().window!!.decorView
+        awaitText(states, "California")
+        tap(states, "California")
+        screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.btnSaveAddress).performClick()
+        assertTrue(AppDriver.waitUntil { saved(0)["region_id"] == 12L })
+        assertEquals("Los Angeles", saved(0)["city"])
     }
 }
