@@ -24,18 +24,22 @@ class CollectorExample {
         AppDriver.startServer()
         try {
             val login = openSignIn(openHome())
+            AppDriver.waitUntil(500) { false } // lets the form's data binding attach its text watchers
             AnalyticsCollector(login.findViewById(android.R.id.content), login)
-            val email = login.findViewById<EditText>(R.id.loginEmailET)
-            tap(email)
-            "ana@example.com".forEach { email.append(it.toString()) }
+            type(login.findViewById(R.id.loginEmailET), "ana.lee@example.com")
+            type(login.findViewById(R.id.loginPasswordET), "Passw0rd!")
             tap(login.findViewById(R.id.btnLogin))
-            val posts = ShopServer.store().list("collector_posts")
-            AppDriver.waitUntil(5_000) { posts.isNotEmpty() }
-            AppDriver.waitUntil(1_000) { false }
-            posts.forEach { println(JSONObject(it).toString(2)) }
+            println("Signed in: " + AppDriver.waitUntil(5_000) { login.isFinishing })
+            ShopServer.store().list("collector_posts").forEach { println(JSONObject(it).toString(2)) }
         } finally {
             AppDriver.stopServer()
         }
+    }
+
+    /** Taps [field] and types [text] into it, a key at a time. */
+    private fun type(field: EditText, text: String) {
+        tap(field)
+        text.forEach { field.append(it.toString()) }
     }
 
     /** A finger's touch: down, then up, at the view's middle. */

@@ -197,14 +197,15 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
 
     /**
      * The boolean is true when some other class already holds the slot. For touch, the click
-     * listener is used instead, so the existing touch listener is not replaced. For focus, nothing
-     * is attached, so onFocusChange never runs for that field.
+     * listener is used instead while the view has none, so neither the existing touch listener nor
+     * the app's click listener is replaced. For focus, nothing is attached, so onFocusChange never
+     * runs for that field.
      */
     private fun setListener(listenerType: String, view: View, isListenerFromAnalytics: Boolean) {
         when (listenerType) {
             "mOnTouchListener" -> if (!isListenerFromAnalytics) {
                 view.setOnTouchListener(this)
-            } else {
+            } else if (!view.hasOnClickListeners()) {
                 view.setOnClickListener(this)
             }
             "mOnFocusChangeListener" -> if (!isListenerFromAnalytics) {
