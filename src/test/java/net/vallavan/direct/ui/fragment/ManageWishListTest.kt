@@ -30,7 +30,9 @@ class ManageWishListTest {
     @After fun stopServer() = AppDriver.stopServer().also { clearPreferences() }
 
     @Test
-    fun theWishlistShowsTheSavedProductAndRemovingItEmptiesItOnTheServer() {
+    fun theWishlistShowsTheSavedProductsAndRemovingOneTakesItOffOnTheServer() {
+        // beside her store product, Ana saved a reward, the Team Poster
+        ShopServer.store().list("customers").single { it["id"] == 7L }["wishlist"] = mutableListOf("1002", "2002")
         val home = signedInHome()
 
         tap(openMenu(home).requireView(), home.getString(R.string.side_menu_wishlist))
@@ -38,6 +40,7 @@ class ManageWishListTest {
         assertTrue(AppDriver.waitUntil { home.supportFragmentManager.findFragmentByTag(tag)?.view != null })
         val screen = home.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         awaitText(screen, "2024 Basketball Blaster Box")
+        awaitText(screen, home.getString(R.string.txt_rewards) + "(1)")
 
         val row = screen.findViewById<RecyclerView>(R.id.rvWishList).getChildAt(0)
         row.findViewById<View>(R.id.ivProductFavorite).performClick()
@@ -46,8 +49,10 @@ class ManageWishListTest {
         confirm.findViewById<TextView>(R.id.ok_button).performClick()
 
         val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
-        assertTrue(AppDriver.waitUntil { ana["wishlist"] == emptyList<Any>() })
+        assertTrue(AppDriver.waitUntil { ana["wishlist"] == listOf("2002") })
         awaitText(screen, home.getString(R.string.h_empty_wishlist))
         assertFalse(checkIsProductInWishList("1002"))
+        screen.findViewById<View>(R.id.btnRewards).performClick()
+        awaitText(screen, "Team Poster")
     }
 }

@@ -29,8 +29,8 @@ object CheckoutScreens {
         "postcode" to "95814", "telephone" to "5550100", "country_id" to "US", "region_id" to 12L,
         "default_shipping" to default, "default_billing" to default)
 
-    /** Ana signs in with two blaster boxes in her cart and opens checkout from the cart; Bo's address is her other one. */
-    fun checkout(boStreet: String = "9 Oak Ave", boCity: String = "Sacramento"): Pair<HomeActivity, MutableMap<String, Any?>> {
+    /** Ana signs in with two blaster boxes (and the [reward] of that sku) in her cart and opens checkout from the cart; Bo's address is her other one. */
+    fun checkout(boStreet: String = "9 Oak Ave", boCity: String = "Sacramento", reward: String? = null): Pair<HomeActivity, MutableMap<String, Any?>> {
         val store = ShopServer.store()
         store.list("customers").single { it["id"] == 7L }["addresses"] =
             mutableListOf(address(31, "Bo", boStreet, false, boCity), address(32, "Ana", "1 Main St", true))
@@ -38,6 +38,7 @@ object CheckoutScreens {
         val token = store.list("sessions").last()["token"]
         val cart = mutableMapOf<String, Any?>("id" to "5", "owner" to "Bearer $token",
             "items" to mutableListOf(mutableMapOf<String, Any?>("sku" to "BK-BLASTER-24", "qty" to 2L)))
+        if (reward != null) (cart["items"] as MutableList<Any?>).add(mutableMapOf<String, Any?>("sku" to reward, "qty" to 1L))
         store.list("carts").add(cart)
         home.findViewById<View>(R.id.rLCartIcon).performClick()
         fun screen() = home.supportFragmentManager.findFragmentByTag(ShoppingCartFragment::class.java.name)?.view

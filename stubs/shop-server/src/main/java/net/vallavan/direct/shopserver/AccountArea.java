@@ -124,7 +124,8 @@ final class AccountArea {
             entry.put("isStore", p.get("isStore"));
             entry.put("is_in_stock", p.get("is_in_stock"));
             entry.put("product", item);
-            entry.put("reward_points", p.get("reward_points"));
+            // GetWishListItemsQuery reads an Int; the store keeps a reward's points as text
+            entry.put("reward_points", p.get("reward_points") == null ? null : Store.num(p.get("reward_points"), 0));
             entry.put("status", 200);
             out.add(entry);
         }

@@ -77,7 +77,8 @@ final class CheckoutArea {
     /**
      * The caller's cart becomes an order once the reCAPTCHA token and the payment nonce are there:
      * its lines, the shipping address and method getPaymentdMethods kept on it, the billing address
-     * and e-mail given, and its totals; a gift card pays its share from its balance. The answer's
+     * and e-mail given, and its totals; a gift card pays its share from its balance, and the customer's
+     * reward points pay for its reward products. The answer's
      * data is the order's entity_id.
      */
     @SuppressWarnings("unchecked")
@@ -161,6 +162,7 @@ final class CheckoutArea {
         order.put("shipping_address", shipping);
         order.put("billing_address", billing);
         req.store.list("orders").add(order);
+        customer.put("reward_points", Store.num(customer.get("reward_points"), 0) - Math.round((Double) priced.get("rewards_total")));
         req.store.list("carts").remove(cart);
         req.store.list("buy_now").remove(cart);
         out.put("status", 200);

@@ -46,7 +46,8 @@ final class SpotlightArea {
             long size = Math.max(1, Store.num(args.get("l"), 100));
             int from = (int) Math.min(cards.size(), (Math.max(1, Store.num(args.get("p"), 1)) - 1) * size);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("userDetails", Map.of("fullname", owner.get("firstname") + " " + owner.get("lastname"), "profile_url", Store.text(owner.get("nickname"))));
+            // ViewSpotlightFragment tells its owner by this name, compared with the caller's stored nickname
+            data.put("userDetails", Map.of("fullname", Store.text(owner.get("nickname")), "profile_url", Store.text(owner.get("nickname"))));
             data.put("spotlightCards", new ArrayList<>(cards.subList(from, (int) Math.min(cards.size(), from + size))));
             data.put("spotlight_name", s.get("spotlight_name"));
             data.put("total_count", cards.size());

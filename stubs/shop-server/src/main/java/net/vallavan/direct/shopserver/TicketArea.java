@@ -62,6 +62,11 @@ final class TicketArea {
             Map<String, Object> info = new LinkedHashMap<>(t);
             info.remove("followup");
             info.put("ticket_id", t.get("id"));
+            // a claim's card set (or program) and the name of its defect (or package) type, where TicketInformation reads them
+            Map<String, Object> details = t.get("details") instanceof Map ? cast(t.get("details")) : Map.of();
+            info.put("card_set_name", details.getOrDefault("card_set_name", details.get("program_details")));
+            info.put("defect_type", details.containsKey("package_type") ? name(req.store.list("package_types"), details.get("package_type"))
+                    : name(req.store.list("defect_types"), details.get("defect_type")));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("ticket_information", info);
             data.put("followup", t.getOrDefault("followup", List.of()));
@@ -93,6 +98,12 @@ final class TicketArea {
         for (Map<String, Object> t : store.list("support_tickets")) {
             if (Store.text(t.get("id")).equals(Store.text(id)) && Store.text(t.get("customer_id")).equals(Store.text(user))) return t;
         }
+        return null;
+    }
+
+    /** The name (or package_name) of the type of that id, or null. */
+    private static Object name(List<Map<String, Object>> types, Object id) {
+        for (Map<String, Object> type : types) if (Store.text(type.get("id")).equals(Store.text(id))) return type.getOrDefault("name", type.get("package_name"));
         return null;
     }
 

@@ -84,13 +84,13 @@ final class TradeArea {
             return Map.of("message", nft.get("name") + " was taken off the market.");
         });
         graphql.field("userSpotlightCollections", "UserSpotlightCollections", (args, req) -> {
-            // The spotlights of the owner (a nickname; the caller when none) in the sport, with their NFTs.
+            // The spotlights of the owner (a nickname; the caller when none) in the sport (any for ""), with their NFTs.
             Map<String, Object> owner = args.get("owner") == null || "".equals(args.get("owner"))
                     ? SessionArea.customer(req) : SessionArea.find(req.store, "nickname", args.get("owner"));
             if (owner == null) return AuctionArea.result(404, "No collector goes by the nickname " + args.get("owner") + ".", null, null);
             List<Object> details = new ArrayList<>();
             for (Map<String, Object> s : req.store.list("spotlights")) {
-                if (!owner.get("id").equals(s.get("customer_id")) || !Store.text(args.get("sport_name")).equalsIgnoreCase(Store.text(s.get("sport_name")))) continue;
+                if (!owner.get("id").equals(s.get("customer_id")) || !"".equals(args.get("sport_name")) && !Store.text(args.get("sport_name")).equalsIgnoreCase(Store.text(s.get("sport_name")))) continue;
                 List<Object> cards = new ArrayList<>();
                 for (Object sku : (List<Object>) s.get("skus")) {
                     Map<String, Object> n = NftTradeArea.listing(req.store, "sku", sku);

@@ -1,10 +1,12 @@
 package net.vallavan.direct.blockchain.ui.profile.unopen
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B33: Ana's profile lists her unopened packs clubbed by kind (two Diamond Packs); the kind opens her two packs. */
+/** Job B33: Ana's profile lists her unopened packs clubbed by kind (two Diamond Packs), the search offers the packs' collection; the kind opens her two packs. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUnopenedPacksTest {
 
@@ -30,6 +32,17 @@ class ProfileUnopenedPacksTest {
         val list = main.findViewById<RecyclerView>(R.id.rcvProductsList)
         val row = NftApp.rows(list)[0]
         assertTrue(row.toString(), row.containsAll(listOf("Diamond Pack", "2", "Packs")))
+
+        // the search offers the packs' collection; applying it keeps her Diamond Packs
+        main.findViewById<View>(R.id.imvSearch).performClick()
+        NftProfileScreens.await(main) { NftApp.screen(main) is BlockchainSearchFragment && NftApp.screen(main)!!.view != null }
+        val search = NftApp.screen(main)!!.requireView()
+        search.findViewById<SearchView>(R.id.etSearch).setQuery("gen", false)
+        NftProfileScreens.await(main) { NftApp.find(search, "Genesis") != null }
+        NftApp.click(search, "Genesis")
+        search.findViewById<View>(R.id.btnApplySearch).performClick()
+        NftProfileScreens.await(main) { NftApp.screen(main)?.childFragmentManager?.fragments?.any { it is UnOpenFragment } == true
+            && main.findViewById<RecyclerView?>(R.id.rcvProductsList)?.adapter?.itemCount == 1 }
 
         val adapter = list.adapter!!
         adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView.findViewById<View>(R.id.rlNftImages).performClick()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job U10: a signed-in customer files a quality-assurance claim on a program of the checklist; the shop opens a quality ticket. */
+/** Job U10: a signed-in customer files a quality-assurance claim on a program of the checklist; the shop opens a quality ticket, whose details show the claim. */
 @RunWith(RobolectricTestRunner::class)
 class QualityAssuranceTicketTest {
 
@@ -33,5 +33,11 @@ class QualityAssuranceTicketTest {
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         val details = ticket["details"] as Map<*, *>
         assertEquals(listOf("41", 2L, "QA-77120"), listOf(details["program_id"], details["package_type"], details["serial_number"]))
+
+        // the ticket's details: its program as the card set, its package type as the defect type
+        val info = openSignedInSupport(119) { putExtra("type", "quality").putExtra("ticket_id", 5104) }
+        val defect = info.findViewById<TextView>(R.id.tvTicketDetailsDefectValue)
+        assertTrue(AppDriver.waitUntil { defect.text.toString() == "Blaster box" })
+        assertEquals("2024 Prizm Baseball Hobby", info.findViewById<TextView>(R.id.tvTicketDetailsProductName).text.toString())
     }
 }
