@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
-import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.productDetails.CryptoTypeProductDetailsFragment
 import net.vallavan.direct.productsListing.blockchain.CryptoScreens
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -28,8 +27,7 @@ class MarketAnalysisTest {
 
     @Test
     fun aListedCardShowsItsMarketStatistics() {
-        // The shop offers the clubbed view of a card's NFTs.
-        ShopServer.store().map("settings")["club_view_mode"] = true
+        // from a fresh start, the shop offers the clubbed view of a card's NFTs
         val (home, screen) = CryptoScreens.openMarketplace()
         val list = screen.requireView()
         tap(list, "Public Gallery")

@@ -52,8 +52,7 @@ class FilterNftListingsTest {
     fun theGalleryIsFilteredByItsCurrentOffer() {
         // beside the Ace Pitcher with a $150 offer, Ben shows a Rookie QB with a $70 offer in the gallery
         ShopServer.store().list("nft_listings").single { it["id"] == "904" }.putAll(mapOf("market" to "public-pool", "owner" to "BenO", "highest_bid" to 70.0))
-        // the shop offers the view of one row a card
-        ShopServer.store().map("settings")["club_view_mode"] = true
+        // from a fresh start, the shop offers the view of one row a card
         val (home, market) = CryptoScreens.openMarketplace()
         val view = market.requireView()
         tap(view, "Public Gallery")

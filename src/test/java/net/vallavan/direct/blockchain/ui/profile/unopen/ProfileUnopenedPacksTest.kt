@@ -2,12 +2,14 @@ package net.vallavan.direct.blockchain.ui.profile.unopen
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.data.viewmodels.BlockchainFilterViewModel
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,7 +37,7 @@ class ProfileUnopenedPacksTest {
 
         // the search offers the packs' collection; applying it keeps her Diamond Packs
         main.findViewById<View>(R.id.imvSearch).performClick()
-        NftProfileScreens.await(main) { NftApp.screen(main) is BlockchainSearchFragment && NftApp.screen(main)!!.view != null }
+        NftProfileScreens.await(main) { (NftApp.screen(main) as? BlockchainSearchFragment)?.let { ViewModelProvider(it)[BlockchainFilterViewModel::class.java].mutableFiltersData.value } != null }
         val search = NftApp.screen(main)!!.requireView()
         search.findViewById<SearchView>(R.id.etSearch).setQuery("gen", false)
         NftProfileScreens.await(main) { NftApp.find(search, "Genesis") != null }

@@ -20,6 +20,11 @@ import org.robolectric.RobolectricTestRunner
 /** Signs Ana in from the side menu, then opens the side-menu screen of the intent's task, as the side menu starts it. */
 fun openSignedInSupport(task: Int, extras: Intent.() -> Unit = {}): SideMenuActivity {
     signedInHome()
+    return openSupport(task, extras)
+}
+
+/** Opens the side-menu screen of the intent's task, as the side menu starts it. */
+fun openSupport(task: Int, extras: Intent.() -> Unit = {}): SideMenuActivity {
     val intent = Intent(ApplicationProvider.getApplicationContext(), SideMenuActivity::class.java)
         .putExtra("sideMenuTask", task).apply(extras)
     return Robolectric.buildActivity(SideMenuActivity::class.java, intent).setup().get()

@@ -35,7 +35,7 @@ class QualityAssuranceTicketTest {
         assertEquals(listOf("41", 2L, "QA-77120"), listOf(details["program_id"], details["package_type"], details["serial_number"]))
 
         // the ticket's details: its program as the card set, its package type as the defect type
-        val info = openSignedInSupport(119) { putExtra("type", "quality").putExtra("ticket_id", 5104) }
+        val info = openSupport(119) { putExtra("type", "quality").putExtra("ticket_id", 5104) }
         val defect = info.findViewById<TextView>(R.id.tvTicketDetailsDefectValue)
         assertTrue(AppDriver.waitUntil { defect.text.toString() == "Blaster box" })
         assertEquals("2024 Prizm Baseball Hobby", info.findViewById<TextView>(R.id.tvTicketDetailsProductName).text.toString())
