@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job B23: Ana makes an offer on a Public Gallery NFT; an amount under the top offer plus the increment is not taken. */
+/**
+ * Job B23: Ana makes an offer on a Public Gallery NFT; an amount under the top offer plus the increment is not taken, a first
+ * offer may be under the buy-now price, and one at the buy-now price buys it. She bids on an auction with no bids from its starting price.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MakeOfferTest {
 
@@ -36,8 +39,8 @@ class MakeOfferTest {
         return sheet!!
     }
 
-    /** Offers the NFT's buy-now price [amount] and slides to confirm. */
-    private fun offerBuyNowPrice(main: BlockchainMainActivity, amount: String) {
+    /** Offers [amount] and slides to confirm. */
+    private fun offer(main: BlockchainMainActivity, amount: String) {
         val sheet = offerSheet(main).requireView()
         sheet.findViewById<EditText>(R.id.etIntoMarketPlacePrice).setText(amount)
         sheet.findViewById<View>(R.id.btnProceed).performClick()
@@ -74,9 +77,13 @@ class MakeOfferTest {
         // Ben's Ace Pitcher #3 in the gallery, buy now at $200; Ana's wallet holds $145 (the seed's ledger)
         val nft = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
         nft["owner"] = "BenO"
+        // Tom's offer of $150 stands on it
+        val tom = linkedMapOf<String, Any>("increment_id" to "9201", "customer_id" to 31L, "product_type" to "blockchain-panini-auction",
+            "sku" to "ace-pitcher-legendary-3", "auction_id" to "905", "amount" to 150.0, "status" to "ACTIVE", "created_at" to "2026-12-01 12:00:00")
+        ShopServer.store().list("bids").add(tom)
         val main = NftApp.enterSignedIn()
         NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
-        offerBuyNowPrice(main, "200")
+        offer(main, "200")
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "Your wallet balance doesn't cover this purchase." })
         assertEquals("BenO", nft["owner"])
@@ -87,10 +94,45 @@ class MakeOfferTest {
         ledger.add(linkedMapOf<String, Any>("id" to 7L, "customer_id" to 7L, "activity" to "Deposit", "status" to "COMPLETED", "type" to "credit",
             "credit" to 100.0, "debit" to 0.0, "fees" to 0.0, "notes" to "Deposit by the payment partner", "createdAt" to "2026-12-01 10:00:00", "updatedAt" to "2026-12-01 10:00:00"))
         NftDetailsScreens.details(main)
-        offerBuyNowPrice(main, "200")
+        offer(main, "200")
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("PURCHASE SUCCESSFUL") })
         assertEquals("AnaL", nft["owner"])
         assertTrue(ledger.toString(), ledger.any { it["customer_id"] == 7L && it["activity"] == "Purchase" && it["debit"] == 200.0 })
         assertTrue(ledger.toString(), ledger.any { it["customer_id"] == 9L && it["activity"] == "Sale" && it["credit"] == 200.0 })
+        // the sale ends Tom's offer
+        assertEquals("EXPIRED", tom["status"])
+    }
+
+    @Test
+    fun aFirstOfferNeedNotReachTheBuyNowPrice() {
+        // collector1's Ace Pitcher #3 in the gallery at $88, no offers yet
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
+        nft["price"] = 88.0
+        nft.remove("highest_bid")
+        val main = NftApp.enterSignedIn()
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
+        offer(main, "72")
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your offer has been placed successfully") })
+        assertEquals(listOf(72.0, "ACTIVE"), ShopServer.store().list("bids").single { it["auction_id"] == "905" }.let { listOf(it["amount"], it["status"]) })
+    }
+
+    @Test
+    fun aBidOnAnAuctionWithNoBidsStartsAtItsStartingPrice() {
+        // collector2's Golden Glove #5 in the Public Auction from $45, no bids yet
+        ShopServer.store().list("nft_listings").single { it["id"] == "908" }["min_price"] = 45.0
+        val main = NftApp.enterSignedIn()
+        NftDetailsScreens.listedNft(main, "Golden Glove", 0, "Public Auction", 3)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("Minimum Bid", "$45.00")))
+        val sheet = offerSheet(main).requireView()
+        assertEquals("BID $45.0 or ABOVE", sheet.findViewById<TextView>(R.id.tvMarketPlaceMinPrice).text.toString())
+        val price = sheet.findViewById<EditText>(R.id.etIntoMarketPlacePrice)
+        price.setText("44")
+        assertFalse(sheet.findViewById<View>(R.id.btnProceed).isEnabled)
+        price.setText("45")
+        sheet.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { sheet.findViewById<View?>(R.id.swipeButton)?.isShown == true })
+        NftDetailsScreens.slide(sheet.findViewById(R.id.swipeButton))
+        // placeBid takes it: Ana's $45 leads
+        assertTrue(AppDriver.waitUntil { ShopServer.store().list("bids").any { it["auction_id"] == "908" && it["amount"] == 45.0 && it["status"] == "ACTIVE" } })
     }
 }

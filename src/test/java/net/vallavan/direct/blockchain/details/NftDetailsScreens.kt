@@ -22,12 +22,12 @@ object NftDetailsScreens {
         list.layout(0, 0, 1080, 4000)
     }
 
-    /** The Market tab's [athlete] club (in its [market], when one is named), its active listing at [row] (newest first), that NFT's page once loaded. */
-    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int, market: String? = null): BlockchainCardCompleteDetails {
+    /** The Market tab's [athlete] club (in its [market] of [clubCount] clubs, when one is named), its active listing at [row] (newest first), that NFT's page once loaded. */
+    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int, market: String? = null, clubCount: Int = 1): BlockchainCardCompleteDetails {
         var clubs = NftApp.market(main, 2)
         if (market != null) {
             NftApp.click(main.window.decorView, market)
-            clubs = NftApp.listings(main, 1)
+            clubs = NftApp.listings(main, clubCount)
         }
         clubs.also { layOut(it); NftApp.click(it, athlete) }
         val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }

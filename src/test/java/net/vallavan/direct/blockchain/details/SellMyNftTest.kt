@@ -3,10 +3,12 @@ package net.vallavan.direct.blockchain.details
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.bottomsheets.SellCardBottomSheetDialog
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.shopserver.Store
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
 
-/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction (a starting bid under $1 is refused). */
+/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction for the days she picks (a starting bid under $1 is refused). */
 @RunWith(RobolectricTestRunner::class)
 class SellMyNftTest {
 
@@ -69,12 +72,19 @@ class SellMyNftTest {
         v.findViewById<View>(R.id.btnProceed).performClick()
         assertEquals("$1 is the minimum bid amount", ShadowToast.getTextOfLatestToast())
         v.findViewById<EditText>(R.id.etSetMinPriceAuction).setText("20")
+        // the Duration list offers 1 to 7 days: she picks 3
+        val duration = v.findViewById<Spinner>(R.id.spAuctionDuration)
+        assertEquals(7, duration.adapter.count)
+        duration.setSelection(2)
         v.findViewById<View>(R.id.btnProceed).performClick()
-        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Public Auction", "$150", "$20", "List this Nft")) })
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Public Auction", "$150", "$20", "3 Days", "List this Nft")) })
         v.findViewById<View>(R.id.btnProceed).performClick()
-        // createBid: her NFT is in the Public Auction from $20, buy now at $150
+        // createBid: her NFT is in the Public Auction from $20, buy now at $150, for 3 days
         assertTrue(AppDriver.waitUntil { nft["market"] == "public-auctions" })
         assertEquals(listOf(20.0, 150.0), listOf(nft["min_price"], nft["price"]))
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val days = (time.parse(nft["auction_end_time"] as String)!!.time - time.parse(Store.now())!!.time) / 86_400_000.0
+        assertEquals(3.0, days, 0.01)
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
     }
 }

@@ -213,7 +213,10 @@ final class AuctionArea {
         Object highest = top != null ? top.get("amount") : auction.get("highest_bid");
         if (highest instanceof Number h) return h.doubleValue() + Store.num(auction.get("next_increment_amount"), 1);
         Object start = auction.getOrDefault("pan_store_auction_start_price", auction.get("min_price"));
-        return start instanceof Number n ? n.doubleValue() : ((Number) auction.getOrDefault("price", 1)).doubleValue();
+        if (start instanceof Number n) return n.doubleValue();
+        // A gallery listing's price is its buy-now price: a first offer there needs only the increment, as the offer sheet asks.
+        if ("public-pool".equals(auction.get("market"))) return Store.num(auction.get("next_increment_amount"), 1);
+        return ((Number) auction.getOrDefault("price", 1)).doubleValue();
     }
 
     /** Records a bid of the customer on an auction; the earlier top bid is outbid. The auction shows the new highest bid. */

@@ -155,6 +155,8 @@ final class NftTradeArea {
     }
 
     static void sell(Store store, Map<String, Object> nft, Map<String, Object> buyer, double price, String type) {
+        // The sale ends the listing's live bids and offers (an accepted offer is ACCEPTED already).
+        for (Map<String, Object> b : AuctionArea.bids(store, nft.get("id"))) b.put("status", "EXPIRED");
         transfer(store, nft, buyer, price, type);
     }
 

@@ -80,7 +80,11 @@ final class ProductArea {
         Object market = nft.get("market");
         List<Map<String, Object>> bids = AuctionArea.bids(req.store, nft.get("id"));
         Map<String, Object> item = new LinkedHashMap<>();
-        for (String key : List.of("id", "sku", "psku", "name", "athlete", "cardset", "card_rarity", "sport", "end_seq", "highest_bid")) item.put(key, nft.get(key));
+        for (String key : List.of("id", "sku", "psku", "name", "athlete", "cardset", "card_rarity", "sport", "end_seq")) item.put(key, nft.get(key));
+        // An auction with no bids yet asks for its opening price: the page shows highest_bid as its "Minimum Bid" and the
+        // bid sheet asks for highest_bid + next_increment_amount, so the first bid may be that price itself.
+        boolean opening = "public-auctions".equals(market) && bids.isEmpty();
+        item.put("highest_bid", opening ? AuctionArea.minimum(req.store, nft) : nft.get("highest_bid"));
         // Its page in the NFT app, where the shop's product page hands a crypto item on.
         item.put("url_key", "crypto-market-details/" + nft.get("url_key") + ("public-pool".equals(market) ? "?market=gallery" : market == null ? "" : "?market=crypto"));
         item.put("collection", nft.get("cardset"));
@@ -108,7 +112,9 @@ final class ProductArea {
         item.put("auction_id", Store.text(nft.get("id")));
         item.put("total_bids", bids.size());
         item.put("is_validating", false);
-        item.put("next_increment_amount", Store.num(nft.get("next_increment_amount"), 1));
+        item.put("next_increment_amount", opening ? 0 : Store.num(nft.get("next_increment_amount"), 1));
+        // The Sell sheet's auction durations, in days; it sends the chosen one's position plus one.
+        item.put("auction_duration_days", List.of(1, 2, 3, 4, 5, 6, 7));
         item.put("is_placed_bid", customer != null && bids.stream().anyMatch(b -> customer.get("id").equals(b.get("customer_id"))));
         item.put("is_top_bidder", customer != null && !bids.isEmpty() && bids.stream().anyMatch(b -> "ACTIVE".equals(b.get("status")) && customer.get("id").equals(b.get("customer_id"))));
         List<Object> gallery = new ArrayList<>();

@@ -27,9 +27,14 @@ final class TradeArea {
             Object me = AuctionArea.callerId(req);
             Object nick = me == null ? null : SessionArea.find(req.store, "id", me).get("nickname");
             String market = MARKETS.getOrDefault(Store.text(args.get("type")), "buy-now-with-crypto");
+            Map<String, String> f = NftProfileArea.filters(args.get("applied_filters"));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> n : req.store.list("nft_listings")) {
                 if (!market.equals(n.get("market")) || !Store.text(args.get("psku")).equals(n.get("psku"))) continue;
+                // the filter's ranges (serial, buy now, current bid or offer), its card type and the owner's nickname
+                if (!within(f, "serial", n.get("serial")) || !within(f, "buy_now", n.get("price")) || !within(f, "bid", n.get("highest_bid"))
+                        || f.containsKey("card_type") && f.get("card_type").equals("View My Cards") != (nick != null && nick.equals(n.get("owner")))
+                        || f.containsKey("owner") && !f.get("owner").isEmpty() && !f.get("owner").equalsIgnoreCase(Store.text(n.get("owner")))) continue;
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("sku", n.get("sku"));
                 item.put("url_key", n.get("url_key"));
@@ -166,6 +171,14 @@ final class TradeArea {
             NftTradeArea.sell(req.store, nft, buyer, amount, "public-gallery");
             return Map.of("status", 200);
         });
+    }
+
+    /** Whether a listing's value is within the filter's min_[key] and max_[key] (no value is outside a range). */
+    private static boolean within(Map<String, String> f, String key, Object value) {
+        String min = f.get("min_" + key), max = f.get("max_" + key);
+        if (min == null && max == null) return true;
+        double v = value instanceof Number x ? x.doubleValue() : Double.NaN;
+        return !Double.isNaN(v) && (min == null || v >= Double.parseDouble(min)) && (max == null || v <= Double.parseDouble(max));
     }
 
     private static List<Long> ids(Object list) {
