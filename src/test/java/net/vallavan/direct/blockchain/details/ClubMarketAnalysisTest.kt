@@ -55,7 +55,7 @@ class ClubMarketAnalysisTest {
     /** Opens the listings' filter at its [heading], sets it in its row with [set] and applies the filter. */
     private fun filter(main: BlockchainMainActivity, heading: String, set: (View) -> Unit) {
         main.findViewById<View>(R.id.clActiveListingFilter).performClick()
-        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainFilterFragment && NftApp.find(NftApp.screen(main)!!.requireView(), heading) != null })
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.screen(main) is BlockchainFilterFragment && NftApp.find(NftApp.screen(main)!!.requireView(), heading) != null })
         val filters = NftApp.screen(main)!!.requireView()
         NftApp.click(filters, heading)
         var row: View = NftApp.find(filters, heading)!!

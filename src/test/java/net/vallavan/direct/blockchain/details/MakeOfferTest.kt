@@ -118,10 +118,12 @@ class MakeOfferTest {
 
     @Test
     fun aBidOnAnAuctionWithNoBidsStartsAtItsStartingPrice() {
-        // collector2's Golden Glove #5 in the Public Auction from $45, no bids yet
-        ShopServer.store().list("nft_listings").single { it["id"] == "908" }["min_price"] = 45.0
+        // collector1's Ace Pitcher #3 in the Public Auction from $45, no bids yet
+        val nft = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
+        nft.putAll(mapOf("market" to "public-auctions", "min_price" to 45.0, "auction_end_time" to "2099-01-01 10:00:00"))
+        nft.remove("highest_bid")
         val main = NftApp.enterSignedIn()
-        NftDetailsScreens.listedNft(main, "Golden Glove", 0, "Public Auction", 3)
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, tab = R.id.tabIntermediatePublicAuction)
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("Minimum Bid", "$45.00")))
         val sheet = offerSheet(main).requireView()
         assertEquals("BID $45.0 or ABOVE", sheet.findViewById<TextView>(R.id.tvMarketPlaceMinPrice).text.toString())
@@ -133,6 +135,6 @@ class MakeOfferTest {
         assertTrue(AppDriver.waitUntil { sheet.findViewById<View?>(R.id.swipeButton)?.isShown == true })
         NftDetailsScreens.slide(sheet.findViewById(R.id.swipeButton))
         // placeBid takes it: Ana's $45 leads
-        assertTrue(AppDriver.waitUntil { ShopServer.store().list("bids").any { it["auction_id"] == "908" && it["amount"] == 45.0 && it["status"] == "ACTIVE" } })
+        assertTrue(AppDriver.waitUntil { ShopServer.store().list("bids").any { it["auction_id"] == "905" && it["amount"] == 45.0 && it["status"] == "ACTIVE" } })
     }
 }

@@ -22,15 +22,20 @@ object NftDetailsScreens {
         list.layout(0, 0, 1080, 4000)
     }
 
-    /** The Market tab's [athlete] club (in its [market] of [clubCount] clubs, when one is named), its active listing at [row] (newest first), that NFT's page once loaded. */
-    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int, market: String? = null, clubCount: Int = 1): BlockchainCardCompleteDetails {
+    /** The Market tab's [athlete] club (in its [market], when one is named), its active listing at [row] (newest first, of its [tab] when one is named), that NFT's page once loaded. */
+    fun listedNft(main: BlockchainMainActivity, athlete: String, row: Int, market: String? = null, tab: Int? = null): BlockchainCardCompleteDetails {
         var clubs = NftApp.market(main, 2)
         if (market != null) {
             NftApp.click(main.window.decorView, market)
-            clubs = NftApp.listings(main, clubCount)
+            clubs = NftApp.listings(main, 1)
         }
         clubs.also { layOut(it); NftApp.click(it, athlete) }
         val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
+        if (tab != null) {
+            // the Buy Now listings first, then the tab's
+            assertTrue(AppDriver.waitUntil { (listings()?.adapter?.itemCount ?: 0) > 0 })
+            main.findViewById<View>(tab).performClick()
+        }
         assertTrue(AppDriver.waitUntil { (listings()?.adapter?.itemCount ?: 0) > row })
         layOut(listings()!!)
         listings()!!.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivCardInfo).performClick()
