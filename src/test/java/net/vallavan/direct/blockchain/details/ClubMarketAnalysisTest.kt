@@ -55,8 +55,9 @@ class ClubMarketAnalysisTest {
     /** Opens the listings' filter at its [heading], sets it in its row with [set] and applies the filter. */
     private fun filter(main: BlockchainMainActivity, heading: String, set: (View) -> Unit) {
         main.findViewById<View>(R.id.clActiveListingFilter).performClick()
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.screen(main) is BlockchainFilterFragment && NftApp.find(NftApp.screen(main)!!.requireView(), heading) != null })
+        assertTrue(NftApp.screen(main).toString(), AppDriver.waitUntil { NftApp.screen(main) is BlockchainFilterFragment && NftApp.screen(main)!!.view != null })
         val filters = NftApp.screen(main)!!.requireView()
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.find(filters, heading) != null })
         NftApp.click(filters, heading)
         var row: View = NftApp.find(filters, heading)!!
         while (row.parent !is RecyclerView) row = row.parent as View
