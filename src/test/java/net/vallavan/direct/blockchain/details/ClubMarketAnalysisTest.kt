@@ -45,10 +45,10 @@ class ClubMarketAnalysisTest {
         val prices = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing)?.takeIf { it.adapter != null }?.let { list -> NftApp.rows(list).map { row -> row.first { it.startsWith("$") } }.sorted() } }
         assertTrue(AppDriver.waitUntil { prices() == listOf("$110.00", "$120.00", "$90.00") })
         // serial 2 to 30: #2 and #5
-        filter(main, "Serial Number") { it.findViewById<EditText>(R.id.etMin).setText("2"); it.findViewById<EditText>(R.id.etMax).setText("30"); it.findViewById<View>(R.id.imvRangeClick).performClick() }
+        filter(main, "SERIAL NUMBER") { it.findViewById<EditText>(R.id.etMin).setText("2"); it.findViewById<EditText>(R.id.etMax).setText("30"); it.findViewById<View>(R.id.imvRangeClick).performClick() }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$110.00", "$90.00") })
         // and View My Cards: her #5
-        filter(main, "Card Type") { NftApp.click(it, "View My Cards") }
+        filter(main, "CARD TYPE") { NftApp.click(it, "View My Cards") }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$110.00") })
     }
 
