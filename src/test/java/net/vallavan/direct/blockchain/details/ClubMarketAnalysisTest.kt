@@ -7,6 +7,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
@@ -48,7 +49,7 @@ class ClubMarketAnalysisTest {
         filter(main, "SERIAL NUMBER") { it.findViewById<EditText>(R.id.etMin).setText("2"); it.findViewById<EditText>(R.id.etMax).setText("30"); it.findViewById<View>(R.id.imvRangeClick).performClick() }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$110.00", "$90.00") })
         // and View My Cards: her #5
-        filter(main, "CARD TYPE") { NftApp.click(it, "View My Cards") }
+        filter(main, "CARD TYPE") { NftProfileScreens.waitFor(main, "View My Cards"); NftApp.click(it.rootView, "View My Cards") }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$110.00") })
     }
 
