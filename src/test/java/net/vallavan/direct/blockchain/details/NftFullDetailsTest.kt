@@ -39,8 +39,8 @@ class NftFullDetailsTest {
         main.findViewById<View>(R.id.tabDetailsActiveListing).performClick()
         val listings = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
         assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 2 })
-        // the card's Buy Now listings, newest first (a row's labels and its Buy Now button aside)
-        assertEquals(listOf(listOf("crypto", "2/10", "collector2", "-", "$90.00"), listOf("crypto", "1/10", "collector1", "-", "$120.00")),
+        // the card's Buy Now listings, newest first (a row's labels and its Buy Now button aside; a Buy Now row shows no current bid)
+        assertEquals(listOf(listOf("crypto", "2/10", "collector2", "$90.00"), listOf("crypto", "1/10", "collector1", "$120.00")),
             NftApp.rows(listings()!!).map { it - setOf("Owned by", "Buy Now") })
 
         // its History tab: the NFT's two sales, newest first, then its minting (productHistoryList)
