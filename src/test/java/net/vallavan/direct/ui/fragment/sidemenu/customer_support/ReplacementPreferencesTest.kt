@@ -51,9 +51,10 @@ class ReplacementPreferencesTest {
         })
         val fifth = teamPage!!.findViewById<EditText>(R.id.edtTeam5)
         fifth.setText("")
+        // each short snackbar's time passes, as the user reads it: the next one then shows at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         teamPage!!.findViewById<View>(R.id.btnPreferencesNext).performClick()
         assertTrue(AppDriver.waitUntil { "Select at least five teams" in AppDriver.screenTexts(side) })
-        // the short snackbar's time passes, as the user reads it: the next one then shows at once
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         fifth.setText("Hill Rams")
         val sixth = teamPage!!.findViewById<EditText>(R.id.edtTeam6)
