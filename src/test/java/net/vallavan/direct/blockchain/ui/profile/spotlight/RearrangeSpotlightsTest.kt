@@ -49,7 +49,7 @@ class RearrangeSpotlightsTest {
         (ShopServer.store().list("spotlights")[0]["skus"] as MutableList<Any?>).add("ace-pitcher-legendary-5")
         val (main, spotlights) = SpotlightScreens.mySpotlights()
         spotlights.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewSpotlight).performClick()
-        NftProfileScreens.await(main) { NftApp.screen(main) is ViewSpotlightFragment && AppDriver.screenTexts(main).contains("AnaL") }
+        NftProfileScreens.await(main) { NftApp.screen(main) is ViewSpotlightFragment && AppDriver.screenTexts(main).contains("Epic") }
         main.findViewById<View>(R.id.ivViewOptions).performClick()
         NftProfileScreens.inDialog(R.id.tvReArrangeSpotlight)!!.performClick()
         NftProfileScreens.await(main) { NftApp.screen(main) is ReArrangeNftFragment && main.findViewById<RecyclerView?>(R.id.rvNft)?.adapter?.itemCount == 2 }

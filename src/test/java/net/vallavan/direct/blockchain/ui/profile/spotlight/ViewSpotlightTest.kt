@@ -25,9 +25,10 @@ class ViewSpotlightTest {
     fun openingASpotlightShowsItsNfts() {
         val (main, spotlights) = SpotlightScreens.mySpotlights()
         spotlights.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewSpotlight).performClick()
-        // her Slugger Epic #9 of the Genesis card set, by her nickname, and the options of its owner
-        NftProfileScreens.waitFor(main, "Baseball legends", "AnaL", "Epic", "Genesis")
+        // her Slugger Epic #9 of the Genesis card set, and the options of its owner in place of the "Spotlight by" block
+        NftProfileScreens.waitFor(main, "Baseball legends", "Epic", "Genesis")
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ivViewOptions).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.clPrivateUserInfo).visibility)
     }
 
     @Test
