@@ -1,6 +1,8 @@
 package net.vallavan.direct.blockchain
 
+import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, then the Public Gallery. */
+/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, then the Public Gallery. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMarketplaceListingsTest {
 
@@ -26,6 +28,10 @@ class BrowseMarketplaceListingsTest {
         val rows = NftApp.rows(NftApp.market(main, 2))
         assertTrue(rows.toString(), rows[0].containsAll(listOf("Ace Pitcher", "2", "Clubbed Listings", "$90.00")))
         assertTrue(rows.toString(), rows[1].containsAll(listOf("Big Slugger", "1", "Clubbed Listing", "$300.00")))
+        // its Packs: the Diamond Pack on sale, with the NFTs each pack holds
+        NftApp.screen(main)!!.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val packs = NftApp.rows(NftApp.listings(main, 1))
+        assertTrue(packs.toString(), packs[0].containsAll(listOf("Diamond Pack", "5 NFTs per pack")))
 
         NftApp.click(main.window.decorView, "Public Gallery")
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Highest Offer") })

@@ -6,8 +6,12 @@ import android.widget.EditText
 import android.widget.Spinner
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.bottomsheets.SellCardBottomSheetDialog
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.marketplace.BlockchainMarketPlaceFragment
+import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.blockchain.ui.profile.detail.ProfileDetailsBottomTabScreenFragment
 import net.vallavan.direct.shopserver.Store
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 
-/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction for the days she picks (a starting bid under $1 is refused). */
+/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction for the days she picks (a starting bid under $1 is refused); the confirmation opens her collection or the market. */
 @RunWith(RobolectricTestRunner::class)
 class SellMyNftTest {
 
@@ -62,6 +66,10 @@ class SellMyNftTest {
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
         assertTrue(AppDriver.waitUntil { nft["market"] == "buy-now-with-crypto" })
         assertEquals(130.0, nft["price"])
+        // View collections opens her Baseball Genesis 2024 collection, which holds this NFT and her Slugger
+        main.findViewById<View>(R.id.btnConfirmationLeft).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
+        NftProfileScreens.waitFor(main, "Ace Pitcher", "Big Slugger")
     }
 
     @Test
@@ -87,5 +95,9 @@ class SellMyNftTest {
         val days = (time.parse(nft["auction_end_time"] as String)!!.time - time.parse(Store.now())!!.time) / 86_400_000.0
         assertEquals(3.0, days, 0.01)
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
+        // Go to marketplace opens the Public Auction market, where her NFT is listed
+        main.findViewById<View>(R.id.btnConfirmationRight).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainMarketPlaceFragment })
+        NftProfileScreens.waitFor(main, "Ace Pitcher", "$150.00")
     }
 }

@@ -3,9 +3,10 @@
 // "transactions") and NFT instant-win codes (claimBlockchainCode's BlockchainPromoCodeFragment:
 // claimBlockChainInstaWin, its claim history "orderHistory" for "instantwin", and its
 // "redemptionBanner"). Codes are store.json's "claim_codes" (kind "points" or "nft"), each claimed
-// once: the claim records claimed_by and claimed_at on the code, and points go onto the customer's
-// reward_points. Both histories are the codes the customer claimed. orderHistory for any other
-// kind, orderInvoice and orderShipments, answer from the customer's store.json "orders".
+// once: the claim records claimed_by and claimed_at on the code, points go onto the customer's
+// reward_points, and the NFT a code names goes to the customer as a gift does (NftTradeArea). Both
+// histories are the codes the customer claimed. orderHistory for any other kind, orderInvoice and
+// orderShipments, answer from the customer's store.json "orders".
 package net.vallavan.direct.shopserver;
 
 import java.util.ArrayList;
@@ -44,13 +45,15 @@ final class ClaimArea {
             return out;
         });
         graphql.field("claimBlockChainInstaWin", "ClaimBlockChainInstaWin", (args, req) -> {
-            Map<String, Object> code = claim(req, args, "nft", SessionArea.customer(req));
+            Map<String, Object> customer = SessionArea.customer(req);
+            Map<String, Object> code = claim(req, args, "nft", customer);
             Map<String, Object> out = new LinkedHashMap<>();
             if (code == null) {
                 out.put("status", 400);
                 out.put("message", NOT_VALID);
                 return out;
             }
+            NftTradeArea.transfer(req.store, nft(req.store, code), customer, 0, null);
             out.putAll(code);
             out.put("status", 200);
             out.put("message", "You won " + code.get("name"));
@@ -97,6 +100,23 @@ final class ClaimArea {
             }
         }
         return null;
+    }
+
+    /** The NFT a code names, made from its fields (its url_key is the NFT's sku) into nft_listings, not yet anyone's. */
+    private static Map<String, Object> nft(Store store, Map<String, Object> code) {
+        long id = 0;
+        for (Map<String, Object> n : store.list("nft_listings")) id = Math.max(id, Store.num(n.get("id"), 0));
+        Map<String, Object> nft = new LinkedHashMap<>();
+        nft.put("id", String.valueOf(id + 1));
+        for (String key : List.of("name", "url_key", "athlete", "card_rarity", "sport", "year", "end_seq")) nft.put(key, code.get(key));
+        nft.put("sku", code.get("url_key"));
+        nft.put("psku", code.get("url_key"));
+        nft.put("cardset", code.get("card_set"));
+        nft.put("serial", code.get("start_seq"));
+        nft.put("image", code.get("image_url"));
+        nft.put("created_time", Store.now());
+        store.list("nft_listings").add(nft);
+        return nft;
     }
 
     private static List<Map<String, Object>> claimedBy(Map<String, Object> customer, Store store, String kind) {

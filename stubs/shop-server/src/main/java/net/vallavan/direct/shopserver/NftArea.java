@@ -131,6 +131,8 @@ final class NftArea {
             item.put("isStore", true);
             item.put("is_in_stock", true);
             item.putIfAbsent("start_seq", l.get("serial"));
+            // a pack's NFTs per pack, from its kind in packs (as MarketArea.packView answers a held pack's)
+            for (Map<String, Object> p : req.store.list("packs")) if (packs && Store.num(p.get("id"), 0) == Store.num(l.get("pack_id"), -1)) item.put("cards_per_subpack", p.get("cards_per_subpack"));
             item.put("likes_count", MarketArea.likers(l).size());
             item.put("is_user_liked", me != null && MarketArea.likers(l).contains(me));
             found.add(item);

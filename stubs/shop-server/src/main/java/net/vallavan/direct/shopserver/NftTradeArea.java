@@ -160,7 +160,7 @@ final class NftTradeArea {
         transfer(store, nft, buyer, price, type);
     }
 
-    private static Map<String, Object> transfer(Store store, Map<String, Object> nft, Map<String, Object> to, double price, String type) {
+    static Map<String, Object> transfer(Store store, Map<String, Object> nft, Map<String, Object> to, double price, String type) {
         Map<String, Object> sale = new LinkedHashMap<>();
         sale.put("product_name", nft.get("name"));
         sale.put("athlete", nft.get("athlete"));

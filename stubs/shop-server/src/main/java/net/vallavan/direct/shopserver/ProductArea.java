@@ -90,6 +90,7 @@ final class ProductArea {
         item.put("collection", nft.get("cardset"));
         item.put("sport_name", nft.get("sport"));
         item.put("pan_release_year", String.valueOf(NftProfileArea.year(nft)));
+        item.put("year", NftProfileArea.year(nft));
         item.put("start_seq", nft.get("serial"));
         item.put("status", 1);
         item.put("type_id", "simple");

@@ -5,6 +5,7 @@ import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.details.blockchainCardDetails.BlockchainCardCompleteDetails
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job B52: More > Claim Nft Cards redeems a typed code for its NFT (an empty code is refused first) and lists it in the claim history. */
+/** Job B52: More > Claim Nft Cards redeems a typed code for its NFT (an empty code is refused first), which becomes hers, and lists it in the claim history. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimNftWithCodeTest {
 
@@ -61,8 +62,17 @@ class ClaimNftWithCodeTest {
         assertShows(main, listOf("Claim successful", "Congratulations!", "You claimed a new NFT"), listOf("Enter the code you received to claim its NFT."))
         assertEquals(7L, ShopServer.store().list("claim_codes").single { it["code"] == "WIN-ROOKIE-01" }["claimed_by"])
 
-        screen.findViewById<View>(R.id.btnClaimAnotherCode).performClick()
-        screen.findViewById<View>(R.id.tvClaimCodeHistory).performClick()
+        // the code's NFT is hers now: View my nft opens its page, where she may sell it
+        screen.findViewById<View>(R.id.btnViewMyNft).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardCompleteDetails && main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
+        NftProfileScreens.waitFor(main, "Rookie Star")
+
+        // back on More, the claim screen's history
+        main.onBackPressedDispatcher.onBackPressed()
+        NftProfileScreens.waitFor(main, "Claim Nft Cards")
+        NftApp.click(main.window.decorView, "Claim Nft Cards")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainClaimCodeFragment })
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.tvClaimCodeHistory).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainViewClaimHistoryFragment })
         val history = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvClaimBlockchainHistory) }
         assertTrue(AppDriver.waitUntil { history()?.adapter?.itemCount == 1 })
