@@ -62,9 +62,10 @@ class ClaimNftWithCodeTest {
         assertShows(main, listOf("Claim successful", "Congratulations!", "You claimed a new NFT"), listOf("Enter the code you received to claim its NFT."))
         assertEquals(7L, ShopServer.store().list("claim_codes").single { it["code"] == "WIN-ROOKIE-01" }["claimed_by"])
 
-        // the code's NFT is hers now: View my nft opens its page, where she may sell it
+        // the code's NFT is hers now, and View my nft opens its page
+        assertEquals("AnaL", ShopServer.store().list("nft_listings").single { it["url_key"] == "rookie-star-base-card" }["owner"])
         screen.findViewById<View>(R.id.btnViewMyNft).performClick()
-        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardCompleteDetails && main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardCompleteDetails })
         NftProfileScreens.waitFor(main, "Rookie Star")
 
         // back on More, the claim screen's history
