@@ -8,6 +8,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.productDetails.ProductDetailsFragment
+import net.vallavan.direct.productsListing.store.StoreScreens
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -53,6 +54,18 @@ class MemberStoreTest {
         home.findViewById<View>(R.id.tabComingSoon).performClick()
         assertTrue(AppDriver.waitUntil { products()?.adapter?.itemCount == 1 })
         assertEquals(listOf("Vault Patch Set"), names())
+    }
+
+    /** Job W7, the store's membership category: its products at a fixed price, each labelled Price. */
+    @Test
+    fun theStoresMembershipListLabelsItsPrices() {
+        ShopServer.store().list("categories").add(linkedMapOf<String, Any>("id" to 90L, "parent_id" to 2L, "name" to "Vault", "url_key" to "panini-membership", "is_active" to true))
+        val (_, store) = StoreScreens.openStore()
+        StoreScreens.awaitText(store.requireView(), "Vault")
+        StoreScreens.tap(store.requireView(), "Vault")
+        val list = store.requireView().findViewById<RecyclerView>(R.id.rvProductsList)
+        assertTrue(AppDriver.waitUntil { NftApp.rows(list).any { "Vault Gold Parallel Box" in it } })
+        assertTrue(NftApp.rows(list).toString(), NftApp.rows(list).all { "Price" in it })
     }
 
     /** Job W7, its purchase activity: a member product Ana ordered opens on her order of it, which can be tracked. */

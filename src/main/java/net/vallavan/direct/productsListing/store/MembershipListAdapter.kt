@@ -149,7 +149,7 @@ class MembershipListAdapter(
                 holder.tvPriceLabel.text = context.resources.getString(R.string.auction_price)
                 holder.ivProductType.visibleView()
             } else {
-                holder.tvPriceLabel.text = context.resources.getString(R.string.price)
+                holder.tvPriceLabel.text = context.resources.getString(R.string.current_label_store_price)
                 holder.ivProductType.goneView()
             }
 

@@ -141,7 +141,8 @@ class BlockchainFilterAdapter(
             var value = mSelectedFilterItems[filterHeaderData.key]?.let {
                 when {
                     filterHeaderData.key.lowercase(Locale.ROOT) == "price"
-                            || filterHeaderData.key.lowercase(Locale.ROOT) == "buy_now" -> {
+                            || filterHeaderData.key.lowercase(Locale.ROOT) == "buy_now"
+                            || filterHeaderData.key.lowercase(Locale.ROOT) == "bid" -> {
                         // Turns the stored price query into display text. Here minValue collects
                         // the bid parts and maxValue the buy-now parts.
                         // "minPrice=10&maxPrice=50&minBuynow=20" shows as "CURRENT BID:  $10 - $50
@@ -152,11 +153,11 @@ class BlockchainFilterAdapter(
                         pX.indices.forEach { q ->
                             val px1 = pX[q]
                             when {
-                                px1.contains("minPrice") -> {
+                                px1.contains("minPrice") || px1.contains("min_bid") -> {
                                     minValue =
                                         "$${px1.substringAfter("=")}"
                                 }
-                                px1.contains("maxPrice") -> {
+                                px1.contains("maxPrice") || px1.contains("max_bid") -> {
                                     // A max after a min becomes a "min - max" range; a max alone
                                     // is shown by itself.
                                     minValue = if (minValue.isEmpty()) {

@@ -37,6 +37,7 @@ class NftCardDetailsTest {
         assertTrue(AppDriver.waitUntil { listings()?.adapter?.itemCount == 2 })
         val rows = NftApp.rows(listings()!!)
         assertTrue(rows.toString(), rows.any { it.contains("$120.00") } && rows.any { it.contains("$90.00") })
+        assertTrue(shown().toString(), "No active listings found" !in shown())
         // Its market: sales of 480, 60 and 75; three of its NFTs for sale, the cheapest at 90.
         screen.findViewById<android.view.View>(R.id.tab_market_analysis).performClick()
         assertTrue(shown().toString(), AppDriver.waitUntil { shown().containsAll(listOf("480.00 coins", "205.00 coins", "90.00 coins", "615.00 coins")) })
