@@ -51,11 +51,11 @@ class ClubMarketAnalysisTest {
         // and View My Cards: her #5
         filter(main, "CARD TYPE") { NftProfileScreens.waitFor(main, "View My Cards"); NftApp.click(it.rootView, "View My Cards") }
         assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$110.00") })
-        // the gallery's current offers of $100 to $200: the filter, opened again, reads that range
+        // the gallery's current offers of $100 to $200: collector1's #3 with its $150 offer, and the filter, opened again, reads that range
         assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.tabIntermediatePublicGallery) != null })
         main.findViewById<View>(R.id.tabIntermediatePublicGallery).performClick()
         filter(main, "CURRENT OFFER") { it.findViewById<EditText>(R.id.etMin).setText("100"); it.findViewById<EditText>(R.id.etMax).setText("200"); it.findViewById<View>(R.id.imvRangeClick).performClick() }
-        assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.clActiveListingFilter) != null })
+        assertTrue(prices().toString(), AppDriver.waitUntil { prices() == listOf("$150.00") })
         main.findViewById<View>(R.id.clActiveListingFilter).performClick()
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).any { it.contains("CURRENT OFFER:  $100 - $200") } })
     }
