@@ -32,6 +32,8 @@ class MyNftCollectionsTest {
         CryptoScreens.openSection(market, "My NFTs", "My collections")
         val screen = CryptoScreens.shown(home, MyCollectionsListFragment::class.java).requireView()
         awaitText(screen, "Genesis")
+        // the screen takes no touch while a spinner's reload runs under its progress bar
+        assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.globalProgressbar).visibility != View.VISIBLE })
         val list = screen.findViewById<RecyclerView>(R.id.rvCollectionsList)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCollectionVisible).performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
