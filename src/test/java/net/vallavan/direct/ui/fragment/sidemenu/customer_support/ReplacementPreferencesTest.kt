@@ -51,11 +51,11 @@ class ReplacementPreferencesTest {
         })
         val fifth = teamPage!!.findViewById<EditText>(R.id.edtTeam5)
         fifth.setText("")
-        // each short snackbar's time passes, as the user reads it: the next one then shows at once
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // each short snackbar shows, stays its time and hides, as the user reads it: the next one then shows at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         teamPage!!.findViewById<View>(R.id.btnPreferencesNext).performClick()
         assertTrue(AppDriver.waitUntil { "Select at least five teams" in AppDriver.screenTexts(side) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         fifth.setText("Hill Rams")
         val sixth = teamPage!!.findViewById<EditText>(R.id.edtTeam6)
         sixth.setText("harbor hawks")
