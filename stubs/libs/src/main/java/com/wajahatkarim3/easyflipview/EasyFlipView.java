@@ -1,4 +1,4 @@
-// Stand-in for EasyFlipView: shows one of its two children (first = front, second = back) and flips between them.
+// Stand-in for EasyFlipView: shows one of its two children (first = back, second = front) and flips between them.
 package com.wajahatkarim3.easyflipview;
 
 import android.animation.Animator;
@@ -81,8 +81,8 @@ public class EasyFlipView extends FrameLayout {
 
     private void showSide() {
         if (getChildCount() < 2) return;
-        getChildAt(0).setVisibility(mState == FlipState.FRONT_SIDE ? View.VISIBLE : View.INVISIBLE);
-        getChildAt(1).setVisibility(mState == FlipState.BACK_SIDE ? View.VISIBLE : View.INVISIBLE);
+        getChildAt(0).setVisibility(mState == FlipState.BACK_SIDE ? View.VISIBLE : View.INVISIBLE);
+        getChildAt(1).setVisibility(mState == FlipState.FRONT_SIDE ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void notifyFlipped() {
