@@ -51,5 +51,7 @@ class BuyListedNftTest {
         assertEquals(null, nft["market"])
         // Job B14: paid from her wallet
         assertTrue(ShopServer.store().list("wallet_transactions").any { it["customer_id"] == 7L && it["activity"] == "Purchase" && it["debit"] == 90.0 })
+        // back leaves the confirmation for the NFT page, and the page for the club's listings
+        NftDetailsScreens.backFromConfirmation(main)
     }
 }

@@ -53,5 +53,7 @@ class GiftNftTest {
         assertEquals(null, nft["market"])
         // Job B15: the gift's confirmation
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).contains("GIFT SENT SUCCESSFULLY") })
+        // back leaves the confirmation for the NFT page, and the page for the club's listings
+        NftDetailsScreens.backFromConfirmation(main)
     }
 }

@@ -8,6 +8,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.details.blockchainCardDetails.BlockchainCardCompleteDetails
+import net.vallavan.direct.blockchain.ui.details.intermediateScreen.BlockchainIntermediateScreenFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.shopserver.ShopServer
 import org.junit.Assert.assertTrue
@@ -59,6 +60,14 @@ object NftDetailsScreens {
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainCardCompleteDetails)?.view?.findViewById<View>(R.id.clCardCompleteDetails)?.visibility == View.VISIBLE })
         AppDriver.waitUntil(1000) { false }
         return NftApp.screen(main) as BlockchainCardCompleteDetails
+    }
+
+    /** Device back from a confirmation opens the NFT page again; a further back leaves it for the club's listings it came from. */
+    fun backFromConfirmation(main: BlockchainMainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainCardCompleteDetails })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainIntermediateScreenFragment })
     }
 
     /** Drags a slide-to-confirm control's thumb to the end of its track. */
