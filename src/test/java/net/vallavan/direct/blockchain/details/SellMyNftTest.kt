@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 
-/** Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, or on the Public Auction for the days she picks (a starting bid under $1 is refused); the confirmation opens her collection or the market. */
+/**
+ * Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, in the Public Gallery with a buy
+ * now and a decline price, or on the Public Auction for the days she picks (a starting bid under $1 is refused); the confirmation opens
+ * her collection or the market.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SellMyNftTest {
 
@@ -70,6 +74,25 @@ class SellMyNftTest {
         main.findViewById<View>(R.id.btnConfirmationLeft).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
         NftProfileScreens.waitFor(main, "Ace Pitcher", "Big Slugger")
+    }
+
+    @Test
+    fun listingMyNftInThePublicGallery() {
+        val (nft, main, v) = sellSheet(R.id.btnPublicGallery)
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceGallery)?.isShown == true })
+        v.findViewById<EditText>(R.id.etBuyNowPriceGallery).setText("160")
+        v.findViewById<EditText>(R.id.etDeclinePrice).setText("60")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("Buy now price", "$160", "List this Nft")) })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        // collectionVisibility: her NFT is in the Public Gallery at the buy now and decline prices she set
+        assertTrue(AppDriver.waitUntil { nft["market"] == "public-pool" })
+        assertEquals(listOf(160.0, 60.0), listOf(nft["price"], nft["decline_price"]))
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
+        // Go to marketplace: the Public Gallery's Ace Pitcher club (the other listing's is $200) shows her $160 as its lowest
+        main.findViewById<View>(R.id.btnConfirmationRight).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainMarketPlaceFragment })
+        NftProfileScreens.waitFor(main, "Ace Pitcher", "Lowest Buy Now", "$160.00")
     }
 
     @Test
