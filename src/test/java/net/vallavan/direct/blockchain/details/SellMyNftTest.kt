@@ -12,8 +12,11 @@ import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.marketplace.BlockchainMarketPlaceFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.blockchain.ui.profile.detail.ProfileDetailsBottomTabScreenFragment
+import net.vallavan.direct.productDetails.openNftPage
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.shopserver.Store
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +48,11 @@ class SellMyNftTest {
     /** Ana's NFT taken off the market from its page (NftDetailsScreens.unlistedNft()), then its Sell sheet with [market] chosen. */
     private fun sellSheet(market: Int): Triple<MutableMap<String, Any>, BlockchainMainActivity, View> {
         val (nft, main) = NftDetailsScreens.unlistedNft()
+        return Triple(nft, main, sellSheet(main, market))
+    }
+
+    /** The Sell sheet of the NFT page [main] shows, with [market] chosen. */
+    private fun sellSheet(main: BlockchainMainActivity, market: Int): View {
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { main.findViewById<View?>(R.id.clSellNft)?.visibility == View.VISIBLE })
 
         main.findViewById<View>(R.id.btnSellNft).performClick()
@@ -54,7 +62,7 @@ class SellMyNftTest {
         val v = sheet!!.requireView()
         v.findViewById<CompoundButton>(market).isChecked = true
         v.findViewById<View>(R.id.btnProceed).performClick()
-        return Triple(nft, main, v)
+        return v
     }
 
     @Test
@@ -122,5 +130,26 @@ class SellMyNftTest {
         main.findViewById<View>(R.id.btnConfirmationRight).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainMarketPlaceFragment })
         NftProfileScreens.waitFor(main, "Ace Pitcher", "$150.00")
+    }
+
+    @Test
+    fun anNftWithoutAYearKeepsItsCollectionOnThePublicAuction() {
+        // Rookie QB #9 has no year: its collection's is the year it was made, 2024
+        signedInHome()
+        val main = openNftPage("rookie-qb-rare-9")
+        val nft = ShopServer.store().list("nft_listings").single { it["sku"] == "rookie-qb-rare-9" }
+        val v = sellSheet(main, R.id.btnPublicAuction)
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etSetMinPriceAuction)?.isShown == true })
+        v.findViewById<EditText>(R.id.etSetMinPriceAuction).setText("12")
+        v.findViewById<EditText>(R.id.etBuyNowPriceAuction).setText("40")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("$40", "$12", "List this Nft")) })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { nft["market"] == "public-auctions" })
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
+        // View collections opens her Football Genesis 2024 collection, which holds it
+        main.findViewById<View>(R.id.btnConfirmationLeft).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
+        NftProfileScreens.waitFor(main, "2024", "Rookie QB", "9/100")
     }
 }

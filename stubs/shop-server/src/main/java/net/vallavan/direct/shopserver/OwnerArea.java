@@ -63,6 +63,8 @@ final class OwnerArea {
             nft.put("min_price", min);
             nft.put("price", buyNow > 0 ? buyNow : min);
             nft.put("highest_bid", null);
+            // an NFT without a year takes it from created_time (NftProfileArea.year), which listing moves to now: keep it
+            nft.putIfAbsent("year", Store.text(NftProfileArea.year(nft)));
             nft.put("created_time", Store.now());
             nft.put("auction_end_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                     new java.util.Date(System.currentTimeMillis() + Store.num(args.get("auctionDurationDays"), 1) * 24 * 3600 * 1000)));

@@ -72,6 +72,8 @@ final class TradeArea {
             if (Store.num(args.get("buyNowPrice"), 0) <= 0) return AuctionArea.result(422, "Enter a Buy Now price.", null, null);
             nft.put("market", "buy-now-with-crypto");
             nft.put("price", (double) Store.num(args.get("buyNowPrice"), 0));
+            // an NFT without a year takes it from created_time (NftProfileArea.year), which listing moves to now: keep it
+            nft.putIfAbsent("year", Store.text(NftProfileArea.year(nft)));
             nft.put("created_time", Store.now());
             return AuctionArea.result(200, nft.get("name") + " is listed for sale.", null, null);
         });
