@@ -634,6 +634,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
             baseAddressViewModel.isFromBlockchain = isSelectedAddress
             builder.setView(binding.root)
 
+            etEditState = binding.editAddressLayout.etDAState
             binding.editAddressLayout.etDAState.setOnClickListener { showRegionsDialog(isSelectedAddress) }
             binding.editAddressLayout.etDACountry.setOnClickListener { showCountryListDialog(isSelectedAddress) }
             binding.tvTitle.text = getString(R.string.lbl_san_serif_addresses_suggested)
