@@ -1,5 +1,6 @@
 package net.vallavan.direct.productsListing.home
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.openHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
+import net.vallavan.direct.wallet.PHONE
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job H2: a guest taps the home banner that the shop points at a category and sees its products. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,24 @@ class OpenHomeBannerTest {
         pager()!!.findViewById<View>(R.id.img_slidder).performClick()
         val sku = { home.supportFragmentManager.findFragmentByTag(ProductDetailsFragment::class.java.name)?.view?.findViewById<TextView>(R.id.tvProductSku)?.text ?: "" }
         assertTrue(sku().toString(), AppDriver.waitUntil { sku().contains("RW-POSTER") })
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun directDealsOpensTheStoresDealProducts() {
+        ShopServer.store().list("products").single { it["sku"] == "BB-HOBBY-24" }["pan_deal_product"] = 1
+        val home = openHome()
+        val deals = { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.view?.findViewById<View>(R.id.ivStoreDeals) }
+        assertTrue(AppDriver.waitUntil { deals() != null })
+        // a finger on the middle of the Direct Deals art
+        val at = IntArray(2).also { deals()!!.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) home.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + deals()!!.width / 2f, at[1] + deals()!!.height / 2f, 0))
+        val list = { home.supportFragmentManager.findFragmentByTag("StoreDeals") }
+        assertTrue(AppDriver.waitUntil { list()?.view != null })
+        val shown = { texts(list()!!.requireView()) }
+        assertTrue(shown().toString(), AppDriver.waitUntil { shown().contains("2024 Baseball Hobby Box") })
+        assertFalse(shown().toString(), shown().contains("2024 Basketball Blaster Box"))
     }
 
     /** The texts of the shown TextViews under view. */
