@@ -74,7 +74,6 @@ class OpenHomeBannerTest {
     @Test
     @Config(qualifiers = PHONE)
     fun directDealsOpensTheStoresDealProducts() {
-        ShopServer.store().list("products").single { it["sku"] == "BB-HOBBY-24" }["pan_deal_product"] = 1
         val home = openHome()
         val deals = { home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)?.view?.findViewById<View>(R.id.ivStoreDeals) }
         assertTrue(AppDriver.waitUntil { deals() != null })
