@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job B23: Ana makes an offer on a Public Gallery NFT; an amount under the top offer plus the increment is not taken, a first
- * offer may be under the buy-now price, and one at the buy-now price buys it. She bids on an auction with no bids from its starting price.
+ * offer may be under the buy-now price (not under the owner's auto-decline price: that one is declined), and one at the buy-now price buys it. She bids on an auction with no bids from its starting price.
  */
 @RunWith(RobolectricTestRunner::class)
 class MakeOfferTest {
@@ -105,15 +105,24 @@ class MakeOfferTest {
 
     @Test
     fun aFirstOfferNeedNotReachTheBuyNowPrice() {
-        // collector1's Ace Pitcher #3 in the gallery at $88, no offers yet
+        // collector1's Ace Pitcher #3 in the gallery at $88, auto-declining offers under $60, no offers yet
         val nft = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
         nft["price"] = 88.0
+        nft["decline_price"] = 60.0
         nft.remove("highest_bid")
         val main = NftApp.enterSignedIn()
         NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
+        assertTrue(AppDriver.screenTexts(main).contains("Auto-declining offer lower than $60.0"))
+        // B25: an offer under the decline price is declined, not the top offer
+        offer(main, "55")
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(AppDriver.waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage)?.text?.startsWith("Your offer amount is lower than $60") == true })
+        dialog()!!.findViewById<View>(R.id.btnDialogOk).performClick()
+        assertEquals(listOf(55.0, "REJECTED", null), ShopServer.store().list("bids").single { it["auction_id"] == "905" }.let { listOf(it["amount"], it["status"], nft["highest_bid"]) })
+        NftDetailsScreens.details(main)
         offer(main, "72")
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your offer has been placed successfully") })
-        assertEquals(listOf(72.0, "ACTIVE"), ShopServer.store().list("bids").single { it["auction_id"] == "905" }.let { listOf(it["amount"], it["status"]) })
+        assertEquals(listOf(72.0, "ACTIVE"), ShopServer.store().list("bids").last { it["auction_id"] == "905" }.let { listOf(it["amount"], it["status"]) })
     }
 
     @Test

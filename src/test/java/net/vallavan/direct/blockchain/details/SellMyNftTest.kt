@@ -19,17 +19,19 @@ import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.signedInHome
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 
 /**
  * Job B25: Ana takes her NFT off the market, then lists it again on the Buy Now market at a new price, in the Public Gallery with a buy
- * now and a decline price, or on the Public Auction for the days she picks (a starting bid under $1 is refused); the confirmation opens
+ * now and a decline price (or no buy now price), or on the Public Auction for the days she picks (a starting bid under $1 is refused); the confirmation opens
  * her collection or the market.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +103,24 @@ class SellMyNftTest {
         main.findViewById<View>(R.id.btnConfirmationRight).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainMarketPlaceFragment })
         NftProfileScreens.waitFor(main, "Ace Pitcher", "Lowest Buy Now", "$160.00")
+    }
+
+    @Test
+    fun aGalleryListingWithoutABuyNowPriceHasNone() {
+        val (nft, main, v) = sellSheet(R.id.btnPublicGallery)
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceGallery)?.isShown == true })
+        // the optional Buy Now price left empty: the store keeps no price, not the one of her earlier listing
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { shown(v).contains("List this Nft") })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { nft["market"] == "public-pool" })
+        assertNull(nft["price"])
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Your Nft is listed") })
+        // back on her NFT page, its card's market (getCardMarketStats) counts it with no price: no alert
+        main.onBackPressedDispatcher.onBackPressed()
+        NftDetailsScreens.details(main)
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tvMessage)?.text)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("Top offer", "Not Set")))
     }
 
     @Test

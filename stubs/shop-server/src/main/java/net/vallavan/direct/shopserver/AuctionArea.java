@@ -253,7 +253,7 @@ final class AuctionArea {
     /**
      * A bid on a store auction or an NFT listing. A price at or above an NFT's buy-now price buys it, paid from
      * the bidder's wallet as buyCryptoCard pays (refused when the wallet falls short); one below the auction's
-     * minimum is refused (422) with the minimum.
+     * minimum is refused (422) with the minimum; a gallery offer below the owner's decline price is declined (422).
      */
     private static Object placeBid(Map<String, Object> args, Request req) {
         Map<String, Object> customer = SessionArea.customer(req);
@@ -276,6 +276,13 @@ final class AuctionArea {
         }
         double min = minimum(req.store, auction);
         if (price < min) return result(422, "Your bid must be at least $" + Store.text(min) + ".", null, null);
+        if (nft && "public-pool".equals(auction.get("market")) && auction.get("decline_price") instanceof Number decline && price < decline.doubleValue()) {
+            // the owner's auto decline: the offer is kept declined (REJECTED, as actionOnOffer declines one), not as the top offer
+            Map<String, Object> declined = newRow(req.store, customer, "blockchain-panini-auction", auction, price);
+            declined.put("auction_id", Store.text(id));
+            declined.put("status", "REJECTED");
+            return result(422, "Your offer amount is lower than $" + Store.text(decline) + ", the owner's auto-decline price: it was declined.", null, null);
+        }
         recordBid(req.store, customer, auction, id, price, nft ? "blockchain-panini-auction" : "store-panini-auction", args.get("address_id"));
         return result(200, "Your bid of $" + Store.text(price) + " is the highest bid.", null, null);
     }

@@ -202,7 +202,7 @@ final class MarketArea {
         graphql.field("collectionVisibility", "CollectionVisibility", (args, req) -> {
             // Each entry names a card (sku) or a whole collection (collection, year) of the caller's; collection_selected
             // true shows it in the public gallery, false takes it out. A card put in the gallery keeps the buy_now_price (as
-            // its price) and decline_price the entry sends.
+            // its price: none when the entry sends none) and decline_price the entry sends.
             Map<String, Object> me = SessionArea.customer(req);
             int changed = 0;
             for (Object o : Store.GSON.fromJson((String) args.get("products"), List.class)) {
@@ -215,7 +215,7 @@ final class MarketArea {
                               || Store.text(e.get("year")).isEmpty() || Store.text(e.get("year")).equals(Store.text(n.get("year"))));
                     if (!match || show == "public-pool".equals(n.get("market")) || !show && n.get("market") != null && !"public-pool".equals(n.get("market"))) continue;
                     n.put("market", show ? "public-pool" : null);
-                    if (show && e.get("buy_now_price") != null) n.put("price", e.get("buy_now_price"));
+                    if (show && e.containsKey("buy_now_price")) n.put("price", e.get("buy_now_price"));
                     if (show && e.containsKey("decline_price")) n.put("decline_price", e.get("decline_price"));
                     changed++;
                 }

@@ -174,7 +174,8 @@ final class NftArea {
     }
 
     private static double price(Map<String, Object> listing) {
-        return ((Number) listing.get("buy_now_price")).doubleValue();
+        // a gallery listing with no buy now price has none: it is never the lowest
+        return listing.get("buy_now_price") instanceof Number price ? price.doubleValue() : Double.MAX_VALUE;
     }
 
     /** The NFT cards listed on a market in the sport of the category, each with the listing field a filter key names under that key. */

@@ -227,8 +227,8 @@ final class NftTradeArea {
         for (Map<String, Object> l : nfts) {
             if (l.get("market") == null) continue;
             forSale++;
-            double price = ((Number) l.get("price")).doubleValue();
-            floor = forSale == 1 ? price : Math.min(floor, price);
+            // a gallery listing with no buy now price has none to count in the floor
+            if (l.get("price") instanceof Number price) floor = floor == 0 ? price.doubleValue() : Math.min(floor, price.doubleValue());
         }
         Set<Object> owners = new HashSet<>();
         for (Map<String, Object> l : nfts) owners.add(l.get("owner"));

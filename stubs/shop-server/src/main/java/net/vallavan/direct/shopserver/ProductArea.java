@@ -110,6 +110,7 @@ final class ProductArea {
         item.put("price", nft.get("price"));
         item.put("final_price", nft.get("price"));
         item.put("buy_now_price", market == null ? null : nft.get("price"));
+        item.put("decline_price", nft.get("decline_price"));
         item.put("auction_id", Store.text(nft.get("id")));
         item.put("total_bids", bids.size());
         item.put("is_validating", false);
