@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.details.pack.PackConfirmationFragment
 import net.vallavan.direct.productDetails.CryptoTypeProductDetailsFragment
 import net.vallavan.direct.productsListing.blockchain.buyNowCrypto.BuyNowCryptoConfirmationFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.PackDetailsFragment
 
-/** Job N7: Ana buys the Diamond Pack another collector lists in the NFT market's Buy Now packs. */
+/** Jobs N7, B28: Ana buys the Diamond Pack another collector lists in the NFT market's Buy Now packs and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BuyListedPackTest {
 
@@ -52,6 +53,14 @@ class BuyListedPackTest {
         val pack = ShopServer.store().list("nft_listings").single { it["sku"] == "diamond-pack-7003" }
         assertTrue(AppDriver.waitUntil { pack["owner"] == "AnaL" })
         assertEquals(null, pack["market"])
-        CryptoScreens.shown(home, NftMarketConfirmationFragment::class.java)
+        CryptoScreens.shown(home, NftMarketConfirmationFragment::class.java).requireView().findViewById<View>(R.id.btnGoToMyNftCards).performClick()
+        val opening = CryptoScreens.shown(home, PackConfirmationFragment::class.java).requireView()
+        awaitText(opening, "Open pack")
+        opening.findViewById<View>(R.id.btnOpenPack).performClick()
+        // the pack opens: its reveal plays, the pack is gone and its Iron Closer #17 is Ana's
+        assertTrue(AppDriver.waitUntil { opening.findViewById<View>(R.id.clPackRevealLayout).visibility == View.VISIBLE })
+        val nfts = ShopServer.store().list("nft_listings")
+        assertTrue(nfts.none { it["sku"] == "diamond-pack-7003" })
+        assertEquals("AnaL", nfts.single { it["sku"] == "iron-closer-rare-17" }["owner"])
     }
 }

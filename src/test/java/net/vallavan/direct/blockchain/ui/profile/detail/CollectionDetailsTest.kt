@@ -6,6 +6,7 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.blockchain.ui.sort.BlockchainSortFragment
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import org.junit.After
@@ -45,5 +46,13 @@ class CollectionDetailsTest {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
         // the collection's header (its year, 2 cards of 1 card set, both collected) and Ana's NFTs in it, e.g. her Ace Pitcher #5 of 10
         NftProfileScreens.waitFor(main, "Genesis", "2024", "Upto Date", "Ace Pitcher", "5/10")
+        // the Collected tab's sort opens the sort sheet; a pick closes it and reloads her NFTs
+        main.findViewById<View>(R.id.clSortCollectedList).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: BlockchainSortFragment? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<BlockchainSortFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        NftApp.click(sheet!!.requireView(), "Price: High to Low")
+        assertTrue(AppDriver.waitUntil { host.fragments.none { it is BlockchainSortFragment } })
+        NftProfileScreens.waitFor(main, "Ace Pitcher", "5/10")
     }
 }
