@@ -1,6 +1,7 @@
 package net.vallavan.direct.blockchain
 
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
@@ -61,5 +62,8 @@ class MarketplaceSalesHistoryTest {
         val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
         assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("collector1", "$150.00")))
+        // the Crypto Market choice lists collector2's Buy Now listing, which has no auction end
+        main.findViewById<Spinner>(R.id.spAuctionType).setSelection(2)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.rows(list()!!).singleOrNull()?.containsAll(listOf("collector2", "$90.00")) == true })
     }
 }

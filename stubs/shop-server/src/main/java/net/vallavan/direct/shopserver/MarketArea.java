@@ -100,6 +100,7 @@ final class MarketArea {
                 item.put("start_seq", n.get("serial"));
                 item.put("buy_now_price", n.get("price"));
                 item.put("current_bid", n.get("highest_bid") == null ? null : ((Number) n.get("highest_bid")).longValue());
+                item.put("auction_end_time", java.util.Objects.toString(n.get("auction_end_time"), ""));
                 item.put("is_owner", nick != null && nick.equals(n.get("owner")));
                 item.put("visibility_type", "public-pool".equals(n.get("market")) ? "display-offer" : null);
                 item.put("total_bids", ((List<?>) n.getOrDefault("offers", List.of())).size());
