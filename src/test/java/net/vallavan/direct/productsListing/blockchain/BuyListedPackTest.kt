@@ -1,10 +1,12 @@
 package net.vallavan.direct.productsListing.blockchain
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.details.pack.PackConfirmationFragment
+import net.vallavan.direct.blockchain.ui.details.pack.unRevealedCardsList.UnRevealedCardsSetFragment
 import net.vallavan.direct.productDetails.CryptoTypeProductDetailsFragment
 import net.vallavan.direct.productsListing.blockchain.buyNowCrypto.BuyNowCryptoConfirmationFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
@@ -18,9 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.PackDetailsFragment
 
-/** Jobs N7, B28: Ana buys the Diamond Pack another collector lists in the NFT market's Buy Now packs and opens it. */
+/** Jobs N7, B28: Ana buys the Diamond Pack another collector lists in the NFT market's Buy Now packs and opens it: the reveal shows its card, which her NFTs list. */
 @RunWith(RobolectricTestRunner::class)
 class BuyListedPackTest {
 
@@ -62,5 +65,17 @@ class BuyListedPackTest {
         val nfts = ShopServer.store().list("nft_listings")
         assertTrue(nfts.none { it["sku"] == "diamond-pack-7003" })
         assertEquals("AnaL", nfts.single { it["sku"] == "iron-closer-rare-17" }["owner"])
+        // the reveal's zoom-out starts from a timer thread, where Robolectric runs no view animation (a device's drawing
+        // does), so it is started again on the main thread; when it ends the card waits to be turned, then "Go to my cards" lists it
+        val bounce = opening.findViewById<View>(R.id.bounceCardImageView)
+        assertTrue(AppDriver.waitUntil { shadowOf(bounce).animations.isNotEmpty() })
+        bounce.startAnimation(shadowOf(bounce).animations.last())
+        val cards = CryptoScreens.shown(home, UnRevealedCardsSetFragment::class.java).requireView()
+        cards.findViewById<View>(R.id.tvRevealAll).performClick()
+        assertTrue(AppDriver.waitUntil { cards.findViewById<TextView>(R.id.tvCardRevealCount).text.toString() == "1" })
+        cards.findViewById<View>(R.id.btnGoToMyCards).performClick()
+        val mine = { home.supportFragmentManager.findFragmentByTag("MyCards")?.view }
+        assertTrue(AppDriver.waitUntil { mine() != null })
+        awaitText(mine()!!, "[17/25]")
     }
 }

@@ -32,15 +32,18 @@ import java.util.concurrent.TimeUnit
 
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.details.pack.unRevealedCardsList.UnRevealedCardsSetFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.profile.activelisting.ActiveListingFragment
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardModel
 import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
 import net.vallavan.direct.translation.TranslationTextview
+import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.fragment.BaseFragment
 import net.vallavan.direct.utils.AppCompanionClass
 import net.vallavan.direct.utils.MyBounceInterpolator
 import net.vallavan.direct.utils.SharedPreferenceUtils
+import net.vallavan.direct.utils.addFragment
 import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.invisibleView
 import net.vallavan.direct.utils.setImageUsingGlide
@@ -562,9 +565,7 @@ class PackConfirmationFragment : BaseFragment() {
         try {
             // Forwards the pack context received in arguments so the next screen can route back to
             // the same source.
-            findNavController().navigate(
-                R.id.unRevealPackCardsFragment,
-                bundleOf(
+            val args = bundleOf(
                     "from" to from,
                     "packId" to packId,
                     "productSku" to pSku,
@@ -574,7 +575,14 @@ class PackConfirmationFragment : BaseFragment() {
                     "year" to year,
                     "collectionName" to collectionName
                 )
-            )
+            // On the shop side HomeActivity hosts this screen and has no NavController, so the
+            // reveal is added to its fragment stack.
+            if (activity is HomeActivity) {
+                requireActivity().supportFragmentManager.addFragment(
+                    UnRevealedCardsSetFragment().apply { arguments = args },
+                    UnRevealedCardsSetFragment::class.java.name
+                )
+            } else findNavController().navigate(R.id.unRevealPackCardsFragment, args)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -30,13 +30,16 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.utills.BlockchainAppDialogHelper
 import net.vallavan.direct.databinding.FragmentUnRevealedCardsBinding
+import net.vallavan.direct.productsListing.blockchain.CryptoCardsFragment
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardModel
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardsListAdapter
 import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
+import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.fragment.BaseFragment
 import net.vallavan.direct.utils.AppCompanionClass
 import net.vallavan.direct.utils.GridSpacingItemDecoration
 import net.vallavan.direct.utils.SharedPreferenceUtils
+import net.vallavan.direct.utils.addFragment
 import net.vallavan.direct.utils.disableClick
 import net.vallavan.direct.utils.enableClick
 import net.vallavan.direct.utils.getRarityBackgroundGradient
@@ -372,6 +375,16 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
         // Always switches to tab 4 with url_key "collections"; the filtered collection screen
         // opens on top only when sport, year and collection name are all non-empty.
         binding.btnGoToMyCards.setOnClickListener {
+            // On the shop side HomeActivity hosts this screen: it opens the shop's list of one's
+            // NFTs, as the shop's purchase confirmation does.
+            if (activity is HomeActivity) {
+                AppCompanionClass.selectedFilterList.clear()
+                AppCompanionClass.selectedBlockChainFilterList.clear()
+                requireActivity().supportFragmentManager.addFragment(CryptoCardsFragment().apply {
+                    arguments = bundleOf("url_key" to "my-cards", "category_id" to -2, "isDisplayCards" to true)
+                }, "MyCards")
+                return@setOnClickListener
+            }
 
             (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
             (activity as BlockchainMainActivity).loadTab(
