@@ -3,8 +3,10 @@ package net.vallavan.direct.claimRewardCode
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.productsListing.rewards.RewardsListFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
@@ -56,6 +58,7 @@ class ClaimRewardPointsTest {
     @Test
     fun aTypedCodeAddsItsPointsAndShowsInTheHistory() {
         val (_, screen) = openClaimRewards()
+        assertEquals("Enter your reward code", screen.findViewById<TextView>(R.id.etClaimReward).hint.toString())
         claim(screen, "PTS-500-ALPHA")
         assertTrue(AppDriver.waitUntil { latestDialog()?.findViewById<View>(R.id.tvClaimedPoints) != null })
         assertEquals(" 500 Points", latestDialog()!!.findViewById<TextView>(R.id.tvClaimedPoints).text.toString())
@@ -67,6 +70,17 @@ class ClaimRewardPointsTest {
         screen.findViewById<View>(R.id.tvHistoryRewardTab).performClick()
         awaitText(screen, "Claimed code PTS-500-ALPHA")
         awaitText(screen, "500")
+    }
+
+    @Test
+    fun theRewardsTabsClaimDialogAsksForTheCode() {
+        val home = signedInHome()
+        home.findViewById<TabLayout>(R.id.navigationView).getTabAt(3)!!.select()
+        val rewards = { home.supportFragmentManager.findFragmentByTag(RewardsListFragment::class.java.name)?.view }
+        assertTrue(AppDriver.waitUntil { rewards() != null })
+        tap(rewards()!!, "Claim reward code")
+        assertTrue(AppDriver.waitUntil { latestDialog()?.findViewById<View>(R.id.etRewardCode) != null })
+        assertEquals("Enter your reward code", latestDialog()!!.findViewById<TextView>(R.id.etRewardCode).hint.toString())
     }
 
     @Test
