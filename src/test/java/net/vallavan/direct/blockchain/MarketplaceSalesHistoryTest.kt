@@ -65,5 +65,10 @@ class MarketplaceSalesHistoryTest {
         // the Crypto Market choice lists collector2's Buy Now listing, which has no auction end
         main.findViewById<Spinner>(R.id.spAuctionType).setSelection(2)
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.rows(list()!!).singleOrNull()?.containsAll(listOf("collector2", "$90.00")) == true })
+        // B20: its serial opens that NFT's page
+        NftDetailsScreens.layOut(list()!!)
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clStartSequence).performClick()
+        NftDetailsScreens.details(main)
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("2/10", "collector2")))
     }
 }

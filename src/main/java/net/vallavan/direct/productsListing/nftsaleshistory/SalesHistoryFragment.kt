@@ -11,9 +11,11 @@ import android.widget.Spinner
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -392,7 +394,9 @@ class SalesHistoryFragment : BaseFragment(), IOnSaleSequenceClickListener {
                     it.popBackStack(cryptoItemsFragment::class.java.name, 0)
                 }
             }
-            val homeActivity = activity as HomeActivity
+            // A club's Sales history tab (in BlockchainMainActivity) opens the NFT's page as the club's listing rows do.
+            val homeActivity = activity as? HomeActivity ?: return requireParentFragment().requireParentFragment()
+                .findNavController().navigate(R.id.navigation_blockchain_to_cards_detail, bundleOf("sku" to it.sku(), "urlKey" to it.url_key()))
             homeActivity.launchProductDetailsScreen(
                 it.sku(),
                 productName,
