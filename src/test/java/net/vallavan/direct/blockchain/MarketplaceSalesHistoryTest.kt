@@ -50,18 +50,23 @@ class MarketplaceSalesHistoryTest {
 
     @Test
     fun aClubsSalesHistoryTabListsTheCardsOtherListings() {
-        // collector1's Ace Pitcher #3 is in the Public Auction, bid up to $150
+        // collector1's Ace Pitcher #3 is in the Public Auction, bid up to $150 ($200 Buy Now), and collector2's #4, bid up to $60 ($40 Buy Now)
         val auctioned = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
         auctioned["market"] = "public-auctions"
         auctioned["highest_bid"] = 150.0
         auctioned["auction_end_time"] = "2099-01-01 10:00:00"
+        ShopServer.store().list("nft_listings").add(HashMap(auctioned).apply { putAll(mapOf("id" to "920", "sku" to "ace-pitcher-legendary-4",
+            "url_key" to "ace-pitcher-legendary-4", "serial" to 4, "owner" to "collector2", "price" to 40.0, "highest_bid" to 60.0)) })
         val main = NftApp.enter()
         NftApp.market(main, 2).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
         assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.tab_intermediate_sales_history) != null })
         main.findViewById<View>(R.id.tab_intermediate_sales_history).performClick()
         val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
-        assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("collector1", "$150.00")))
+        // in serial order (#3, #4), which the serial column's sort turns
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 2 })
+        assertEquals(listOf(true, false), NftApp.rows(list()!!).map { it.containsAll(listOf("collector1", "$150.00")) })
+        main.findViewById<View>(R.id.imvSerialNo).performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.rows(list()!!).map { "collector1" in it } == listOf(false, true) })
         // the Crypto Market choice lists collector2's Buy Now listing, which has no auction end
         main.findViewById<Spinner>(R.id.spAuctionType).setSelection(2)
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.rows(list()!!).singleOrNull()?.containsAll(listOf("collector2", "$90.00")) == true })

@@ -88,7 +88,7 @@ final class MarketArea {
             return Map.of("items", paged.get("data"), "total_count", sales.size());
         });
         graphql.field("similarCards", "SimilarCards", (args, req) -> {
-            // The other listed NFTs of the card (psku) of sku in the market of type, sorted by sortBy key (price or serial) and order.
+            // The other listed NFTs of the card (psku) of sku in the market of type, sorted by sortBy key (start_seq, current_bid, buy_now_price or auction_end_time) and order.
             Map<String, Object> nft = nft(req.store, args.get("sku"));
             String market = TradeArea.MARKETS.get(Store.text(args.get("type")));
             Object me = callerId(req);
@@ -107,8 +107,9 @@ final class MarketArea {
                 found.add(item);
             }
             Map<?, ?> sort = args.get("sortBy") instanceof Map<?, ?> m ? m : Map.of();
-            String key = "serial".equals(sort.get("key")) ? "start_seq" : "buy_now_price";
-            java.util.Comparator<Object> by = java.util.Comparator.comparingDouble(o -> ((Map<?, ?>) o).get(key) instanceof Number x ? x.doubleValue() : 0);
+            Object key = sort.get("key");
+            java.util.Comparator<Object> by = "auction_end_time".equals(key) ? java.util.Comparator.comparing(o -> String.valueOf(((Map<?, ?>) o).get(key)))
+                    : java.util.Comparator.comparingDouble(o -> ((Map<?, ?>) o).get(key) instanceof Number x ? x.doubleValue() : 0);
             found.sort("desc".equalsIgnoreCase(String.valueOf(sort.get("order"))) ? by.reversed() : by);
             Map<String, Object> out = page(found, args.get("current_page"), args.get("page_size"), false);
             return Map.of("items", out.get("data"), "total_count", found.size(), "timestamp", Store.now());

@@ -94,6 +94,11 @@ final class NftProfileArea {
         graphql.field("userCollectedNfts", "UserCollectedNfts", (args, req) -> {
             Map<String, String> f = filters(args.get("applied_filters"));
             List<Map<String, Object>> mine = inCollection(req.store, f, owner(req, f));
+            // sortBy new/old (made), priceH/L, serialH/L; an NFT without a price is the lowest
+            String sort = f.getOrDefault("sortBy", "new");
+            Comparator<Map<String, Object>> order = sort.startsWith("price") ? Comparator.comparingDouble(n -> n.get("price") instanceof Number x ? x.doubleValue() : 0)
+                    : sort.startsWith("serial") ? Comparator.comparingLong(n -> Store.num(n.get("serial"), 0)) : Comparator.comparing(n -> String.valueOf(n.get("created_time")));
+            mine.sort(sort.endsWith("H") || sort.equals("new") ? order.reversed() : order);
             List<Object> products = new ArrayList<>();
             for (Map<String, Object> n : page(mine, args)) {
                 Map<String, Object> p = new LinkedHashMap<>(n);

@@ -44,15 +44,15 @@ class CollectionDetailsTest {
         adapter.createViewHolder(list, adapter.getItemViewType(baseball)).also { adapter.bindViewHolder(it, baseball) }
             .itemView.findViewById<View>(R.id.clPackItem).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment })
-        // the collection's header (its year, 2 cards of 1 card set, both collected) and Ana's NFTs in it, e.g. her Ace Pitcher #5 of 10
-        NftProfileScreens.waitFor(main, "Genesis", "2024", "Upto Date", "Ace Pitcher", "5/10")
-        // the Collected tab's sort opens the sort sheet; a pick closes it and reloads her NFTs
+        // the collection's header (its year, 2 cards of 1 card set, both collected) and Ana's NFTs in it, newest first: her Big Slugger #9 of 50
+        NftProfileScreens.waitFor(main, "Genesis", "2024", "Upto Date", "Big Slugger", "9/50")
+        // the Collected tab's sort opens the sort sheet; a pick closes it and reloads her NFTs: her $110 Ace Pitcher 5/10 above her $280 Slugger
         main.findViewById<View>(R.id.clSortCollectedList).performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
         var sheet: BlockchainSortFragment? = null
         assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<BlockchainSortFragment>().firstOrNull()?.also { sheet = it }?.view != null })
-        NftApp.click(sheet!!.requireView(), "Price: High to Low")
+        NftApp.click(sheet!!.requireView(), "Price: Low to High")
         assertTrue(AppDriver.waitUntil { host.fragments.none { it is BlockchainSortFragment } })
-        NftProfileScreens.waitFor(main, "Ace Pitcher", "5/10")
+        assertTrue(AppDriver.waitUntil { NftApp.rows(main.findViewById(R.id.rvInterMediateActiveListing)).map { "5/10" in it } == listOf(true, false) })
     }
 }

@@ -36,7 +36,7 @@ class ExportAllNftsTest {
         adapter.createViewHolder(list, adapter.getItemViewType(baseball)).also { adapter.bindViewHolder(it, baseball) }
             .itemView.findViewById<View>(R.id.clPackItem).performClick()
         NftProfileScreens.await(main) { NftApp.screen(main) is ProfileDetailsBottomTabScreenFragment }
-        NftProfileScreens.waitFor(main, "Ace Pitcher")
+        NftProfileScreens.waitFor(main, "Big Slugger")
         main.findViewById<View>(R.id.tabIntermediateAllNFT).performClick()
         NftProfileScreens.await(main) { main.findViewById<View?>(R.id.tv_generate_CSV_)?.isShown == true }
         main.findViewById<View>(R.id.tv_generate_CSV_).performClick()
