@@ -1,5 +1,6 @@
 package net.vallavan.direct.blockchain.ui.profile.wall
 
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
@@ -11,14 +12,17 @@ import net.vallavan.direct.shopserver.Store
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job B32: Ana's wall counts her NFTs, listings, offers and challenges, and lists the NFT she bought today. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class WallDashboardTest {
 
     @Before fun startServer() = AppDriver.startServer().also { clearPreferences() }
@@ -46,5 +50,12 @@ class WallDashboardTest {
         assertEquals("1", shown(R.id.tvOffersReceivedCount))
         assertEquals("2", shown(R.id.tvUnopenedPacksValue))
         assertEquals("1", shown(R.id.tvCompleted))
+
+        // on a phone-size window, a finger on "NFTs owned" folds its stats away
+        val title = main.findViewById<TextView>(R.id.tvNftsOwnedTitle)
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10f, at[1] + title.height / 2f, 0))
+        assertTrue(AppDriver.waitUntil { shown(R.id.tvNftViewMore) == "+" })
+        assertFalse(AppDriver.screenTexts(main).contains("By rarity"))
     }
 }
