@@ -73,6 +73,7 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import net.vallavan.direct.blockchain.ui.details.pack.PackConfirmationFragment
+import net.vallavan.direct.blockchain.ui.details.pack.unRevealedCardsList.UnRevealedCardsSetFragment
 import net.vallavan.direct.buyingHistory.IPOOrderSummaryFragment
 import net.vallavan.direct.claimBlockchainCode.BlockchainPromoCodeFragment
 import net.vallavan.direct.claimRewardCode.TransactionHistory
@@ -1226,6 +1227,9 @@ class HomeActivity : BaseActivity() {
                     }
                 }
                 handlePopBackStack(tag, isRefresh)
+            } else if (tag.contains(UnRevealedCardsSetFragment::class.java.name)) {
+                // The pack reveal asks before it is left: its own back callback takes the press.
+                onBackPressedDispatcher.onBackPressed()
             } else if (tag.contains(PackConfirmationFragment::class.java.name)) {
                 val currentFragment = getCurrentFragment()
                 if (currentFragment != null && currentFragment is PackConfirmationFragment) {

@@ -37,6 +37,7 @@ import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.profile.activelisting.ActiveListingFragment
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardModel
 import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
+import net.vallavan.direct.productsListing.blockchain.unOpenPacks.UnOpenedPacksFragment
 import net.vallavan.direct.translation.TranslationTextview
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.fragment.BaseFragment
@@ -418,6 +419,13 @@ class PackConfirmationFragment : BaseFragment() {
                         bundleOf("selectTab" to "pack", "sport" to selectedSport)
                     )
 
+                }
+
+                // From the shop's purchase confirmation (HomeActivity): the shop's unopened packs,
+                // as that confirmation opens them for a pack won by a bid.
+                from.lowercase() == "crypto_pack_buy" -> {
+                    launchCryptoFragment("my-cards")
+                    activity?.supportFragmentManager?.addFragment(UnOpenedPacksFragment(), UnOpenedPacksFragment::class.java.name)
                 }
 
                 else -> {

@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.details.pack.PackConfirmationFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.utills.BlockchainAppDialogHelper
 import net.vallavan.direct.databinding.FragmentUnRevealedCardsBinding
@@ -133,7 +135,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
     }
 
     /**
-     * Exit used by back press; the same branches are repeated in the go-to button listener, so
+     * Exit used by back press; the NFT app's branches are repeated in the go-to button listener, so
      * both must change together. A "from" value matching no branch leaves the screen as it is.
      */
     internal fun handleOnBackPress() {
@@ -166,6 +168,8 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
                 findNavController().navigate(
                     R.id.packDetailsFragment,bundleOf(Pair("packID", packId)))
             }
+            // The shop's purchase (HomeActivity): back leaves the reveal and the spent purchase screen.
+            "crypto_pack_buy"->parentFragmentManager.popBackStack(PackConfirmationFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
