@@ -81,6 +81,10 @@ class ClaimRewardPointsTest {
         tap(rewards()!!, "Claim reward code")
         assertTrue(AppDriver.waitUntil { latestDialog()?.findViewById<View>(R.id.etRewardCode) != null })
         assertEquals("Enter your reward code", latestDialog()!!.findViewById<TextView>(R.id.etRewardCode).hint.toString())
+        latestDialog()!!.findViewById<TextView>(R.id.etRewardCode).text = "NO-SUCH-CODE"
+        latestDialog()!!.findViewById<View>(R.id.btnClaim).performClick()
+        assertTrue(AppDriver.waitUntil { latestDialog()?.findViewById<View>(R.id.dialogConfirmationTextView) != null })
+        assertEquals("Do you want to claim this reward code?", latestDialog()!!.findViewById<TextView>(R.id.dialogConfirmationTextView).text.toString())
     }
 
     @Test
