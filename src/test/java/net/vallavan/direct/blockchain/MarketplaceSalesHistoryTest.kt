@@ -65,6 +65,7 @@ class MarketplaceSalesHistoryTest {
         // in serial order (#3, #4), which the serial column's sort turns
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 2 })
         assertEquals(listOf(true, false), NftApp.rows(list()!!).map { it.containsAll(listOf("collector1", "$150.00")) })
+        assertTrue("the sort icon shows", main.findViewById<android.widget.ImageView>(R.id.imvSerialNo).drawable != null)
         main.findViewById<View>(R.id.imvSerialNo).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.rows(list()!!).map { "collector1" in it } == listOf(false, true) })
         // the Crypto Market choice lists collector2's Buy Now listing, which has no auction end
