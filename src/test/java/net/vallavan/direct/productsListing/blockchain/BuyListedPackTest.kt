@@ -108,6 +108,22 @@ class BuyListedPackTest {
     }
 
     @Test
+    fun theRevealLeadsToHerUnopenedPacks() {
+        val (home, opening) = buyThePack()
+        opening.findViewById<View>(R.id.btnOpenPack).performClick()
+        val bounce = opening.findViewById<View>(R.id.bounceCardImageView)
+        assertTrue(AppDriver.waitUntil { shadowOf(bounce).animations.isNotEmpty() })
+        bounce.startAnimation(shadowOf(bounce).animations.last())
+        val cards = CryptoScreens.shown(home, UnRevealedCardsSetFragment::class.java).requireView()
+        cards.findViewById<View>(R.id.tvRevealAll).performClick()
+        // after "Reveal all" the other button names her unopened packs and shows them: her two other Diamond Packs
+        val later = cards.findViewById<TextView>(R.id.btGoToUnOpenPacks)
+        assertEquals("Go to your unopened packs", later.text.toString())
+        later.performClick()
+        awaitText(CryptoScreens.shown(home, UnOpenedPacksFragment::class.java).requireView(), "Diamond Pack")
+    }
+
+    @Test
     fun aPackOpenedLaterWaitsAmongHerUnopenedPacks() {
         val (home, opening) = buyThePack()
         opening.findViewById<View>(R.id.btnOpenPackLater).performClick()

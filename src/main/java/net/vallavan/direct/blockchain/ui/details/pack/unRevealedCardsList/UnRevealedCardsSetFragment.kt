@@ -36,6 +36,7 @@ import net.vallavan.direct.productsListing.blockchain.CryptoCardsFragment
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardModel
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardsListAdapter
 import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
+import net.vallavan.direct.productsListing.blockchain.unOpenPacks.UnOpenedPacksFragment
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.fragment.BaseFragment
 import net.vallavan.direct.utils.AppCompanionClass
@@ -194,7 +195,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
             "store-details"->{
                 binding.btGoToUnOpenPacks.text = getString(R.string.go_to_store)
             }
-            "un open"->{
+            "un open", "crypto_pack_buy"->{
                 binding.btGoToUnOpenPacks.text = getString(R.string.go_to_your_unopened_wallet)
             }
         }
@@ -411,7 +412,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
             }
         }
 
-        // Same destinations as handleOnBackPress, without the confirmation dialog.
+        // The NFT app's destinations of handleOnBackPress, without the confirmation dialog.
         binding.btGoToUnOpenPacks.setOnClickListener {
 
             when(from.lowercase()){
@@ -438,6 +439,11 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
                 "un open"->{ findNavController().popBackStack(R.id.unRevealedPackFragment,true)
                     findNavController().navigate(
                         R.id.packDetailsFragment,bundleOf(Pair("packID", packId)))
+                }
+                // The shop's purchase (HomeActivity): the shop's unopened packs, as "Open pack later" opens them.
+                "crypto_pack_buy"->{
+                    launchCryptoFragment("my-cards")
+                    activity?.supportFragmentManager?.addFragment(UnOpenedPacksFragment(), UnOpenedPacksFragment::class.java.name)
                 }
             }
         }
