@@ -81,7 +81,7 @@ class NftSalesItemViewHolder(
         // case only, so "Ultra Rare" matches but "ultra_rare" does not.
         return when (rarityType.lowercase(Locale.ROOT)) {
             "common" -> {
-                R.color.borderWhiteOutline
+                R.color.common_gradient_start
             }
 
             "epic" -> {
@@ -113,7 +113,7 @@ class NftSalesItemViewHolder(
     private fun getRarityGradientEndColor(rarityType: String): Int {
         return when (rarityType.lowercase(Locale.ROOT)) {
             "common" -> {
-                R.color.borderWhite
+                R.color.common_gradient_end
             }
 
             "epic" -> {
