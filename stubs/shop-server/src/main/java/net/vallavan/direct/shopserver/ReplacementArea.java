@@ -86,8 +86,8 @@ final class ReplacementArea {
             }
             return Map.of("status", 404, "message", "This program is not in the checklist.");
         });
-        rest.route("POST", "/create-factory-damage-ticket", req -> filed(req, "factory"));
-        rest.route("POST", "/create-quality-assurance-ticket", req -> filed(req, "quality"));
+        rest.route("POST", "/create-factory-damage-ticket", req -> filed(req, "Factory Damaged"));
+        rest.route("POST", "/create-quality-assurance-ticket", req -> filed(req, "Quality Assurance"));
 
         rest.route("GET", "/user-preferences-status/{user_id}", req -> {
             Map<String, Object> p = preferences(req);

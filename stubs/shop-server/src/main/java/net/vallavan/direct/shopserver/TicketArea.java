@@ -38,7 +38,8 @@ final class TicketArea {
                 String created = Store.text(t.get("created_at"));
                 if (user == null || !user.equals(Store.text(t.get("customer_id")))) continue;
                 if (status != null && !status.equalsIgnoreCase(Store.text(t.get("status")))) continue;
-                if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(Store.text(t.get("request_type")))) continue;
+                // the filter's type is the request type's first word: "factory" (TicketsFilterFragment) or "Factory" (ReportBugFragment) for "Factory Damaged"
+                if (type != null && !type.isEmpty() && !Store.text(t.get("request_type")).toLowerCase().startsWith(type.toLowerCase())) continue;
                 if (id != null && !id.isEmpty() && !id.equals(Store.text(t.get("id")))) continue;
                 if (from != null && created.substring(0, 10).compareTo(from) < 0) continue;
                 if (to != null && created.substring(0, 10).compareTo(to) > 0) continue;
@@ -62,9 +63,10 @@ final class TicketArea {
             Map<String, Object> info = new LinkedHashMap<>(t);
             info.remove("followup");
             info.put("ticket_id", t.get("id"));
-            // a claim's card set (or program) and the name of its defect (or package) type, where TicketInformation reads them
+            // a claim's card set (or program), its serial number ("0" for none) and the name of its defect (or package) type, where TicketInformation reads them
             Map<String, Object> details = t.get("details") instanceof Map ? cast(t.get("details")) : Map.of();
             info.put("card_set_name", details.getOrDefault("card_set_name", details.get("program_details")));
+            info.putIfAbsent("serial_number", details.getOrDefault("serial_number", "0"));
             info.put("defect_type", details.containsKey("package_type") ? name(req.store.list("package_types"), details.get("package_type"))
                     : name(req.store.list("defect_types"), details.get("defect_type")));
             Map<String, Object> data = new LinkedHashMap<>();

@@ -22,7 +22,7 @@ class CombinedTicketsTest {
 
     @Test
     fun aClosedTicketShowsTheTicketsCombinedIntoIt() {
-        tickets().add(mutableMapOf<String, Any>("id" to 5110L, "customer_id" to 7L, "request_type" to "quality", "status" to "Closed",
+        tickets().add(mutableMapOf<String, Any>("id" to 5110L, "customer_id" to 7L, "request_type" to "Quality Assurance", "status" to "Closed",
             "created_at" to "2026-10-21 09:00:00", "parent_id" to 5103L))
         val side = openSignedInSupport(114)
         assertTrue(AppDriver.waitUntil { "5101" in AppDriver.screenTexts(side) })

@@ -39,7 +39,7 @@ class FactoryDamageTicketTest {
             AppDriver.waitUntil { rows() == pairs }
             assertEquals(pairs, rows())
         }
-        assertEquals(listOf(5104L, 7L, "factory", "The print is smeared across the face."),
+        assertEquals(listOf(5104L, 7L, "Factory Damaged", "The print is smeared across the face."),
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         assertEquals(9001L, (ticket["details"] as Map<*, *>)["card_id"])
         assertEquals(2L, (ticket["details"] as Map<*, *>)["defect_type"])

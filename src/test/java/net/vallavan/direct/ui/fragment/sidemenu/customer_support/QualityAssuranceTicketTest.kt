@@ -29,7 +29,7 @@ class QualityAssuranceTicketTest {
 
         assertTrue(AppDriver.waitUntil { side.findViewById<TextView>(R.id.tvDetailsProductName)?.text?.toString() == "2024 Prizm Baseball Hobby" })
         val ticket = fileClaim(side, R.id.etQaValue, "QA-77120", "The box held two packs fewer than listed.")
-        assertEquals(listOf(5104L, 7L, "quality", "The box held two packs fewer than listed."),
+        assertEquals(listOf(5104L, 7L, "Quality Assurance", "The box held two packs fewer than listed."),
             listOf(ticket["id"], ticket["customer_id"], ticket["request_type"], ticket["description"]))
         val details = ticket["details"] as Map<*, *>
         assertEquals(listOf("41", 2L, "QA-77120"), listOf(details["program_id"], details["package_type"], details["serial_number"]))
