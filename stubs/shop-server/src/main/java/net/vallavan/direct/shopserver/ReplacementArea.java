@@ -147,7 +147,7 @@ final class ReplacementArea {
         Request.Part image = req.parts.get("image");
         if (image != null) t.put("attachment", image.filename());
         String link = "http://localhost:" + ShopServer.port() + "/labels/ticket-" + t.get("id") + ".pdf";
-        t.put("return_label", link);
+        t.put("attachment_url", link);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("status", 200);
         out.put("data", t.get("id"));

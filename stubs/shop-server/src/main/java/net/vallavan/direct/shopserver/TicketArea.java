@@ -16,9 +16,9 @@ import java.util.Map;
 
 final class TicketArea {
 
-    /** The list's columns: the header the app shows and the ticket field under it. */
+    /** The list's columns: the header the app shows and the ticket field under it (under "Action" the app draws the ticket's button from its fields, yet reads the key of every ticket). */
     private static final String[][] COLUMNS = {
-            {"Ticket ID", "id"}, {"Request Type", "request_type"}, {"Created On", "created_at"}, {"Status", "status"},
+            {"Ticket ID", "id"}, {"Request Type", "request_type"}, {"Created On", "created_at"}, {"Status", "status"}, {"Action", "id"},
     };
 
     private TicketArea() {}
