@@ -86,8 +86,8 @@ final class ReplacementArea {
             }
             return Map.of("status", 404, "message", "This program is not in the checklist.");
         });
-        rest.route("POST", "/create-factory-damage-ticket", req -> filed(req, "factory"));
-        rest.route("POST", "/create-quality-assurance-ticket", req -> filed(req, "quality"));
+        rest.route("POST", "/create-factory-damage-ticket", req -> filed(req, "Factory Damaged"));
+        rest.route("POST", "/create-quality-assurance-ticket", req -> filed(req, "Quality Assurance"));
 
         rest.route("GET", "/user-preferences-status/{user_id}", req -> {
             Map<String, Object> p = preferences(req);
@@ -147,7 +147,7 @@ final class ReplacementArea {
         Request.Part image = req.parts.get("image");
         if (image != null) t.put("attachment", image.filename());
         String link = "http://localhost:" + ShopServer.port() + "/labels/ticket-" + t.get("id") + ".pdf";
-        t.put("return_label", link);
+        t.put("attachment_url", link);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("status", 200);
         out.put("data", t.get("id"));
