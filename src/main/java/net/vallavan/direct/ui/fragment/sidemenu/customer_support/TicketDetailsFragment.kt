@@ -547,12 +547,12 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
         // tracking page or package slip. Changing those strings changes this dispatch.
         requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.also {
             it.setOnClickListener {
-                if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text == getString(
+                if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text?.toString() == getString(
                         R.string.text_btn_respond
                     )
                 )
                     showUserRespondDialog(ticketId)
-                else if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text == getString(
+                else if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text?.toString() == getString(
                         R.string.print_shipping_label
                     )
                 ) {
@@ -598,7 +598,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                } else if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text == getString(
+                } else if (requireView().findViewById<TranslationTextview?>(R.id.tvDetailsTrackAndRespond)?.text?.toString() == getString(
                         R.string.text_view_package_slip
                     )
                 ) {
