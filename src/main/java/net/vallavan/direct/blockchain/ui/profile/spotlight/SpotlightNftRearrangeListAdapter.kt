@@ -77,6 +77,7 @@ class SpotlightNftRearrangeListAdapter(
                         .load(AppCompanionClass.checkProductsImageUrl(model?.spotlightCard?.image_url(), ""))
                         .thumbnail(Glide.with(CustomerExperienceApplication.mApplication.applicationContext).load(R.drawable.image_placeholder))
                         .into(imvNftPlayerImage)
+                    tvRarityType.text = (model?.spotlightCard?.card_rarity() ?: "")
                     setTextGradient(
                         context,
                         tvRarityType,
@@ -84,7 +85,6 @@ class SpotlightNftRearrangeListAdapter(
                         getRarityGradientStartColor(model?.spotlightCard?.card_rarity() ?: ""),
                         getRarityGradientEndColor(model?.spotlightCard?.card_rarity() ?: "")
                     )
-                    tvRarityType.text = (model?.spotlightCard?.card_rarity() ?: "")
                     tvAthleteName.text = (model?.spotlightCard?.athlete() ?: "")
                     tvCollectionName.text = (model?.spotlightCard?.cardset())
                     // Renders as "start/end", e.g. 5 and 99 give "5/99"; each missing side becomes
