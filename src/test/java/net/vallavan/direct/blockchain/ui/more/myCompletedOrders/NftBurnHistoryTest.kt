@@ -28,6 +28,7 @@ class NftBurnHistoryTest {
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyNftBurnHistoryFragment })
         NftProfileScreens.waitFor(main, "Big Slugger", "Genesis", "Legend Jersey")
         val history = NftApp.screen(main)!!.requireView()
+        assertEquals("NFTs burned", history.findViewById<TextView>(R.id.tvAvailableBalLabel).text.toString())
         assertEquals("2", history.findViewById<TextView>(R.id.tvTotalNftBurned).text.toString())
         assertEquals("0", history.findViewById<TextView>(R.id.tvBurnedForRewardPoints).text.toString())
         assertEquals("2", history.findViewById<TextView>(R.id.tvOtherRewardPoints).text.toString())
