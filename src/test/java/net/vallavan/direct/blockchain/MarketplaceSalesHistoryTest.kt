@@ -11,6 +11,7 @@ import net.vallavan.direct.blockchain.ui.home.BlockchainHomeFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.utils.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job B18: the home's sales box "View all" opens the marketplace's sales history, NFT sales top first, then the pack sales; a club's Sales History tab lists the card's other listings. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,34 @@ class MarketplaceSalesHistoryTest {
         main.findViewById<View>(R.id.salesContainer).findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(AppDriver.screenTexts(main).toString() + list()?.adapter?.itemCount, AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
         assertTrue(NftApp.rows(list()!!).single().toString(), NftApp.rows(list()!!).single().containsAll(listOf("Diamond Pack", "AnaL", "collector2")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theLastOfMoreSalesThanTheWindowHoldsScrollsAboveTheTabBarAndOpensItsTransaction() {
+        // ten sales dearer than the seed's cheapest, collector7's $35 Rookie QB #12, which comes last of the top sales
+        repeat(10) { i -> ShopServer.store().list("nft_sales").add(mutableMapOf<String, Any>("product_name" to "Lead Off Epic #$i", "athlete" to "Lead Off Hitter",
+            "collection" to "Genesis", "start_seq" to i, "end_seq" to 50, "buyer_name" to "buyer$i", "seller_name" to "seller$i",
+            "purchased_date" to "2024-03-01 10:00:00", "txn_amount" to 100.0 + i, "card_rarity" to "Epic", "url_key" to "lead-off-epic-$i", "nft_type" to "card")) }
+        val main = NftApp.enter()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainHomeFragment })
+        val viewAll = { main.findViewById<View?>(R.id.salesHistoryLayout)?.findViewById<View?>(R.id.tv_view_all) }
+        assertTrue(AppDriver.waitUntil { viewAll() != null })
+        viewAll()!!.performClick()
+        val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 15 })
+        // a user's flings to the end of the list
+        assertTrue(AppDriver.waitUntil { list()!!.run { scrollState == RecyclerView.SCROLL_STATE_IDLE && (!canScrollVertically(1) || !fling(0, 20_000)) } })
+        val row = list()!!.findViewHolderForAdapterPosition(14)?.itemView
+        val at = IntArray(2).also { row?.getLocationInWindow(it) }
+        val tabBar = IntArray(2).also { main.findViewById<View>(R.id.navigationView).getLocationInWindow(it) }
+        assertTrue("the last row at ${at[1]}..${at[1] + (row?.height ?: 0)}, the tab bar at ${tabBar[1]}", row != null && at[1] >= 0 && at[1] + row.height <= tabBar[1])
+        for (text in listOf("Rookie QB", "Rare", "12/12", "$35.00", "gridiron", "collector7", "View"))
+            assertTrue(text, NftApp.find(row!!, text)?.let { it.width > 0 && it.lineCount == 1 } == true)
+        // its Txn word opens the sale's transaction in the explorer
+        NftApp.click(row!!, "View")
+        val hash = ShopServer.store().list("nft_sales").single { it["url_key"] == "rookie-qb-rare-12" }["transaction_hash"]
+        assertEquals(AppConstants.sawToothExplorerBaseUrl + hash, shadowOf(main).nextStartedActivity?.dataString)
     }
 
     @Test
