@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 final class NftTradeArea {
 
@@ -177,21 +178,11 @@ final class NftTradeArea {
         sale.put("nft_type", nft.getOrDefault("nft_type", "card"));
         sale.put("pack_id", nft.get("pack_id"));
         sale.put("txn_type", type);
-        sale.put("transaction_hash", hash(sale));
+        sale.put("transaction_hash", UUID.randomUUID().toString().replace("-", ""));
         store.list("nft_sales").add(sale);
         nft.put("owner", to.get("nickname"));
         nft.put("market", null);
         return sale;
-    }
-
-    /** A sale's transaction hash: the SHA-256, in hex, of its NFT, seller, buyer, date and amount joined by "|". */
-    static String hash(Map<String, Object> sale) {
-        String text = sale.get("url_key") + "|" + sale.get("seller_name") + "|" + sale.get("buyer_name") + "|" + sale.get("purchased_date") + "|" + sale.get("txn_amount");
-        try {
-            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static Map<String, Object> stats(List<Map<String, Object>> sales) {
