@@ -45,6 +45,8 @@ class BurnNftsForPointsTest {
         // the event's page lists the cards of it she holds, with how many of them she can burn
         val shown = { (NftApp.screen(main) as? BurnDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rvBurnableList) }
         assertTrue(AppDriver.waitUntil { shown()?.adapter?.itemCount == 1 })
+        // the event's activity shows once, on the pager's page with its figures (no second block of bare labels)
+        assertEquals(1, AppDriver.screenTexts(main).count { it == "Burnable NFTs" })
         // its filter offers those cards' athletes and sets (fetchBurnFilters)
         NftApp.screen(main)!!.requireView().findViewById<View>(R.id.imvFilterList).performClick()
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainFilterFragment)?.view != null })
