@@ -1,5 +1,6 @@
 package net.vallavan.direct.blockchain.ui.profile.wall
 
+import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.findNavController
@@ -44,6 +45,9 @@ class BrowseByRarityFragment :
             // Resets all buttons to their coloured look first, so the plain look given to the
             // chosen button below is not overwritten.
             RgRarityTypesOne.setOnCheckedChangeListener { group, checkedIds ->
+                // The other group's clearCheck() reports -1 and the button it unchecks; only a
+                // checked button is a choice.
+                if (group.findViewById<RadioButton>(checkedIds)?.isChecked != true) return@setOnCheckedChangeListener
                 setRarityGradients(true)
                 when (checkedIds) {
                     R.id.rbRarityLegendary -> {
@@ -77,17 +81,16 @@ class BrowseByRarityFragment :
                     }
                 }
                 setRarityText()
-                // The two groups act as one choice, so checking here clears every button in the
-                // other group.
-                binding.rbRarityCommon.isChecked = false
-                binding.rbRarityUnCommon.isChecked = false
-                binding.rbRarityRare.isChecked = false
+                // The two groups act as one choice, so checking here clears the other group, its
+                // remembered choice too, so that choice can be tapped again.
+                RgRarityTypesTwo.clearCheck()
             }
 
 
             // Mirrors the first group's listener: reset the looks, show the chosen rarity, then
             // clear the first group.
             RgRarityTypesTwo.setOnCheckedChangeListener { group, checkedIds ->
+                if (group.findViewById<RadioButton>(checkedIds)?.isChecked != true) return@setOnCheckedChangeListener
                 setRarityGradients(true)
                 when (checkedIds) {
                     R.id.rbRarityCommon -> {
@@ -123,11 +126,8 @@ class BrowseByRarityFragment :
                     }
                 }
                 setRarityText()
-                // Clears the first group's buttons so only one rarity stays checked across both
-                // groups.
-                binding.rbRarityLegendary.isChecked = false
-                binding.rbRarityEpic.isChecked = false
-                binding.rbRarityUltraRare.isChecked = false
+                // Clears the first group so only one rarity stays checked across both groups.
+                RgRarityTypesOne.clearCheck()
 
             }
             imvBack.setOnClickListener {

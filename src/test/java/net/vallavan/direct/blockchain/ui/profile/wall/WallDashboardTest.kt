@@ -1,6 +1,7 @@
 package net.vallavan.direct.blockchain.ui.profile.wall
 
 import android.view.MotionEvent
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
@@ -57,5 +58,22 @@ class WallDashboardTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10f, at[1] + title.height / 2f, 0))
         assertTrue(AppDriver.waitUntil { shown(R.id.tvNftViewMore) == "+" })
         assertFalse(AppDriver.screenTexts(main).contains("By rarity"))
+    }
+
+    @Test
+    fun byRarityShowsTheRarityTappedAfterOneOfTheOtherRow() {
+        val main = NftProfileScreens.myProfile("Genesis")
+        NftProfileScreens.section(main, "Wall")
+        NftProfileScreens.waitFor(main, "By rarity")
+        NftApp.click(main.window.decorView, "By rarity")
+        val count = { main.findViewById<TextView?>(R.id.tvRarityCount)?.text.toString() }
+        assertTrue(AppDriver.waitUntil { count() == "1" }) // Ana's one Legendary, as the screen opens
+        // Ana owns no Common and one Epic: Common of the lower row, then Epic of the upper row, then Common again
+        for ((id, shows) in listOf(R.id.rbRarityCommon to "0", R.id.rbRarityEpic to "1", R.id.rbRarityCommon to "0")) {
+            main.findViewById<RadioButton>(id).performClick()
+            AppDriver.runDueTasks()
+            assertEquals(main.resources.getResourceEntryName(id), shows, count())
+            assertTrue(main.findViewById<RadioButton>(id).isChecked)
+        }
     }
 }
