@@ -1,5 +1,7 @@
 package net.vallavan.direct.blockchain
 
+import android.os.Looper
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -10,8 +12,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, then the Public Gallery. */
+/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, the Public Gallery, then the Public Auction listed one by one. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMarketplaceListingsTest {
 
@@ -39,5 +43,13 @@ class BrowseMarketplaceListingsTest {
         assertTrue(gallery.toString(), gallery[0].containsAll(listOf("Ace Pitcher", "Highest Offer", "$150.00", "$200.00")))
         // a club row shows none of the single listing's parts, such as its owner's "My listing" tag
         assertTrue((rows + gallery).toString(), (rows + gallery).none { "My listing" in it })
+
+        // the Public Auction in list view (its toggle reloads after 1000 ms): Golden Glove with no bid shows its start price, Iron Closer its bid
+        NftApp.click(main.window.decorView, "Public Auction")
+        NftApp.listings(main, 2)
+        main.findViewById<View>(R.id.imvClubbedList).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val auctions = NftApp.rows(NftApp.listings(main, 2))
+        assertTrue(auctions.toString(), auctions[0].containsAll(listOf("Golden Glove", "Start price", "$60.00")) && auctions[1].containsAll(listOf("Iron Closer", "Bid price", "$55.00")))
     }
 }

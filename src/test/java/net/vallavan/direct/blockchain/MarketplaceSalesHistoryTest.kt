@@ -2,6 +2,7 @@ package net.vallavan.direct.blockchain
 
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
@@ -45,6 +46,9 @@ class MarketplaceSalesHistoryTest {
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
         // all-time top sales: the $480 Ace Pitcher #1 first
         assertTrue(NftApp.rows(list()!!).first().toString(), NftApp.rows(list()!!).first().containsAll(listOf("Ace Pitcher", "collector7")))
+        // the NFT sales only (the seed's five, no blank row of the pack's), under the Nft tab's header
+        assertEquals(NftApp.rows(list()!!).toString(), 5, list()!!.adapter!!.itemCount)
+        assertEquals("Nft", main.findViewById<View>(R.id.salesContainer).findViewById<TextView>(R.id.tvType).text.toString())
 
         main.findViewById<View>(R.id.salesContainer).findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(AppDriver.screenTexts(main).toString() + list()?.adapter?.itemCount, AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })

@@ -67,12 +67,12 @@ final class NftArea {
         return out;
     }
 
-    /** Sales of sale_type "top" (highest amount first) or "recent" (latest first), of the sale_range's period (see inRange). */
+    /** NFT sales (pack sales are MarketArea's) of sale_type "top" (highest amount first) or "recent" (latest first), of the sale_range's period (see inRange). */
     private static Object sales(Map<String, Object> args, Request req) {
         // SalesFragment's filters come as plain "field=value" pairs.
         List<Map<String, Object>> found = new ArrayList<>(MarketArea.chosen(Criteria.apply(req.store.list("nft_sales"), (String) args.get("appliedFilters")),
                 (String) args.get("appliedFilters"), null));
-        found.removeIf(s -> !inRange(s, args.get("sale_range")));
+        found.removeIf(s -> "pack".equals(s.get("nft_type")) || !inRange(s, args.get("sale_range")));
         Comparator<Map<String, Object>> order = "recent".equals(args.get("sale_type"))
                 ? Comparator.comparing(s -> String.valueOf(s.get("purchased_date")))
                 : Comparator.comparingDouble(s -> ((Number) s.get("txn_amount")).doubleValue());
@@ -127,6 +127,8 @@ final class NftArea {
             // an auction's end (createBid's auction_end_time) and its starting price, where the lists read them
             item.put("pan_offer_end_date", l.get("auction_end_time"));
             item.put("final_price", l.get("min_price"));
+            // an auction with no bid yet gives its opening price as highest_bid, as the NFT page's answer does (ProductArea.nftItem); a club's "Highest Bid" stays a bid
+            if (!club && market.equals("public-auctions") && l.get("highest_bid") == null) item.put("highest_bid", l.get("min_price"));
             item.put("cards_count", 1);
             item.put("isStore", true);
             item.put("is_in_stock", true);
