@@ -160,6 +160,7 @@ class BookmarksAndAlertsAdapter(
             if (card_rarity != null) {
                 setRarityGradient(context, binding.imvRarityGradientBg, card_rarity)
                 setRarityBackground(context, binding.imvCardBackground, card_rarity)
+                binding.tvRarity.text = card_rarity
                 setTextGradient(
                     context,
                     binding.tvRarity,
@@ -167,7 +168,6 @@ class BookmarksAndAlertsAdapter(
                     getRarityGradientStartColor(card_rarity),
                     getRarityGradientEndColor(card_rarity)
                 )
-                binding.tvRarity.text = card_rarity
             }
             binding.tvAthleteName.text = athlete ?: ""
             binding.tvCollection.text = cardset ?: ""
