@@ -160,7 +160,7 @@ final class BurnArea {
         meta.put("collected_count", (long) mine(req, e, psku, customer).size());
         meta.put("burned_count", burned);
         meta.put("burnable_count", burnable);
-        meta.put("burnt_percent", burnable == 0 ? 0.0 : burned * 100.0 / burnable);
+        meta.put("burnt_percent", burnable == 0 ? 0.0 : Math.floor(burned * 1000.0 / burnable) / 10.0);
         meta.put("user_burnable_count", userBurnable(req, e, psku, customer));
         meta.put("points_per_nft", e.get("reward_points_per_nft"));
         double floor = 0, sum = 0;

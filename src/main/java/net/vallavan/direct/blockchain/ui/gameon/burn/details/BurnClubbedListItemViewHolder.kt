@@ -79,16 +79,18 @@ class BurnClubbedListItemViewHolder(
         // The bar runs 0..100, and toInt truncates, so 42.7 shows 42.
         binding.progressBar.progress = burnedPercentage.toInt()
         // At 100 or more the counts give way to "Limit Reached" and the label is capped at 100.0.
-        // Size and colour are reset in both branches for recycled rows.
+        // Size, colour and ground are reset in both branches for recycled rows.
         if(burnedPercentage >= 100){
             binding.tvBurnedCount.text = "Limit Reached"
             binding.tvBurnedCount.textSize = 8f
             binding.tvBurnedCount.setTextColor(ContextCompat.getColor(context, R.color.color_limit_reached))
+            binding.tvBurnedCount.background = null
             burnedPercentage = 100.0
         } else {
             binding.tvBurnedCount.textSize = 9f
             binding.tvBurnedCount.text = "$burned/$burnable"
             binding.tvBurnedCount.setTextColor(ContextCompat.getColor(context, R.color.white))
+            binding.tvBurnedCount.setBackgroundResource(R.drawable.bg_label_dark)
         }
         binding.tvBurnedPercentage.text = "$burnedPercentage %"
 
