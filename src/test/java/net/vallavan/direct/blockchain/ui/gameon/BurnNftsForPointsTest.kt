@@ -2,8 +2,10 @@ package net.vallavan.direct.blockchain.ui.gameon
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -83,6 +85,17 @@ class BurnNftsForPointsTest {
         assertEquals(1250L, ana["reward_points"])
         assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "rookie-qb-rare-9" })
         assertEquals(listOf("rookie-qb-rare-9"), (ShopServer.store().list("burns").single { it["sub_event_id"] == 1L }["nfts"] as List<*>).map { (it as Map<*, *>)["sku"] })
+
+        // meanwhile another collector burnt two for 100; back on the event, the pager's second page shows each figure over its label
+        ShopServer.store().list("burns").add(mutableMapOf("sub_event_id" to 1L, "customer_id" to 3L, "reward_points" to 100L, "nfts" to listOf<Any>()))
+        val ok = { NftApp.screen(main)?.view?.findViewById<View>(R.id.btnRewardOk) }
+        assertTrue(AppDriver.waitUntil { idle(); ok()?.isShown == true })
+        ok()!!.performClick()
+        val page = { (NftApp.screen(main) as? BurnDetailsFragment)?.view?.findViewById<View>(R.id.tvLabelBurnable)?.parent as? ViewGroup }
+        val labels = listOf("Burnable NFTs", "NFTs burned", "Your reward points", "Remaining burnable NFTs", "Reward points by collectors")
+        val read = { labels.map { label -> NftApp.find(page()!!, label)!!.let { l -> page()!!.children.filter { it.bottom <= l.top }.maxByOrNull { it.bottom } as TextView }.text.toString() + " " + label } }
+        assertTrue(AppDriver.waitUntil { idle(); page()?.isLaidOut == true && read()[0] == "0 Burnable NFTs" })
+        assertEquals(listOf("0", "1", "50", "98", "150").zip(labels) { f, l -> "$f $l" }, read())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
