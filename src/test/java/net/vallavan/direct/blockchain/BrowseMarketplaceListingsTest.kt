@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, the Public Gallery, then the Public Auction listed one by one. */
+/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, the Public Gallery, then the Public Auction clubbed and listed one by one. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMarketplaceListingsTest {
 
@@ -44,12 +45,16 @@ class BrowseMarketplaceListingsTest {
         // a club row shows none of the single listing's parts, such as its owner's "My listing" tag
         assertTrue((rows + gallery).toString(), (rows + gallery).none { "My listing" in it })
 
-        // the Public Auction in list view (its toggle reloads after 1000 ms): Golden Glove with no bid shows its start price, Iron Closer its bid
+        // the Public Auction clubbed: a second Golden Glove auction, bid up to $15.75, gives the unbid one's club its bid
+        val listings = ShopServer.store().list("nft_listings")
+        listings.add(LinkedHashMap(listings.single { it["id"] == "908" }).apply { putAll(mapOf("id" to "910", "serial" to 6, "highest_bid" to 15.75, "total_bids" to 2, "created_time" to "2024-05-01 10:00:00")) })
         NftApp.click(main.window.decorView, "Public Auction")
-        NftApp.listings(main, 2)
+        val clubs = NftApp.rows(NftApp.listings(main, 2))
+        assertTrue(clubs.toString(), clubs[0].containsAll(listOf("Golden Glove", "2", "Clubbed Listings", "Highest Bid", "$15.75")))
+        // in list view (its toggle reloads after 1000 ms): Golden Glove with no bid shows its start price, Iron Closer its bid
         main.findViewById<View>(R.id.imvClubbedList).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        val auctions = NftApp.rows(NftApp.listings(main, 2))
+        val auctions = NftApp.rows(NftApp.listings(main, 3))
         assertTrue(auctions.toString(), auctions[0].containsAll(listOf("Golden Glove", "Start price", "$60.00")) && auctions[1].containsAll(listOf("Iron Closer", "Bid price", "$55.00")))
     }
 }

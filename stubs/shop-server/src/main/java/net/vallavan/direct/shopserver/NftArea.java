@@ -95,7 +95,7 @@ final class NftArea {
      * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to], minBuynow/maxBuynow,
      * minPrice/maxPrice on the current offer or bid, name as part of the listing's name) and the searchCriteria filters (Criteria), sorted by sortBy;
      * card_view_type club joins the listings of one card (psku) into one
-     * item with cards_count and the lowest price as buy_now_price. Pages of 20, page p.
+     * item with cards_count, the lowest price as buy_now_price and the highest bid as highest_bid. Pages of 20, page p.
      */
     static Object listings(Map<String, Object> args, Request req) {
         String query = String.valueOf(args.get("applied_filters"));
@@ -146,6 +146,7 @@ final class NftArea {
                 if (first == null) continue;
                 first.put("cards_count", ((Number) first.get("cards_count")).intValue() + 1);
                 if (price(item) < price(first)) first.put("buy_now_price", item.get("price"));
+                if (item.get("highest_bid") instanceof Number bid && !(first.get("highest_bid") instanceof Number top && top.doubleValue() >= bid.doubleValue())) first.put("highest_bid", bid);
                 if (String.valueOf(item.get("created_time")).compareTo(String.valueOf(first.get("created_time"))) > 0) first.put("created_time", item.get("created_time"));
             }
             found = new ArrayList<>(byCard.values());
