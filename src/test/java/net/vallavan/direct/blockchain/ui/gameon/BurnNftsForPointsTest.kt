@@ -47,10 +47,12 @@ class BurnNftsForPointsTest {
         assertTrue(AppDriver.waitUntil { shown()?.adapter?.itemCount == 1 })
         // the event's activity shows once, on the pager's page with its figures (no second block of bare labels)
         assertEquals(1, AppDriver.screenTexts(main).count { it == "Burnable NFTs" })
-        // its filter offers those cards' athletes and sets (fetchBurnFilters)
+        // its filter offers those cards' athletes and sets (fetchBurnFilters): of the cards she holds, as the list
         NftApp.screen(main)!!.requireView().findViewById<View>(R.id.imvFilterList).performClick()
         assertTrue(AppDriver.waitUntil { (NftApp.screen(main) as? BlockchainFilterFragment)?.view != null })
         NftProfileScreens.waitFor(main, "athlete", "cardset")
+        NftApp.click(NftApp.screen(main)!!.requireView(), "athlete")
+        NftProfileScreens.waitFor(main, "Rookie QB")
         main.findViewById<View>(R.id.imvClose).performClick()
         assertTrue(AppDriver.waitUntil { shown()?.adapter?.itemCount == 1 })
         val cards = shown()!!
