@@ -16,6 +16,7 @@ import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnDetailsFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnSuccessFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.PickSerialNumberFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.blockchain.ui.sort.BlockchainSortFragment
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.fragment.BlockchainFilterFragment
 import net.vallavan.direct.ui.activities.clearPreferences
@@ -98,6 +99,26 @@ class BurnNftsForPointsTest {
         val read = { labels.map { label -> NftApp.find(page()!!, label)!!.let { l -> page()!!.children.filter { it.bottom <= l.top }.maxByOrNull { it.bottom } as TextView }.text.toString() + " " + label } }
         assertTrue(AppDriver.waitUntil { idle(); page()?.isLaidOut == true && read()[0] == "0 Burnable NFTs" })
         assertEquals(listOf("0", "1", "50", "98", "150").zip(labels) { f, l -> "$f $l" }, read())
+    }
+
+    @Test
+    fun herCardsFollowTheSortShePicks() {
+        // a second card of the event that she holds twice (more to burn), its lowest serial 6 above the Rookie QB's 4
+        val hers = ShopServer.store().list("nft_listings").single { it["sku"] == "rookie-qb-rare-9" }
+        for (s in listOf(6L, 8L)) ShopServer.store().list("nft_listings").add(HashMap(hers).apply { putAll(mapOf("id" to "96$s", "sku" to "mid-tackle-rare-$s", "psku" to "mid-tackle-rare", "athlete" to "Mid Tackle", "serial" to s)) })
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openEvent(main, "Genesis Burn")
+        val shown = { (NftApp.screen(main) as? BurnDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rvBurnableList)?.takeIf { it.adapter != null } }
+        val athletes = { shown()?.let { NftApp.rows(it) }?.map { row -> row.first { it == "Rookie QB" || it == "Mid Tackle" } } }
+        assertTrue(AppDriver.waitUntil { athletes() == listOf("Mid Tackle", "Rookie QB") })
+
+        shown()!!.rootView.findViewById<View>(R.id.imvSortList).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        var sheet: BlockchainSortFragment? = null
+        assertTrue(AppDriver.waitUntil { host.fragments.filterIsInstance<BlockchainSortFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        NftApp.click(sheet!!.requireView(), main.getString(R.string.sort_serial_low_high_ba))
+        assertTrue(AppDriver.waitUntil { idle(); athletes()?.size == 2 })
+        assertEquals(listOf("Rookie QB", "Mid Tackle"), athletes())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

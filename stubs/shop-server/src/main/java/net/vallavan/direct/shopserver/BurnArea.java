@@ -57,8 +57,14 @@ final class BurnArea {
                 if (!matches(meta, f, "psku") || !matches(meta, f, "athlete") || !matches(meta, f, "cardset") || !matches(meta, f, "card_rarity")) continue;
                 metas.add(meta);
             }
-            metas.sort("athleteAZ".equals(f.get("sortBy")) ? Comparator.comparing(m -> Store.text(m.get("athlete")))
-                    : Comparator.comparing(m -> -Store.num(m.get("user_burnable_count"), 0)));
+            // sortBy athleteAZ, new/old (the card's newest NFT), priceH/L (floor price), serialH/L (the card's lowest serial); else (inventoryH) what the caller may still burn
+            String sort = f.getOrDefault("sortBy", "");
+            Comparator<Map<String, Object>> order = "athleteAZ".equals(sort) ? Comparator.comparing(m -> Store.text(m.get("athlete")))
+                    : sort.startsWith("price") ? Comparator.comparingDouble(m -> (Double) m.get("floor_price"))
+                    : sort.startsWith("serial") ? Comparator.comparingLong(m -> Store.num(m.get("serial"), 0))
+                    : sort.matches("new|old") ? Comparator.comparing(m -> String.valueOf(m.get("created_time")))
+                    : Comparator.comparing(m -> -Store.num(m.get("user_burnable_count"), 0));
+            metas.sort(sort.matches("new|priceH|serialH") ? order.reversed() : order);
             return answer(Map.of("product_metas", page(metas, f), "total_size", metas.size()));
         });
         graphql.field("getBurnNftsByPsku", "GetBurnNftsByPsku", (args, req) -> {
@@ -170,6 +176,8 @@ final class BurnArea {
         for (Map<String, Object> s : req.store.list("nft_sales"))
             if (psku.equals(s.get("psku")) && s.get("price") instanceof Number p) { sum += p.doubleValue(); sales++; }
         meta.put("floor_price", floor);
+        meta.put("serial", all.stream().mapToLong(n -> Store.num(n.get("serial"), 0)).min().orElse(0));
+        meta.put("created_time", all.stream().map(n -> String.valueOf(n.get("created_time"))).max(Comparator.naturalOrder()).orElse(""));
         meta.put("avg_sale", sales == 0 ? 0.0 : sum / sales);
         return meta;
     }
