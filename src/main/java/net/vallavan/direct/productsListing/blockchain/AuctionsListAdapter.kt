@@ -361,8 +361,8 @@ class AuctionsListAdapter(
             // set current and buy now price
             var currentPrice = if (item?.highest_bid() == null) {
                 // The fallback order is final_price, then price, then "0.0". For example, no
-                // highest bid with final_price 12.5 shows 12.5.
-                item?.final_price()?.toString() ?: item?.price()?.toString() ?: "0.0"
+                // highest bid with final_price 12.5 shows 12.5. A club has no bid: "0.0".
+                if (isClubbedList()) "0.0" else item?.final_price()?.toString() ?: item?.price()?.toString() ?: "0.0"
             } else item?.highest_bid().toString()
 
             // "0.0" is what a missing or zero Double prints as. Clubbed lists show "-" for it

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name, sorts the Buy Now packs, scouts the Public Auction and filters it by athlete; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store, where a sport logo lists that sport's NFTs. */
+/** Job N1: Ana browses the shop's NFT marketplace, opens the Public Gallery, likes a listed NFT and searches by part of a name, sorts the Buy Now packs, scouts the Public Auction, filters it by athlete and clubs it by card; "Shop now" under her empty BLOCKCHAIN MAX BID history opens its Blockchain Store, where a sport logo lists that sport's NFTs. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCryptoMarketplaceTest {
 
@@ -128,6 +128,15 @@ class BrowseCryptoMarketplaceTest {
         tap(filters, "Iron Closer")
         filters.findViewById<View>(R.id.btnApplyFilter).performClick()
         assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Filter (1)") && list.adapter!!.itemCount == 1 && texts(view).contains("Iron Closer") })
+
+        // clubbed by card (Baseball's): a second Iron Closer auction, bid up to $72.00 twice, gives its club 3 bids; unbid Golden Glove has no highest bid
+        val listings = ShopServer.store().list("nft_listings")
+        listings.add(LinkedHashMap(listings.single { it["id"] == "907" }).apply { putAll(mapOf("id" to "917", "sku" to "iron-closer-rare-4", "serial" to 4, "highest_bid" to 72.0, "total_bids" to 2)) })
+        view.findViewById<View>(R.id.btnCryptoClubList).performClick()
+        assertTrue(texts(view).toString(), AppDriver.waitUntil { texts(view).contains("Lowest Buy Now") && list.adapter!!.itemCount == 2 })
+        val clubs = NftApp.rows(list)
+        assertTrue(clubs.toString(), clubs[0].containsAll(listOf("Golden Glove", "Highest Bid", "-")) && "$60.00" !in clubs[0])
+        assertTrue(clubs.toString(), clubs[1].containsAll(listOf("Iron Closer", "$72.00", "Bids", "3")))
     }
 
     @Test

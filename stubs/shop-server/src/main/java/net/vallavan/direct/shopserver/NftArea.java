@@ -95,7 +95,7 @@ final class NftArea {
      * the listings of that market and sport matching every other field (rarity, owner, price[from]/price[to], serial[from]/serial[to], minBuynow/maxBuynow,
      * minPrice/maxPrice on the current offer or bid, name as part of the listing's name) and the searchCriteria filters (Criteria), sorted by sortBy;
      * card_view_type club joins the listings of one card (psku) into one
-     * item with cards_count, the lowest price as buy_now_price and the highest bid as highest_bid. Pages of 20, page p.
+     * item with cards_count, the lowest price as buy_now_price, the highest bid as highest_bid and the bids of all its listings as total_bids. Pages of 20, page p.
      */
     static Object listings(Map<String, Object> args, Request req) {
         String query = String.valueOf(args.get("applied_filters"));
@@ -147,6 +147,7 @@ final class NftArea {
                 first.put("cards_count", ((Number) first.get("cards_count")).intValue() + 1);
                 if (price(item) < price(first)) first.put("buy_now_price", item.get("price"));
                 if (item.get("highest_bid") instanceof Number bid && !(first.get("highest_bid") instanceof Number top && top.doubleValue() >= bid.doubleValue())) first.put("highest_bid", bid);
+                first.put("total_bids", Store.num(first.get("total_bids"), 0) + Store.num(item.get("total_bids"), 0));
                 if (String.valueOf(item.get("created_time")).compareTo(String.valueOf(first.get("created_time"))) > 0) first.put("created_time", item.get("created_time"));
             }
             found = new ArrayList<>(byCard.values());
