@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs, the Public Gallery, then the Public Auction clubbed and listed one by one. */
+/** Job B16: a guest opens the Market tab and browses the Buy Now listings of the first sport, clubbed by card, its packs clubbed by pack, the Public Gallery, then the Public Auction clubbed and listed one by one. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMarketplaceListingsTest {
 
@@ -33,10 +33,16 @@ class BrowseMarketplaceListingsTest {
         val rows = NftApp.rows(NftApp.market(main, 2))
         assertTrue(rows.toString(), rows[0].containsAll(listOf("Ace Pitcher", "2", "Clubbed Listings", "$90.00")))
         assertTrue(rows.toString(), rows[1].containsAll(listOf("Big Slugger", "1", "Clubbed Listing", "$300.00")))
-        // its Packs: the Diamond Pack on sale, with the NFTs each pack holds
+        // its Packs, clubbed by pack at each club's lowest price: the Diamond Pack on sale ($40.00) and one more at $33.00,
+        // apart from a Rookie Pack at $12.00, each with the NFTs each pack holds
+        val listings = ShopServer.store().list("nft_listings")
+        val diamond = listings.single { it["id"] == "953" }
+        listings.add(LinkedHashMap(diamond).apply { putAll(mapOf("id" to "954", "price" to 33.0)) })
+        listings.add(LinkedHashMap(diamond).apply { putAll(mapOf("id" to "955", "pack_id" to 502, "name" to "Rookie Pack", "price" to 12.0, "created_time" to "2024-05-06 10:00:00")) })
         NftApp.screen(main)!!.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val packs = NftApp.rows(NftApp.listings(main, 1))
-        assertTrue(packs.toString(), packs[0].containsAll(listOf("Diamond Pack", "5 NFTs per pack")))
+        val packs = NftApp.rows(NftApp.listings(main, 2))
+        assertTrue(packs.toString(), packs[0].containsAll(listOf("Diamond Pack", "2", "Clubbed Listings", "$33.00", "5 NFTs per pack")))
+        assertTrue(packs.toString(), packs[1].containsAll(listOf("Rookie Pack", "1", "Clubbed Listing", "$12.00", "3 NFTs per pack")))
 
         NftApp.click(main.window.decorView, "Public Gallery")
         assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Highest Offer") })
@@ -46,7 +52,6 @@ class BrowseMarketplaceListingsTest {
         assertTrue((rows + gallery).toString(), (rows + gallery).none { "My listing" in it })
 
         // the Public Auction clubbed: a second Golden Glove auction, bid up to $15.75, gives the unbid one's club its bid
-        val listings = ShopServer.store().list("nft_listings")
         listings.add(LinkedHashMap(listings.single { it["id"] == "908" }).apply { putAll(mapOf("id" to "910", "serial" to 6, "highest_bid" to 15.75, "total_bids" to 2, "created_time" to "2024-05-01 10:00:00")) })
         NftApp.click(main.window.decorView, "Public Auction")
         val clubs = NftApp.rows(NftApp.listings(main, 2))

@@ -142,10 +142,10 @@ final class NftArea {
         if (club) {
             Map<Object, Map<String, Object>> byCard = new LinkedHashMap<>();
             for (Map<String, Object> item : found) {
-                Map<String, Object> first = byCard.putIfAbsent(item.get("psku"), item);
+                Map<String, Object> first = byCard.putIfAbsent(item.get(packs ? "pack_id" : "psku"), item);
                 if (first == null) continue;
                 first.put("cards_count", ((Number) first.get("cards_count")).intValue() + 1);
-                if (price(item) < price(first)) first.put("buy_now_price", item.get("price"));
+                if (price(item) < price(first)) { first.put("buy_now_price", item.get("price")); first.put("price", item.get("price")); }
                 if (item.get("highest_bid") instanceof Number bid && !(first.get("highest_bid") instanceof Number top && top.doubleValue() >= bid.doubleValue())) first.put("highest_bid", bid);
                 first.put("total_bids", Store.num(first.get("total_bids"), 0) + Store.num(item.get("total_bids"), 0));
                 if (String.valueOf(item.get("created_time")).compareTo(String.valueOf(first.get("created_time"))) > 0) first.put("created_time", item.get("created_time"));
