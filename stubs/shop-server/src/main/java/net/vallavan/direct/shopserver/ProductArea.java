@@ -41,6 +41,7 @@ final class ProductArea {
         Map<String, Object> nft = product != null ? null : "".equals(Store.text(args.get("sku"))) || args.get("sku") == null
                 ? NftTradeArea.listing(req.store, "url_key", Store.text(args.get("name")).replaceAll("^crypto-market-details/|\\?.*$", ""))
                 : NftTradeArea.listing(req.store, "sku", args.get("sku"));
+        if (product == null && nft == null) nft = NftTradeArea.listing(req.store, "psku", args.get("sku")); // a card's psku: an NFT of that card
         if (nft != null) return nftItem(nft, req);
         if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
         String now = Store.now();
