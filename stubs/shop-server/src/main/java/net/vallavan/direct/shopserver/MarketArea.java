@@ -240,6 +240,8 @@ final class MarketArea {
                 a.put("is_collected", !copies.isEmpty());
                 a.put("cards_count", copies.size());
                 a.put("sku", copies.isEmpty() ? null : copies.get(0).get("sku"));
+                Map<String, Object> nft = NftTradeArea.listing(req.store, "psku", a.get("psku"));
+                if (nft != null) a.put("end_seq", nft.get("end_seq"));
                 athletes.add(a);
             }
             item.put("athlete_list", athletes);
