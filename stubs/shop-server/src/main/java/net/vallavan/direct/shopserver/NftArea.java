@@ -201,7 +201,7 @@ final class NftArea {
         return l.get(key.equals("rarity") ? "card_rarity" : key);
     }
 
-    private static boolean listingMatches(Map<String, Object> l, String key, String value) {
+    static boolean listingMatches(Map<String, Object> l, String key, String value) {
         // "All" is no filter; list_type (ActiveListingFragment) repeats the market
         if (value.isEmpty() || value.equalsIgnoreCase("All") || key.equals("list_type")) return true;
         java.util.regex.Matcher range = java.util.regex.Pattern.compile("(\\w+)\\[(from|to)]").matcher(key);

@@ -94,11 +94,7 @@ final class NftProfileArea {
         graphql.field("userCollectedNfts", "UserCollectedNfts", (args, req) -> {
             Map<String, String> f = filters(args.get("applied_filters"));
             List<Map<String, Object>> mine = inCollection(req.store, f, owner(req, f));
-            // sortBy new/old (made), priceH/L, serialH/L; an NFT without a price is the lowest
-            String sort = f.getOrDefault("sortBy", "new");
-            Comparator<Map<String, Object>> order = sort.startsWith("price") ? Comparator.comparingDouble(n -> n.get("price") instanceof Number x ? x.doubleValue() : 0)
-                    : sort.startsWith("serial") ? Comparator.comparingLong(n -> Store.num(n.get("serial"), 0)) : Comparator.comparing(n -> String.valueOf(n.get("created_time")));
-            mine.sort(sort.endsWith("H") || sort.equals("new") ? order.reversed() : order);
+            mine.sort(order(f.getOrDefault("sortBy", "new")));
             List<Object> products = new ArrayList<>();
             for (Map<String, Object> n : page(mine, args)) {
                 Map<String, Object> p = new LinkedHashMap<>(n);
@@ -401,6 +397,13 @@ final class NftProfileArea {
         Map<String, Object> out = status(200, "");
         out.put("data", data);
         return out;
+    }
+
+    /** The order of sortBy new/old (made), priceH/L, serialH/L; an NFT without a price is the lowest. */
+    static Comparator<Map<String, Object>> order(String sort) {
+        Comparator<Map<String, Object>> order = sort.startsWith("price") ? Comparator.comparingDouble(n -> n.get("price") instanceof Number x ? x.doubleValue() : 0)
+                : sort.startsWith("serial") ? Comparator.comparingLong(n -> Store.num(n.get("serial"), 0)) : Comparator.comparing(n -> String.valueOf(n.get("created_time")));
+        return sort.endsWith("H") || sort.equals("new") ? order.reversed() : order;
     }
 
     /** Page p (from 1) of l items (20 when not given). */

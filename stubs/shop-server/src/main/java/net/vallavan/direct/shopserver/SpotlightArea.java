@@ -70,7 +70,8 @@ final class SpotlightArea {
             return Map.of("status", 200, "message", "", "abusive_words", false, "data", Map.of("is_spotlight_exists", taken));
         });
         graphql.field("sportBasedUserCollectedNFTs", "SportBasedUserCollectedNFTs", (args, req) -> {
-            // The caller's NFTs of the sport (applied_filters "?sport=S[&spotlight_id=N]..."), those in spotlight N marked.
+            // The caller's NFTs of the sport (applied_filters "?sport=S[&spotlight_id=N]&sortBy=..[&<field>=<value>]") matching its
+            // fields as the marketplace's do (NftArea), in sortBy's order as her collected list's (NftProfileArea), those in spotlight N marked.
             Map<String, String> f = NftProfileArea.filters(args.get("applied_filters"));
             Map<String, Object> me = SessionArea.customer(req);
             List<Object> in = List.of();
@@ -78,7 +79,8 @@ final class SpotlightArea {
                 if (me.get("id").equals(s.get("customer_id")) && Store.text(s.get("id")).equals(f.get("spotlight_id"))) in = (List<Object>) s.get("skus");
             List<Map<String, Object>> products = new ArrayList<>();
             for (Map<String, Object> n : NftProfileArea.nftsOf(req.store, me)) {
-                if ("pack".equals(n.get("nft_type")) || !String.valueOf(n.get("sport")).equalsIgnoreCase(f.get("sport"))) continue;
+                if ("pack".equals(n.get("nft_type")) || !String.valueOf(n.get("sport")).equalsIgnoreCase(f.get("sport"))
+                        || !f.entrySet().stream().allMatch(e -> List.of("spotlight_id", "sortBy").contains(e.getKey()) || NftArea.listingMatches(n, e.getKey(), e.getValue()))) continue;
                 Map<String, Object> p = card(n);
                 p.put("year", NftProfileArea.year(n));
                 p.put("collection", NftProfileArea.collection(n));
@@ -86,6 +88,7 @@ final class SpotlightArea {
                 p.put("is_spotlight_exist", in.contains(n.get("sku")));
                 products.add(p);
             }
+            products.sort(NftProfileArea.order(f.getOrDefault("sortBy", "new")));
             return Map.of("status", 200, "message", "", "data", Map.of("products", NftProfileArea.page(products, args), "total_size", products.size()));
         });
         graphql.field("createSpotlightCollection", "CreateSpotlightCollection", (args, req) -> {

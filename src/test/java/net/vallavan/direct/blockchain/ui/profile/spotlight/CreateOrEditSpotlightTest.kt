@@ -1,11 +1,15 @@
 package net.vallavan.direct.blockchain.ui.profile.spotlight
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
+import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
+import net.vallavan.direct.blockchain.ui.sort.BlockchainSortFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.shopserver.ShopServer
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job B40: Ana creates a Baseball spotlight (a name she already uses is refused) and adds an NFT to her empty one. */
+/** Job B40: Ana creates a Baseball spotlight (a name she already uses is refused) and adds an NFT to her empty one, found by sort and search. */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrEditSpotlightTest {
 
@@ -50,9 +54,23 @@ class CreateOrEditSpotlightTest {
 
     @Test
     fun editAnEmptySpotlight() {
+        ShopServer.store().list("nft_listings").single { it["id"] == "903" }["owner"] = "AnaL" // her Big Slugger #7 too
         val (main, spotlights) = SpotlightScreens.mySpotlights()
         spotlights.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnAddNft).performClick()
-        val cards = stepTwoCards(main, 2)
+        // "Serial: High to Low" (sortBy=serialH) orders her NFTs by serial; the athlete searched (athlete=Ace+Pitcher) keeps his
+        stepTwoCards(main, 3)
+        main.findViewById<View>(R.id.imvSortList).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!.childFragmentManager
+        NftProfileScreens.await(main) { host.fragments.filterIsInstance<BlockchainSortFragment>().firstOrNull()?.view != null }
+        NftApp.click(host.fragments.filterIsInstance<BlockchainSortFragment>().single().requireView(), "Serial: High to Low")
+        NftProfileScreens.await(main) { NftApp.rows(main.findViewById(R.id.rvCardsList)).map { it[3] } == listOf("9/50", "7/50", "5/10") }
+        main.findViewById<View>(R.id.btnSearch).performClick()
+        NftProfileScreens.await(main) { (NftApp.screen(main) as? BlockchainSearchFragment)?.view?.let { search ->
+            search.findViewById<SearchView>(R.id.etSearch).setQuery("Ace", false); NftApp.find(search, "Ace Pitcher") } != null }
+        NftApp.click(NftApp.screen(main)!!.requireView(), "Ace Pitcher")
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnApplySearch).performClick()
+        val cards = stepTwoCards(main, 1)
+        assertEquals("1", main.findViewById<TextView>(R.id.tvSelectedFiltersCount).text.toString())
         choose(cards, "Ace Pitcher")
         main.findViewById<View>(R.id.btnSave).performClick()
         val aces = ShopServer.store().list("spotlights").single { it["spotlight_name"] == "Genesis aces" }
