@@ -72,6 +72,20 @@ class CraftNftTest {
         assertFalse((NftApp.screen(main) as CraftNftMasterDetailsFragment).requireView().findViewById<View>(R.id.btnBurnConfirm).isEnabled)
     }
 
+    /** A craft asking for any Big Slugger Epic: Ana has none to add, and its reward-points icon opens the market's Genesis Baseball cards of the craft's year. */
+    @Test
+    fun aCraftsLinkOpensItsCardsOnTheMarket() {
+        ((ShopServer.store().list("craft_events").single { it["sub_event_id"] == 6L }["requirements"] as List<*>)[0] as MutableMap<String, Any?>).remove("psku")
+        ShopServer.store().list("nft_listings").single { it["id"] == "912" }.putAll(mapOf("owner" to "collector1", "market" to "buy-now-with-crypto", "price" to 64.0))
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Legend Jersey")
+        assertTrue(AppDriver.waitUntil { idle(); main.findViewById<View?>(R.id.btn_add)?.isShown == true })
+        main.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue(AppDriver.waitUntil { idle(); (NftApp.screen(main) as? FragmentChooseNft)?.view?.findViewById<View>(R.id.tvScoutMarket)?.isShown == true })
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.imvRewardPoints).performClick()
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).containsAll(listOf("Big Slugger", "$64.00")) })
+    }
+
     /** Legend Jersey's reward is shipped: Ana, who crafted it, changes its delivery address to her Fresno one. */
     @Test
     fun aPhysicalRewardsAddressIsChanged() {
