@@ -135,6 +135,8 @@ final class NftArea {
             item.putIfAbsent("start_seq", l.get("serial"));
             // a pack's NFTs per pack, from its kind in packs (as MarketArea.packView answers a held pack's)
             for (Map<String, Object> p : req.store.list("packs")) if (packs && Store.num(p.get("id"), 0) == Store.num(l.get("pack_id"), -1)) item.put("cards_per_subpack", p.get("cards_per_subpack"));
+            // a pack club's ids as its listings screen reads them, "pack-<subpack_id>-<pack_id>" (as otherUsersPackSaless gives them)
+            if (packs && club) item.put("url_key", "pack-" + Store.text(l.get("subpack_id")) + "-" + Store.text(l.get("pack_id")));
             item.put("likes_count", MarketArea.likers(l).size());
             item.put("is_user_liked", me != null && MarketArea.likers(l).contains(me));
             found.add(item);
