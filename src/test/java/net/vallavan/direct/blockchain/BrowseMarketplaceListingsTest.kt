@@ -2,9 +2,11 @@ package net.vallavan.direct.blockchain
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.details.NftDetailsScreens
 import net.vallavan.direct.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -61,5 +63,21 @@ class BrowseMarketplaceListingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         val auctions = NftApp.rows(NftApp.listings(main, 3))
         assertTrue(auctions.toString(), auctions[0].containsAll(listOf("Golden Glove", "Start price", "$60.00")) && auctions[1].containsAll(listOf("Iron Closer", "Bid price", "$55.00")))
+    }
+
+    /** A tap on the Rookie Pack club lists that pack's listings: a Rookie Pack at $21.00, not the Diamond Pack at $40.00. */
+    @Test
+    fun aPackClubListsItsOwnPack() {
+        val listings = ShopServer.store().list("nft_listings")
+        listings.add(LinkedHashMap(listings.single { it["id"] == "953" }).apply { putAll(mapOf("id" to "956", "pack_id" to 502, "name" to "Rookie Pack", "price" to 21.0)) })
+        val main = NftApp.enter()
+        NftApp.market(main, 2)
+        NftApp.screen(main)!!.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        NftApp.listings(main, 2).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Rookie Pack") }
+        val club = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
+        assertTrue(AppDriver.waitUntil { (club()?.adapter?.itemCount ?: 0) > 0 })
+        val prices = NftApp.rows(club()!!).map { it[3] }
+        listings.removeIf { it["id"] == "956" }
+        assertTrue(prices.toString(), "$21.00" in prices && "$40.00" !in prices)
     }
 }
