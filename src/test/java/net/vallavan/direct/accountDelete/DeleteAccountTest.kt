@@ -55,7 +55,7 @@ class DeleteAccountTest {
             otp?.findViewById<View>(R.id.tvReSendEmail)?.visibility == View.VISIBLE
         })
         otp!!.findViewById<View>(R.id.tvReSendEmail).performClick()
-        assertTrue(AppDriver.waitUntil { mailedCode() != first })
+        assertTrue(AppDriver.waitUntil { mailedCode().let { it != null && it != first } })
         otp!!.findViewById<TextInputLayout>(R.id.etEnterCodeDelete).editText!!.setText(mailedCode())
         otp!!.findViewById<View>(R.id.btnProceed).performClick()
 

@@ -37,13 +37,13 @@ public final class Store {
 
     /** A top-level object of store.json, e.g. "settings". */
     @SuppressWarnings("unchecked")
-    public Map<String, Object> map(String key) {
+    public synchronized Map<String, Object> map(String key) {
         return (Map<String, Object>) data.get(key);
     }
 
     /** A top-level list of store.json, e.g. "products"; created empty when missing. */
     @SuppressWarnings("unchecked")
-    public List<Map<String, Object>> list(String key) {
+    public synchronized List<Map<String, Object>> list(String key) {
         return (List<Map<String, Object>>) data.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
