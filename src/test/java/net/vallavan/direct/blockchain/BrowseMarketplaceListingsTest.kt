@@ -2,6 +2,7 @@ package net.vallavan.direct.blockchain
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
@@ -65,7 +66,7 @@ class BrowseMarketplaceListingsTest {
         assertTrue(auctions.toString(), auctions[0].containsAll(listOf("Golden Glove", "Start price", "$60.00")) && auctions[1].containsAll(listOf("Iron Closer", "Bid price", "$55.00")))
     }
 
-    /** A tap on the Rookie Pack club lists that pack's listings: a Rookie Pack at $21.00, not the Diamond Pack at $40.00. */
+    /** A tap on the Rookie Pack club lists that pack's listings: a Rookie Pack at $21.00, not the Diamond Pack at $40.00; its Details give its 250 packs in all. */
     @Test
     fun aPackClubListsItsOwnPack() {
         val listings = ShopServer.store().list("nft_listings")
@@ -77,7 +78,12 @@ class BrowseMarketplaceListingsTest {
         val club = { main.findViewById<RecyclerView?>(R.id.rvInterMediateActiveListing) }
         assertTrue(AppDriver.waitUntil { (club()?.adapter?.itemCount ?: 0) > 0 })
         val prices = NftApp.rows(club()!!).map { it[3] }
+        // its Details give the Rookie Pack's total as the store holds it
+        main.findViewById<View>(R.id.tab_details).performClick()
+        val total = { main.findViewById<TextView?>(R.id.tvTotalPackQtyValue)?.text.toString() }
+        AppDriver.waitUntil { total() == "250" }
         listings.removeIf { it["id"] == "956" }
         assertTrue(prices.toString(), "$21.00" in prices && "$40.00" !in prices)
+        assertEquals("250", total())
     }
 }

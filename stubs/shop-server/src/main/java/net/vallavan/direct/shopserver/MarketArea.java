@@ -148,6 +148,7 @@ final class MarketArea {
             v.put("owner_nick_name", pack.get("owner"));
             v.put("collection_name", v.get("collection"));
             v.put("pack_sku", pack.get("sku"));
+            v.put("total_pack_qty", v.get("total_subpack_qty"));
             return Map.of("status", 200, "message", "", "data", v);
         });
         graphql.field("buyPack", "BuyPack", (args, req) -> {
