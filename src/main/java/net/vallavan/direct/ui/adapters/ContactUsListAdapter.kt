@@ -114,7 +114,7 @@ class ContactUsListAdapter(
                     holder.tvEmail.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            R.color.color_white
+                            R.color.colorPrimary
                         )
                     )
                     holder.tvEmail.text =
