@@ -536,6 +536,7 @@ class BlockchainDetailsImageView :
                                             R.color.bc_dark_grey
                                         )
                                     )
+                                    tvListedMarketType.setTextColor(Color.WHITE)
                                     tvListedMarketType.visibleView()
                                     if (data.is_crypto_market() == true)
                                         tvListedMarketType.text = "LISTED IN CRYPTO MARKET"
