@@ -384,7 +384,7 @@ class PackConfirmationFragment : BaseFragment() {
                     )
 
                     findNavController().navigate(
-                        R.id.packDetailsFragment,
+                        R.id.clubPackDetails,
                         bundleOf("packID" to packId)
 
                     )

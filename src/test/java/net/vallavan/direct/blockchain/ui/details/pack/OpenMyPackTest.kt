@@ -8,6 +8,7 @@ import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.details.NftDetailsScreens
 import net.vallavan.direct.blockchain.ui.details.pack.unRevealedCardsList.UnRevealedCardsSetFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.blockchain.ui.profile.unopen.ProfileUnOpenDetailsView
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -55,6 +56,9 @@ class OpenMyPackTest {
         assertTrue(ShopServer.store().list("nft_listings").none { it["sku"] == "diamond-pack-7001" })
         main.findViewById<View>(R.id.tvRevealAll).performClick()
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { text(main, R.id.tvCardRevealCount) == "2" && AppDriver.screenTexts(main).contains("Go to my cards") })
+        // back leaves the reveal for the pack's unopened page: her one Diamond Pack left
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { NftApp.screen(main) is ProfileUnOpenDetailsView && packs()?.adapter?.itemCount == 1 })
     }
 
     private fun text(main: android.app.Activity, id: Int) = main.findViewById<android.widget.TextView?>(id)?.text?.toString()

@@ -163,11 +163,11 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
                 (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
                 (activity as BlockchainMainActivity).loadTab(1)
             }
-            "un open"->{ findNavController().popBackStack(R.id.unRevealedPackFragment,true)
-                // After removing the unrevealed-pack entry, opens pack details for the same pack
+            "un open"->{ findNavController().popBackStack(R.id.packDetailsOpenedCards,true)
+                // After removing the unrevealed-pack entry, opens the unopened pack's page for the same pack
                 // id.
                 findNavController().navigate(
-                    R.id.packDetailsFragment,bundleOf(Pair("packID", packId)))
+                    R.id.clubPackDetails,bundleOf(Pair("packID", packId)))
             }
             // The shop's purchase (HomeActivity): back leaves the reveal and the spent purchase screen.
             "crypto_pack_buy"->parentFragmentManager.popBackStack(PackConfirmationFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -436,9 +436,9 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
                     (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
                     (activity as BlockchainMainActivity).loadTab(1)
                 }
-                "un open"->{ findNavController().popBackStack(R.id.unRevealedPackFragment,true)
+                "un open"->{ findNavController().popBackStack(R.id.packDetailsOpenedCards,true)
                     findNavController().navigate(
-                        R.id.packDetailsFragment,bundleOf(Pair("packID", packId)))
+                        R.id.clubPackDetails,bundleOf(Pair("packID", packId)))
                 }
                 // The shop's purchase (HomeActivity): the shop's unopened packs, as "Open pack later" opens them.
                 "crypto_pack_buy"->{
