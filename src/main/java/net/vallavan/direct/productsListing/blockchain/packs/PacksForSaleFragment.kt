@@ -10,14 +10,18 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.apollographql.apollo.api.Response
 import com.cyremex.OtherUsersPackSalessQuery
+import com.cyremex.SalePackDetailsQuery
 
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.core.BlockchainBaseActivity
+import net.vallavan.direct.data.viewmodels.ShareDataViewModel
 import net.vallavan.direct.productDetails.CryptoTypeProductDetailsFragment
 import net.vallavan.direct.translation.TranslationTextview
 import net.vallavan.direct.ui.activities.HomeActivity
@@ -175,6 +179,8 @@ class PacksForSaleFragment  : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcvPacksSaleList)?.layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.rcvPacksSaleList)?.itemAnimator = DefaultItemAnimator()
         packsForSaleAdapter = PacksForSaleAdapter(requireContext()) {
+            // The NFT app's pack page (BlockchainMainActivity) has no HomeActivity: open the sale as its Active listings tab does.
+            if (activity !is HomeActivity) return@PacksForSaleAdapter openNftPackSale(it.item)
 
             // popBackStack with flags 0 returns to the CryptoTypeProductDetailsFragment entry,
             // keeps that entry, and pops everything above it.
@@ -203,6 +209,43 @@ class PacksForSaleFragment  : BaseFragment() {
         requireView().findViewById<TranslationTextview>(R.id.tvPackPriceLabel).setText("BUY NOW")
 
         addScrollListener(layoutManager)
+    }
+
+    private fun openNftPackSale(item: OtherUsersPackSalessQuery.Item) {
+        if (!AppCompanionClass.getIsUserLogedIn()) {
+            (activity as? BlockchainBaseActivity<*, *>)?.openSignInPage()
+            return
+        }
+        val navController = requireParentFragment().requireParentFragment().findNavController()
+        if (item.is_owner() == true) {
+            navController.navigate(R.id.navigation_blockchain_mycards, Bundle().apply {
+                putString("url_key", item.url_key())
+                putInt("auction_id", item.auction_id()?.toInt() ?: 0)
+                putString("crypto_view", "pack")
+                putString("from", "activeListing")
+            })
+            return
+        }
+        val slugsArray = (item.url_key() ?: "").split("-")
+        packDetailsViewModel.getSubPackDetails(
+            if (slugsArray.size > 2) slugsArray[2].trim().toInt() else 0,
+            if (slugsArray.size > 1) slugsArray[1].trim().toInt() else 0
+        )
+        packDetailsViewModel.getSubPackDetailsResponse().observe(viewLifecycleOwner, Observer { apiResponse ->
+            val res = apiResponse.responseData as? Response<SalePackDetailsQuery.Data>
+            val data = res?.data?.salePackDetails()?.data()
+            if (data == null) {
+                handleErrorResponses(0, res?.errors?.get(0)?.message ?: "", true)
+                return@Observer
+            }
+            ViewModelProvider(requireActivity()).get(ShareDataViewModel::class.java).subPackDetailsResponse = data
+            navController.navigate(R.id.navigation_blockchain_pack_invest, Bundle().apply {
+                putBoolean("isFromBuyNow", true)
+                putInt("auction_id", item.auction_id()?.toInt() ?: 0)
+                putInt("buy_now_price", item.buy_now_price()?.toInt() ?: 0)
+                putString("crypto_view", "pack")
+            })
+        })
     }
 
     private fun addScrollListener(layoutManager: LinearLayoutManager) {
