@@ -179,7 +179,8 @@ class PacksForSaleFragment  : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcvPacksSaleList)?.layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.rcvPacksSaleList)?.itemAnimator = DefaultItemAnimator()
         packsForSaleAdapter = PacksForSaleAdapter(requireContext()) {
-            // The NFT app's pack page (BlockchainMainActivity) has no HomeActivity: open the sale as its Active listings tab does.
+            // The NFT app's pack page (BlockchainMainActivity) has no HomeActivity: open the sale as
+            // its Active listings tab does.
             if (activity !is HomeActivity) return@PacksForSaleAdapter openNftPackSale(it.item)
 
             // popBackStack with flags 0 returns to the CryptoTypeProductDetailsFragment entry,
