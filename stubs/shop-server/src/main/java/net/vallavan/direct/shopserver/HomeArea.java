@@ -157,7 +157,7 @@ final class HomeArea {
         List<Map<String, Object>> inCategory = new ArrayList<>();
         for (Map<String, Object> p : store.list("products")) {
             boolean member = ((List<?>) p.get("category_ids")).stream().anyMatch(c -> ids.contains(Store.num(c, 0)));
-            if (member && Store.num(p.get("status"), 1) == 1) inCategory.add(withFinalPrice(p, now));
+            if (member && Store.num(p.get("status"), 1) == 1) inCategory.add(listed(p, now));
         }
         List<Map<String, Object>> found = Criteria.apply(inCategory, (String) args.get("applied_filters"));
         long size = Store.num(args.get("page_size"), 20);
@@ -178,6 +178,13 @@ final class HomeArea {
                 && (p.get("special_from_date") == null || now.compareTo((String) p.get("special_from_date")) >= 0)
                 && (p.get("special_to_date") == null || now.compareTo((String) p.get("special_to_date")) <= 0);
         p.put("final_price", inSpecial ? special : p.get("price"));
+        return p;
+    }
+
+    /** A category's row of a product: an auction with bids stands at its highest bid, the price its row shows as "Current Bid". */
+    static Map<String, Object> listed(Map<String, Object> product, String now) {
+        Map<String, Object> p = withFinalPrice(product, now);
+        if (Store.num(p.get("total_bids"), 0) > 0 && p.get("highest_bid") != null) p.put("price", p.get("highest_bid"));
         return p;
     }
 

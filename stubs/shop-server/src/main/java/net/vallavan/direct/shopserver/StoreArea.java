@@ -35,7 +35,7 @@ final class StoreArea {
         List<Map<String, Object>> inCategory = new ArrayList<>(nfts ? MarketArea.owned(req) : List.of());
         for (Map<String, Object> p : nfts ? List.<Map<String, Object>>of() : store.list("products")) {
             boolean member = ((List<?>) p.get("category_ids")).stream().anyMatch(c -> ids.contains(Store.num(c, 0)));
-            if (member && Store.num(p.get("status"), 1) == 1) inCategory.add(HomeArea.withFinalPrice(p, now));
+            if (member && Store.num(p.get("status"), 1) == 1) inCategory.add(HomeArea.listed(p, now));
         }
         String fu = nfts ? null : (String) args.get("fu");
         List<Object> groups = new ArrayList<>();
