@@ -267,9 +267,8 @@ class AppCompanionClass {
                 }
                 val specialPriceText = "($ " + getFormattedValue(totalRegularPrice.toString()) + ", " + discountedPrice.toInt() + " % OFF)"
                 val spannableString = SpannableString(specialPriceText)
-                // The strike covers totalRegularPrice.toString().length + 3 characters from the
-                // start. For 40.0 that is 4 + 3 = 7.
-                spannableString.setSpan(StrikethroughSpan(), 0, totalRegularPrice.toString().length+3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                // The strike covers "($ " and the regular price as written. For 40.00 that is 3 + 5 = 8.
+                spannableString.setSpan(StrikethroughSpan(), 0, getFormattedValue(totalRegularPrice.toString())!!.length+3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 return spannableString
             } else {
                 // Without a special price, the raw Double is returned with no currency sign and no

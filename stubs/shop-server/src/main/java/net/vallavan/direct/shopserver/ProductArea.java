@@ -46,6 +46,10 @@ final class ProductArea {
         if (product == null) throw new Engine.Failure("The product that was requested doesn't exist. Verify the product and try again.");
         String now = Store.now();
         Map<String, Object> item = details(product, now);
+        // A store auction with no bid yet asks for its opening amount, as an NFT auction does (nftItem): the page shows
+        // highest_bid as its "Minimum Bid" and asks from it.
+        if ("store-panini-auction".equals(product.get("auction_type")) && product.get("highest_bid") == null)
+            item.put("highest_bid", AuctionArea.minimum(req.store, product));
         // A configurable product offers its options, and its variants keyed by their option values
         // joined with "-" in the options' order.
         List<?> options = (List<?>) product.get("configurable_options");
