@@ -347,10 +347,6 @@ public final class AddressInput implements InputType {
      */
     private Input<Integer> id = Input.absent();
 
-    /**
-     * This Builder has no customer_id setter, so an AddressInput built through it always has
-     * customer_id absent, and that field is never sent.
-     */
     private Input<Integer> customer_id = Input.absent();
 
     private Input<String> company = Input.absent();
@@ -390,6 +386,14 @@ public final class AddressInput implements InputType {
       // Input.fromNullable marks the field as defined even for null. Passing null therefore sends
       // an explicit null, unlike never calling the setter.
       this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    /**
+     * An ID that uniquely identifies the customer associated with the address.
+     */
+    public Builder customer_id(@Nullable Integer customer_id) {
+      this.customer_id = Input.fromNullable(customer_id);
       return this;
     }
 
