@@ -43,6 +43,8 @@ import com.jalvafen.api.analytics.utils.Utils
 
 import java.lang.reflect.Field
 import java.util.ArrayList
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Attaches itself as listener to the widgets under a root view and records taps, typing, focus and
@@ -62,6 +64,8 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
     private var spinnerTouchEvent: MotionEvent? = null
 
     private var spinnerTapTimestamp: Long? = null
+
+    private val wiredViews: MutableSet<View> = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     /**
      * The root must be a ViewGroup, or the cast throws. Children are wired first, then the root
@@ -115,7 +119,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                 if (childView is RecyclerView) {
                     // This runs on every layout pass, so rows that are bound or recycled later are
                     // also wired.
-                    childView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                    if (wiredViews.add(childView)) childView.viewTreeObserver.addOnGlobalLayoutListener(object :
                         ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             for (i in 0 until childView.childCount) {    //listening for changes in RecyclerView childView
@@ -133,14 +137,15 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                 } else if (childView is EditText) {
                     addListener(childView, "mOnTouchListener")
                     addListener(childView, "mOnFocusChangeListener")
-                    childView.addTextChangedListener(getTextWatcher(childView))
+                    if (wiredViews.add(childView)) childView.addTextChangedListener(getTextWatcher(childView))
                     if (childView is AutoCompleteTextView) {
                         addAutoCompleteListener(childView)
                     }
-                    // The key listener is attached only when a hardware keyboard is reported.
+                    // The key listener is attached only when a hardware keyboard is reported and
+                    // no other key listener is set.
                     // onKey is what sets isHardwareKeyPressed, and afterTextChanged copies it into
                     // the session.
-                    if (Utils.isHardwareKeyboardAvailable(context)) {
+                    if (Utils.isHardwareKeyboardAvailable(context) && hasNoOtherKeyListener(childView)) {
                         childView.setOnKeyListener(this)
                     }
 
@@ -193,6 +198,12 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
 
     private fun isListenerFromAnalytics(clazzName: String): Boolean {
         return clazzName.equals("com.jalvafen.api.analytics.AnalyticsCollector")
+    }
+
+    private fun hasNoOtherKeyListener(view: View): Boolean {
+        val totalListenerInfo: Any = getTotalListenerInfo(view, context) ?: return true
+        val keyListener: Any? = getListenerInfo("mOnKeyListener", totalListenerInfo)
+        return keyListener == null || keyListener === this
     }
 
     /**
@@ -323,7 +334,8 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
                     is Spinner -> {
                         // The down event and time are kept for onItemSelected, which fires later
                         // and has no touch of its own.
-                        spinnerTouchEvent = event
+                        spinnerTouchEvent?.recycle()
+                        spinnerTouchEvent = MotionEvent.obtain(event)
                         spinnerTapTimestamp = TimeUtils.currentTime
                     }
                     is TextView -> {
@@ -841,7 +853,7 @@ class AnalyticsCollector(private var context: Context) : View.OnTouchListener, V
         // Any key event from a hardware keyboard marks the current field as typed on one, until
         // the next focus gain resets the flag.
         isHardwareKeyPressed = true
-        return keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_SPACE
+        return false
     }
 
     /**
