@@ -21,17 +21,19 @@ class PostData(payload: String, context: Context, onDone: ((Boolean) -> Unit)? =
         } else {
             Thread {
                 var sent = false
+                var connection: HttpURLConnection? = null
                 try {
-                    val connection = URL(url).openConnection() as HttpURLConnection
+                    connection = URL(url).openConnection() as HttpURLConnection
                     connection.requestMethod = "POST"
                     connection.doOutput = true
                     connection.setRequestProperty("Content-Type", "application/json")
                     connection.setRequestProperty("X-Package", context.packageName)
                     connection.outputStream.use { it.write(payload.toByteArray()) }
                     sent = connection.responseCode in 200..299
-                    connection.disconnect()
                 } catch (e: Exception) {
                     Utils.logException(PostData::class.java.simpleName, e)
+                } finally {
+                    connection?.disconnect()
                 }
                 onDone?.invoke(sent)
             }.start()
