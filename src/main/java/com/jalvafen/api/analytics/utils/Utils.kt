@@ -155,10 +155,11 @@ object Utils {
      * @return boolean value by checking device is rooted or not
      */
     fun isDeviceRooted(): Boolean {
+        var process: Process? = null
         return try {
             // waitFor blocks until the shell exits, and the exit code is ignored. Only a failure
             // to start su returns false.
-            val process = Runtime.getRuntime().exec("su", null, File("/"))
+            process = Runtime.getRuntime().exec("su", null, File("/"))
             val os = DataOutputStream(process.outputStream)
             os.writeBytes("pwd\n")
             os.writeBytes("exit\n")
@@ -167,6 +168,7 @@ object Utils {
             process.destroy()
             true
         } catch (e: Exception) {
+            process?.destroy()
             false
         }
     }
