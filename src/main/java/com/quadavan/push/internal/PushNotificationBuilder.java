@@ -58,10 +58,9 @@ import org.json.JSONObject;
  */
 public class PushNotificationBuilder {
     /**
-     * Static, so every instance shares it. loadEnhancedPush sets it to the current activity's
-     * directory.
+     * Held per instance. loadEnhancedPush sets it to this push's activity directory.
      */
-    private static String cacheDir = "";
+    private String cacheDir = "";
     public static Context appContext;
     private final Bundle notificationBundle;
     private final String bigImageType = "big-image";
@@ -156,9 +155,9 @@ public class PushNotificationBuilder {
                 showNotification(notificationBundle, appContext, null, null);
                 return;
             }
-            // cacheDir is static, so it holds the directory from the most recent call on any
-            // instance. addCarouselImages, setButtonImage and loadNotificationUnit read it and
-            // expect it to point at this activity's directory.
+            // cacheDir holds this instance's activity directory. addCarouselImages,
+            // setButtonImage and loadNotificationUnit read it and expect it to point at this
+            // activity's directory.
             cacheDir = cacheFilePath + fileSeperator + activityId;
             BKLog.debug("activityDirpath:" + cacheDir);
 
@@ -527,11 +526,14 @@ public class PushNotificationBuilder {
 
     private void setTextOrHtml(RemoteViews collapsedRemoteViews, int id, String title, boolean html) {
         if(html){
-            // Html.fromHtml can leave trailing line breaks. The Spanned result is cut to the
-            // trimmed length instead of being trimmed as a String, so its styling survives. For
+            // Html.fromHtml can leave trailing line breaks. The Spanned result is cut before its
+            // trailing whitespace instead of being trimmed as a String, so its styling survives. For
             // example, "Hi" followed by two newlines is 4 characters and trims to 2, so "Hi" is
             // shown with its spans.
-            collapsedRemoteViews.setTextViewText(id, Html.fromHtml(title).subSequence(0, Html.fromHtml(title).toString().trim().length()));
+            CharSequence text = Html.fromHtml(title);
+            int end = text.length();
+            while (end > 0 && text.charAt(end - 1) <= ' ') end--;
+            collapsedRemoteViews.setTextViewText(id, text.subSequence(0, end));
         }else{
             collapsedRemoteViews.setTextViewText(id, title);
         }
@@ -870,9 +872,13 @@ public class PushNotificationBuilder {
             gravity = Gravity.RIGHT;
         }
         expandedRemoteViews.setInt(button2_layout, "setGravity", gravity);
-        // Unlike the background color above, a text color that Color.parseColor rejects is not
-        // caught here and throws to the caller.
-        expandedRemoteViews.setInt(button2_text, "setTextColor", Color.parseColor(textColor));
+        // Like the background color above, a text color that Color.parseColor rejects is logged
+        // and the layout's own color is kept.
+        try {
+            expandedRemoteViews.setInt(button2_text, "setTextColor", Color.parseColor(textColor));
+        } catch (Exception e) {
+            BKUtilLogger.showExceptionLog(e);
+        }
     }
     /**
      * A null icon leaves the layout's own image. The summary shows the app name plus sTxt,
