@@ -197,8 +197,9 @@ class CustomerExperienceApplication : Application(), BKAppStatusUtil.BKAppStatus
         val primaryNotificationChannel = NotificationChannel(
             primaryChannel,
             getString(R.string.channel_name),
-            NotificationManager.IMPORTANCE_MIN
+            NotificationManager.IMPORTANCE_DEFAULT
         )
+        primaryNotificationChannel.enableLights(true)
         primaryNotificationChannel.setLightColor(Color.GREEN)
         primaryNotificationChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET)
 
