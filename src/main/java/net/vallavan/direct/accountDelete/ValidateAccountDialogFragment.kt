@@ -193,11 +193,13 @@ class ValidateAccountDialogFragment : DialogFragment() {
             requireView().findViewById<TextInputLayout>(R.id.etEnterCodeDelete)?.editText?.text?.toString()!!,
             object : GigyaLoginCallback<MyAccount>() {
                 override fun onSuccess(account: MyAccount?) {
+                    if (this@ValidateAccountDialogFragment.view == null) return
                     requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
                     sendOtpToEmail()
                 }
 
                 override fun onError(error: GigyaError?) {
+                    if (this@ValidateAccountDialogFragment.view == null) return
                     requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
                     requireView().findViewById<TextInputLayout>(R.id.etEnterCodeDelete)?.error = getString(R.string.error_sign_in)
                 }
