@@ -53,6 +53,8 @@ abstract class BlockchainBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             // Runs after the binding and the DB helper exist, so overrides can use both.
             init()
             contentView = binding.root
+        } else {
+            binding.lifecycleOwner = viewLifecycleOwner
         }
         return contentView
     }
