@@ -64,7 +64,7 @@ class SwipeButton : RelativeLayout {
             R.styleable.SwipeButton
         )
         // Index 0 is the first attribute in the SwipeButton styleable.
-        return typedArray.getBoolean(0, true)
+        return typedArray.getBoolean(0, true).also { typedArray.recycle() }
     }
 
     fun setSwipeEnable(isSwipe: Boolean = true) {
