@@ -195,12 +195,15 @@ class AddCardToSpotlightBottomSheet : BottomSheetDialogFragment() {
                     val dataResponse =
                         (responseData.data as UserSpotlightCollectionsQuery.Data?)?.userSpotlightCollections()?.data()
                     if (dataResponse != null) {
+                        spotlightList.clear()
+                        addedIdsList.clear()
+                        deletedIdsList.clear()
                         if (dataResponse.spotlight_details()?.isNotEmpty() == true) {
                             val spotlights = dataResponse.spotlight_details()
                             if (spotlights != null) {
                                 for (spotlight in spotlights) {
                                     val isSkuAdded =
-                                        spotlight.spotlight_cards()?.filter { it.sku() == productSku }?.isNotEmpty()!!
+                                        spotlight.spotlight_cards()?.filter { it.sku() == productSku }?.isNotEmpty() == true
                                     if (isSkuAdded)
                                         // Collections already holding the SKU start highlighted,
                                         // so the user sees the current state before toggling.
