@@ -48,9 +48,10 @@ class ModifySpotlightOptionsBottomSheet : BottomSheetDialogFragment() {
             tvModifySpotlight.setOnClickListener {
                 // Dismiss is requested first. Navigation runs 1000 ms later on the main looper,
                 // through this fragment's nav controller.
+                val navController = findNavController()
                 this@ModifySpotlightOptionsBottomSheet.dismiss()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().navigate(R.id.action_collectionFragment_to_addItemFragment,
+                    navController.navigate(R.id.action_collectionFragment_to_addItemFragment,
                         Bundle().apply {
                             putString("nick_name", ownerName)
                             putString("sport", sportName)
