@@ -138,7 +138,7 @@ class OfferBidBottomSheet : BottomSheetDialogFragment() {
                         if (checkAmount.isNotEmpty()) {
                             val proceedAmount = etIntoMarketPlacePrice.text.toString().toDouble()
                             val minimumIncrementAmount =
-                                item.highest_bid() ?: 0.0 + (item.next_increment_amount() ?: 1)
+                                (item.highest_bid() ?: 0.0) + (item.next_increment_amount() ?: 1)
                                     .toDouble()
 
                             if (proceedAmount >= minimumIncrementAmount) {
@@ -197,7 +197,7 @@ class OfferBidBottomSheet : BottomSheetDialogFragment() {
 
                                 val proceedAmount =
                                     etIntoMarketPlacePrice.text?.toString()
-                                        ?.toDouble() ?: 0.0
+                                        ?.toDoubleOrNull() ?: return@also
                                 // Minimum accepted amount is highest bid plus increment, for
                                 // example 10.0 + 5 = 15.0. With no bids and no increment it is 0.0
                                 // + 1 = 1.0.
