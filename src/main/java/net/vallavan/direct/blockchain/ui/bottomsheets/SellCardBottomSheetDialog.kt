@@ -448,9 +448,8 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
                             tvReviewMinBidPrice.text = if (this.isEmpty()) "-" else resources.getString(R.string.price_in_dollar, publicGalleryLayout.etBuyNowPriceGallery.text.toString())
                         }
                         publicGalleryLayout.etDeclinePrice.text.toString().apply {
-                            // The auto-decline note appears only for a positive whole-number
-                            // decline price.
-                            if (this.isNotEmpty() && this.toInt() > 0) {
+                            // The auto-decline note appears only for a positive decline price.
+                            if (this.isNotEmpty() && this.toDouble() > 0) {
                                 tvReviewInfo.visibleView()
                                 tvReviewInfo.text = "AUTO DECLINING OFFERS LOWER THAN $ " + publicGalleryLayout.etDeclinePrice.text
                             } else {
@@ -599,18 +598,19 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
                 if ('0' == buyNowPrice[0]) {
                     // Replacing the zero with a space and trimming turns "05" into "5" and "0"
                     // into "". This setText re-enters this method through the text watcher with
-                    // the new text before the outer call continues.
+                    // the new text, which handles the rest, so the outer call stops here.
                     etBuyNowPriceCrypto.setText(StringBuilder(buyNowPrice).apply {
                         this.setCharAt(
                             0,
                             32.toChar()
                         )
                     }.trim().toString())
+                    return
                 }
                 binding.btnProceed.enableClick()
                 // maxEndRange stays 0 until the commission response arrives or when no tier has an
                 // end, and in that case no upper limit is applied.
-                if (maxEndRange > 0.0 && buyNowPrice.toDouble() > maxEndRange) {
+                if (maxEndRange > 0.0 && (buyNowPrice.toDoubleOrNull() ?: 0.0) > maxEndRange) {
                     tvErrorBuyNowPrice.visibleView()
                     tvErrorBuyNowPrice.text =
                         "Max allowed Buy Now Price is ${resources.getString(
@@ -787,6 +787,7 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
         var info3 = ""
 
         with(binding.howItWorksLayout) {
+            llInfo3.visibleView()
             when (auctionTypes) {
                 AuctionTypes.CRYPTO_MARKET, AuctionTypes.PACK -> {
                     header1 = "SET TERMS"
