@@ -94,6 +94,7 @@ class BlockchainCheckoutReviewFragment : AddressBaseController(), DropInListener
     }
 
     private fun showPaymentMethods() {
+        paymentMethodsFragment = paymentMethodsFragment ?: childFragmentManager.findFragmentByTag("paymentMethods") as? PaymentMethodsFragment
         paymentMethodsFragment?.let {
             childFragmentManager.beginTransaction().show(it).commit()
             return
@@ -101,7 +102,7 @@ class BlockchainCheckoutReviewFragment : AddressBaseController(), DropInListener
         // The payment methods ask for price x qty: a pack's price is per pack, a cart's is already its grand total.
         val args = Bundle(requireArguments()).apply { if (!isFromPack) putInt("qty", 1) }
         paymentMethodsFragment = PaymentMethodsFragment().apply { arguments = args }
-        childFragmentManager.beginTransaction().add(R.id.blockchain_checkout_content, paymentMethodsFragment!!).commit()
+        childFragmentManager.beginTransaction().add(R.id.blockchain_checkout_content, paymentMethodsFragment!!, "paymentMethods").commit()
     }
 
     /** The address step lists the saved addresses again each time it opens. */
