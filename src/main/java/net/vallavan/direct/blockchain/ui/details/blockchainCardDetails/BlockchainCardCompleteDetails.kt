@@ -255,7 +255,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
             // A missing item, whether from a null response or null data, shows the not-found
             // dialog, and OK pops back.
             if (responseModel != null) {
-                if (response.data != null) {
+                if (response?.data != null) {
                     viewModel.cardDetails = MutableLiveData(responseModel)
                     // itemDetailsQuery is assigned before setDetails because getSports,
                     // checkPrivateUserDetails and the tab listener all read it rather than taking
@@ -265,7 +265,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                     shareDataViewModel.setProductDetailsItem(responseModel)
                     setUpdatedData(response.data)
                 } else {
-                    val message = if (response.hasErrors()) {
+                    val message = if (response?.hasErrors() == true) {
                         response.errors?.get(0)?.message ?: ""
                     } else {
                         ""
