@@ -76,6 +76,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
     private var auctionEndTimeMillis : Long? = 0L
     private var serverTimeStamp: Long? = 0L
     private var mRefreshTimer: CountDownTimer? = null
+    private var removeBuyNowDialog: AlertDialog? = null
     override fun init() {
         super.init()
 
@@ -212,13 +213,12 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                         "@",
                         ""
                     )
-                    // For "Terms. Note: pay now" (20 chars), importantContent is "Note:  pay now"
-                    // (14 chars). The cut at 20 + 1 − 14 = 7 keeps "Terms. ". Each '@' removed
-                    // moves the cut one character later.
+                    // For "Terms. Note: pay now", the cut at the last "Note:" (index 7) keeps
+                    // "Terms. ".
                     termsAndConditions =
                         auctionProductTermsConditions.subSequence(
                             0,
-                            auctionProductTermsConditions.length + 1 - importantContent.length
+                            auctionProductTermsConditions.lastIndexOf("Note:")
                         ).toString()
                 }
             } catch (e: Exception) {
@@ -414,6 +414,8 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
         progressDialogHelper.showProgressDialog(requireContext())
         shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner, {
             progressDialogHelper.dismissProgressDialog()
+            removeBuyNowDialog?.dismiss()
+            removeBuyNowDialog = null
             try {
                 if (it?.responseData != null) {
                     val responsedata = (it.responseData as? Response<BuyNowQuery.Data>)?.data?.buynow()
@@ -530,7 +532,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                     // A successful removal immediately starts a new buy-now with the same sku and
                     // quantity.
                     if (responsedata != null) {
-                        requireActivity().showProgressDialog(false, false, getString(R.string.progress_loading))
+                        removeBuyNowDialog = requireActivity().showProgressDialog(false, false, getString(R.string.progress_loading))
                         val typeId = response?.item()?.type_id().orEmpty()
                         shoppingCartViewModel.getBuyNowDetails(
                             false,
@@ -868,5 +870,14 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // The view is reused on a return from the back stack and the timers start only with it, so
+    // they stop when the fragment itself goes.
+    override fun onDestroy() {
+        mRefreshTimer?.cancel()
+        mRefreshTimer = null
+        TimerMainHandler.cancelRefreshTimer()
+        super.onDestroy()
     }
 }
