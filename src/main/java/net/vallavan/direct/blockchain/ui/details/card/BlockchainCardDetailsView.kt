@@ -77,8 +77,8 @@ class BlockchainCardDetailsView :
 
     private fun loadCardDetails() {
         try {
-            // The observer follows the grandparent fragment's view lifecycle, not this fragment's.
-            shareDataViewModel.cardDetails.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) {
+            // The observer follows this fragment's view lifecycle.
+            shareDataViewModel.cardDetails.observe(viewLifecycleOwner) {
                 try {
                     binding.apply {
                         // A null value leaves the previously shown text in place.
