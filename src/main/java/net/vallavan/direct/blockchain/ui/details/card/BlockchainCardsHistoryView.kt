@@ -47,9 +47,9 @@ class BlockchainCardsHistoryView :
 
     private fun loadCardDetails() {
         try {
-            // Observed with the grandparent's view lifecycle, so updates keep arriving while that
+            // Observed with this fragment's view lifecycle, so updates keep arriving while this
             // view lives, and each new card triggers another history fetch.
-            shareDataViewModel.cardDetails.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) {
+            shareDataViewModel.cardDetails.observe(viewLifecycleOwner) {
                 // A missing sku or creation time falls back to an empty string instead of skipping
                 // the fetch.
                 sku = it?.sku() ?: ""
@@ -86,7 +86,9 @@ class BlockchainCardsHistoryView :
                             setDataToAdapter(0)
                         }
                     }else{
-                        setDataToAdapter(0)
+                        if (listingHistoryList == null) {
+                            setDataToAdapter(0)
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
