@@ -23,6 +23,8 @@ class CardDetailsCountDownTimer(
     private val presentMinute: Ref.LongRef
 ): CountDownTimer(millisInFuture, 1000) {
 
+    private var previousTickStored = false
+
     override fun onTick(millisUntilFinished: Long) {
         // A tick with nothing left hides tvTimerDetails instead of formatting a countdown.
         if (millisUntilFinished > 0) {
@@ -74,9 +76,8 @@ class CardDetailsCountDownTimer(
                         }
                     }
                     "MINUTE" -> {
-                        // Only the minute component is tested, so the row also hides during minute
-                        // zero of each remaining hour.
-                        if (minutes <= 0) {
+                        // Hidden once under a minute remains overall.
+                        if (minutes <= 0 && hours <= 0 && days <= 0) {
                             fragment.binding.graphLayoutContainer.rlNextPriceDrop.visibility = View.GONE
                         } else {
                             fragment.binding.graphLayoutContainer.tvNextPriceDrop.text = buildString {
@@ -111,9 +112,9 @@ class CardDetailsCountDownTimer(
                     else -> {
                         // The !! throws if priceDropFormat is null.
                         val priceDropIn = getPriceDropIn(fragment.priceDropFormat!!)
-                        // Shown only while the minute component is at least one interval; e.g.
-                        // with 10 it needs 10 or more.
-                        if (minutes > priceDropIn - 1) {
+                        // Shown while any hour or day remains, or the minute component is at
+                        // least one interval; e.g. with 10 it needs 10 or more.
+                        if (minutes > priceDropIn - 1 || hours > 0 || days > 0) {
                             // Minutes left until the next price drop of this interval
                             val remainingMinutes = minutes - floor((minutes / priceDropIn).toDouble()) * priceDropIn
                             try {
@@ -152,12 +153,12 @@ class CardDetailsCountDownTimer(
                         }
                     }
                     "HOURLY" -> {
-                        if (presentHour.element != 0L && presentHour.element != hours) {
+                        if ((previousTickStored || presentHour.element != 0L) && presentHour.element != hours) {
                             fragment.startAuctionPriceCalculation()
                         }
                     }
                     "MINUTE" -> {
-                        if (presentMinute.element != 0L && presentMinute.element != minutes) {
+                        if ((previousTickStored || presentMinute.element != 0L) && presentMinute.element != minutes) {
                             fragment.startAuctionPriceCalculation()
                         }
                     }
@@ -175,6 +176,7 @@ class CardDetailsCountDownTimer(
             presentMinute.element = minutes
             presentDay.element = days
             presentHour.element = hours
+            previousTickStored = true
         } else fragment.view?.findViewById<View>(R.id.tvTimerDetails)?.visibility = View.GONE
     }
 
