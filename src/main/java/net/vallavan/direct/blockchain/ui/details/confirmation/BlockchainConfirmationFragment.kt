@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -59,6 +61,7 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
     private var urlKey = ""
     private var selectedSport = ""
     private var offerAmount = ""
+    private val confirmationHandler = Handler(Looper.getMainLooper())
 
     override fun init() {
         super.init()
@@ -211,7 +214,7 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
                                         )
                                     ).into(imvRarityBg)
 
-                                if (nftDetailResponse.media_gallery_entries()?.isNotEmpty()!!) {
+                                if (nftDetailResponse.media_gallery_entries()?.isNotEmpty() == true) {
                                     Glide.with(it)
                                         .load(
                                             AppCompanionClass.checkProductsImageUrl(
@@ -337,7 +340,7 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
                             Glide.with(requireContext())
                                 .load(
                                     AppCompanionClass.checkProductsImageUrl(
-                                        nftDetailResponse.media_gallery_entries()?.get(0)?.file()
+                                        nftDetailResponse.media_gallery_entries()?.firstOrNull()?.file()
                                             ?: "", ""
                                     )
                                 )
@@ -420,9 +423,9 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
                                     // fragment leaves, so other fragments of the same activity can
                                     // read that an offer was rejected.
                                     bidsStatusViewModel.offerType = confirmationType
-                                    Executors.newSingleThreadScheduledExecutor().schedule({
+                                    confirmationHandler.postDelayed({
                                         findNavController().popBackStack()
-                                    }, 2, TimeUnit.SECONDS)
+                                    }, TimeUnit.SECONDS.toMillis(2))
                                 }
                             }
                         }else {
@@ -437,9 +440,9 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
                                 else -> ""
                             }
 
-                            Executors.newSingleThreadScheduledExecutor().schedule({
+                            confirmationHandler.postDelayed({
                                 findNavController().popBackStack()
-                            }, 2, TimeUnit.SECONDS)
+                            }, TimeUnit.SECONDS.toMillis(2))
                         }
                     }
                 }
@@ -657,6 +660,7 @@ class BlockchainConfirmationFragment : BlockchainBaseFragment<BlockchainCardDeta
     }
 
     override fun onDestroyView() {
+        confirmationHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }
