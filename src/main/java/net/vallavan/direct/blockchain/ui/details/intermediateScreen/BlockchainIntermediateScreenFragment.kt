@@ -215,10 +215,10 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
             }
         }
 
-        // The observer is bound to the activity, so the old one is removed first; otherwise each
-        // new view would add another observer.
+        // Any observer still bound to the activity is removed first; the new one is bound to the
+        // view lifecycle, so each new view replaces the previous observer.
         shareDataViewModel.productTimerStatus.removeObservers(requireActivity())
-        shareDataViewModel.productTimerStatus.observe(requireActivity()
+        shareDataViewModel.productTimerStatus.observe(viewLifecycleOwner
         ) { value ->
             if (value != null) {
                 // Each handled value is reset to "". LiveData re-delivers its latest value to new
@@ -373,11 +373,11 @@ class  BlockchainIntermediateScreenFragment : BlockchainBaseFragment<BlockchainC
             subPackId = splitResult[2]
         if (splitResult.size > 1)
             packId = splitResult[1]
-        // Unlike the active-listing path, nothing catches a non-numeric segment here, so toInt's
-        // exception propagates out of this navigation.
+        // Unlike the active-listing path, a non-numeric segment is sent here as 0, like an empty
+        // one.
         val bundle = bundleOf(
-            "packId" to subPackId.ifEmpty { "0" }.toInt(),
-            "subPackId" to packId.ifEmpty { "0" }.toInt(),
+            "packId" to (subPackId.ifEmpty { "0" }.toIntOrNull() ?: 0),
+            "subPackId" to (packId.ifEmpty { "0" }.toIntOrNull() ?: 0),
             "isRecentSaleSelect" to isRecentSale
         )
         localNavHost.navController
