@@ -185,6 +185,9 @@ class ActiveListingView :
         if (isSortApplied) {
             pageNo = 1
             isSortApplied = false
+            key = blockchainSort.key
+            order = blockchainSort.order
+            binding.tvActiveListingSort.text = blockchainSort.label
             getCardAllListingData()
         }
         if (isFilterApplied) {
@@ -250,11 +253,11 @@ class ActiveListingView :
                     openSignInPage()
                 }
             } else {
-                // Here isOffer is true only for the public-gallery market type.
+                // Here isOffer is true only for the public gallery tab.
                 if (marketOffers) {
                     findNavController().navigate(R.id.navigation_blockchain_bid_history, Bundle().apply {
                         putString("auction_id", "")
-                        putBoolean("isOffer", marketType == "public-gallery")
+                        putBoolean("isOffer", auctionType == "gallery")
                         putString("sku", sku)
                     })
                 } else activeItem?.let {
@@ -522,18 +525,22 @@ class ActiveListingView :
     }
 
     /**
-     * Unlike filtering, a sort change fetches right away.
+     * A sort change fetches right away while this view is shown; otherwise, like filtering, the
+     * reload happens in onViewCreated.
      */
     override fun onSortDataModified(sortData: BlockchainSort) {
         isSortApplied = true
-        isSortApplied = false
+        blockchainSort = sortData
         // Going back to page 1 makes the response handler replace the list instead of appending to
         // it.
         pageNo = 1
         key = sortData.key
         order = sortData.order
-        binding.tvActiveListingSort.text = sortData.label
-        getCardAllListingData()
+        if (view != null) {
+            isSortApplied = false
+            binding.tvActiveListingSort.text = sortData.label
+            getCardAllListingData()
+        }
     }
 
 }
