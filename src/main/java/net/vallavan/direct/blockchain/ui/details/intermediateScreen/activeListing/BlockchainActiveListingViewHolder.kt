@@ -21,6 +21,8 @@ class BlockchainActiveListingViewHolder (internal val itemBinding: BlockchainAct
         if (item != null){
             // Re-show views that a crypto row or a pack row may have hidden earlier in this
             // recycled holder.
+            itemBinding.tvActiveListingMarketType.visibleView()
+            itemBinding.ivCardInfo.visibleView()
             itemBinding.tvActiveListingSequence.visibleView()
             itemBinding.tvActiveListingTimer.visibleView()
             itemBinding.clActiveListingBidCount.visibleView()
@@ -104,7 +106,7 @@ class BlockchainActiveListingViewHolder (internal val itemBinding: BlockchainAct
             itemBinding.clActiveListingBidCount.invisibleView()
             itemBinding.llActiveListingCurrentBid.goneView()
             itemBinding.tvActiveListingBuyNowValue.text = when {
-                (sales.item.buy_now_price()?.toInt() ?: 0) > 0 -> context.resources.getString(R.string.uses_dollar,   getFormattedValue(sales.item.buy_now_price().toString()))
+                (sales.item.buy_now_price()?.toDouble() ?: 0.00) > 0 -> context.resources.getString(R.string.uses_dollar,   getFormattedValue(sales.item.buy_now_price().toString()))
                 else -> "Not Set"
             }
             itemBinding.tvActiveListingOwnedBy.text = sales.item.seller_name() ?: ""
