@@ -99,9 +99,9 @@ class BlockchainMarketAnalysisView : BlockchainBaseFragment<BlockchainMarketAnal
             // it waits for the card details published on the shared model and reloads stats on
             // every emission.
             if (from != BlockchainIntermediateScreenFragment()::class.java.name && from != BlockchainPackCompleteDetailsFragment()::class.java.name && from != BurnDetailsFragment()::class.java.name) {
-                // Observed on the grandparent's view lifecycle, so updates stop when that view is
-                // destroyed, not this one.
-                shareDataViewModel.cardDetails.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) { nftDetails ->
+                // Observed on this fragment's view lifecycle, so updates stop when its view is
+                // destroyed.
+                shareDataViewModel.cardDetails.observe(viewLifecycleOwner) { nftDetails ->
                     sku = nftDetails?.sku() ?: ""
                     binding.tvSequenceNumber.visibleView()
 
@@ -252,7 +252,7 @@ class BlockchainMarketAnalysisView : BlockchainBaseFragment<BlockchainMarketAnal
                 }
 
                 tvUnopenedPacksWithCollectorsLabel.setOnClickListener {
-                    showInfoDialog("Lowest active buy now price in the acme marketplace")
+                    showInfoDialog("Number of unopened packs that are with collectors")
                 }
 
                 tvWithCollectorsLabel.setOnClickListener {
@@ -262,7 +262,7 @@ class BlockchainMarketAnalysisView : BlockchainBaseFragment<BlockchainMarketAnal
                 tvFlorePriceLabel.setOnClickListener {
                     // In pack mode the floor price label shows pack-specific text instead of the
                     // card string resource.
-                    showInfoDialog(if(statsType == "pack") "Number of unopened packs that are with collectors" else getString(R.string.market_stats_floor_price_info))
+                    showInfoDialog(if(statsType == "pack") "Lowest active buy now price in the acme marketplace" else getString(R.string.market_stats_floor_price_info))
                 }
 
                 tvVolumeLabel.setOnClickListener {
