@@ -321,6 +321,7 @@ class BlockchainDetailsImageView :
                             Executors.newSingleThreadScheduledExecutor()
                         val refreshTask = DismissProgressRunnable(this)
                         scheduler.schedule(refreshTask, 1500, TimeUnit.MILLISECONDS)
+                        scheduler.shutdown()
                         return@observe
                     }
                 }
@@ -861,7 +862,7 @@ class BlockchainDetailsImageView :
 
     private fun updatedAuctionDetailsResponseObserver() {
         viewModel.refreshAuctionDetails(arrayListOf(auctionId.toInt()))
-        viewModel.refreshAuctionDetailsResponse.observe(this) { responseState ->
+        viewModel.refreshAuctionDetailsResponse.observe(viewLifecycleOwner) { responseState ->
             try {
                 if (responseState?.responseData?.data?.paniniAuctionDetails()?.data() != null && responseState.responseData?.data?.paniniAuctionDetails()?.data()?.size!! > 0) {
                     if (responseState.responseData?.data?.paniniAuctionDetails()?.data()!![0]?.total_bid_count() != null &&
