@@ -79,8 +79,8 @@ class FullScreenMediaViewPagerAdapter(
                 proxy?.getProxyUrl(AppCompanionClass.checkProductsImageUrl(item.toString(), ""))
 
 
-            // This draws the video surface above the window.
-            mVideoView.setZOrderOnTop(true)
+            // This keeps the video surface below the window, so the overlay can draw over it.
+            mVideoView.setZOrderOnTop(false)
             mVideoView.setVideoURI(Uri.parse(proxyUrl))
             mVideoView.requestFocus()
             mVideoView.start()
