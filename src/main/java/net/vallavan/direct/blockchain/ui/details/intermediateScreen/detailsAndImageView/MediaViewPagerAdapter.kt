@@ -73,17 +73,17 @@ class MediaViewPagerAdapter(
             videoView.setZOrderOnTop(true)
             videoView.setVideoURI(Uri.parse(proxyUrl))
             videoView.requestFocus()
-            videoView.start()
+            if (view == primaryView) videoView.start()
             // Once the video is prepared, the thumbnail is shown for one second and then hidden.
-            // Playback then restarts with looping on, so the clip repeats until the page is
-            // destroyed.
+            // Looping is turned on and playback restarts only for the current page, so the clip
+            // repeats until the page stops being the current one.
             videoView.setOnPreparedListener { mp ->
                 ivThumb.visibleView()
                 Handler().postDelayed({
                     ivThumb.goneView()
                 }, 1000)
                 mp.isLooping = true
-                mp.start()
+                if (view == primaryView) mp.start()
             }
         } else {
             view = ImageView(ctx).apply {
@@ -105,6 +105,16 @@ class MediaViewPagerAdapter(
 
     override fun getCount(): Int {
         return items.size
+    }
+
+    private var primaryView: Any? = null
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        if (primaryView == obj) return
+        ((primaryView as? ViewGroup)?.getChildAt(0) as? VideoView)?.pause()
+        primaryView = obj
+        ((obj as? ViewGroup)?.getChildAt(0) as? VideoView)?.start()
     }
 
     /**
