@@ -53,14 +53,17 @@ class BlockchainSalesHistoryViewHolder(
                             serialNo.paintFlags = serialNo.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         } else {
                             serialNo.text = "-"
+                            serialNo.paintFlags = serialNo.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                         }
                         price.text =
                             context.getString(R.string.dollarMarketPlace, getFormattedValue(if (it.txn_amount() != null) it.txn_amount().toString() else "0.00"))
                         cardSet.text =
                             if (it.cardset() == null || it.cardset() == "null") "-" else it.cardset()
                         // Names other than the platform seller are underlined as clickable links
-                        sellerName.paintFlags = if (it.seller_name() ?: "" != "") {
-                            if (it.seller_name()?.lowercase(Locale.ROOT) ?: "" != "panini digital") {
+                        val shownSeller = if (from == "history") it.buyer_name() else it.seller_name()
+                        val shownBuyer = if (from == "history") it.seller_name() else it.buyer_name()
+                        sellerName.paintFlags = if (shownSeller ?: "" != "") {
+                            if (shownSeller?.lowercase(Locale.ROOT) ?: "" != "panini digital") {
                                 sellerName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             } else {
                                 sellerName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
@@ -72,8 +75,8 @@ class BlockchainSalesHistoryViewHolder(
                         // This follows the seller rule. Only a non-empty name other than "panini
                         // digital" (compared case-insensitively) is underlined. Otherwise the flag
                         // is cleared explicitly, because a recycled row may still carry it.
-                        buyerName.paintFlags = if (it.buyer_name() ?: "" != "") {
-                            if (it.buyer_name()?.lowercase(Locale.ROOT) ?: "" != "panini digital") {
+                        buyerName.paintFlags = if (shownBuyer ?: "" != "") {
+                            if (shownBuyer?.lowercase(Locale.ROOT) ?: "" != "panini digital") {
                                 buyerName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             } else {
                                 buyerName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
