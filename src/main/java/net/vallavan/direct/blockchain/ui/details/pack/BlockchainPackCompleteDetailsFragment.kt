@@ -107,10 +107,11 @@ class BlockchainPackCompleteDetailsFragment : BlockchainBaseFragment<BlockchainP
             fetchPackDetails()
             setOnClickListener()
             loadTabs()
-            // This observer is bound to the activity, so it outlives this fragment's view.
+            // This observer is bound to this fragment, so it ends with it. init runs once, as the
+            // view is reused, and the observer pauses while that view is on the back stack.
             // Clearing the old observers first keeps only one live across repeated init calls.
-            sharedViewModel.productTimerStatus.removeObservers(requireActivity())
-            sharedViewModel.productTimerStatus.observe(requireActivity()) { packType: String? ->
+            sharedViewModel.productTimerStatus.removeObservers(this)
+            sharedViewModel.productTimerStatus.observe(this) { packType: String? ->
                 if (packType != null) {
                     when (packType) {
                         "topSale" -> {
