@@ -146,9 +146,9 @@ class BlockchainPackContentView : BlockchainBaseFragment<BlockchainPackDetailsVi
                 }
 
                 "marketplace" -> {
-                    // The grandparent's view lifecycle owns this observer, so it lasts as long as
-                    // that view rather than this one.
-                    parentViewModel.subPackDetailsResponse.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) {
+                    // This fragment owns this observer, so it ends with this fragment and, as init
+                    // runs once, stays across a reused view.
+                    parentViewModel.subPackDetailsResponse.observe(this@BlockchainPackContentView) {
                         it?.let {
                             setPackContentDetails(it)
                         }
