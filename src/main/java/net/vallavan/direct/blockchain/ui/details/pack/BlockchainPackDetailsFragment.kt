@@ -347,7 +347,8 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                     // the coming-soon layout stays.
                     if (packDetailsResponse?.data()?.end_date() != null) {
                         runTimer(
-                            SaleStatus.LIVE.toString(), timeStamp,
+                            SaleStatus.LIVE.toString(),
+                            getDateTimeInMillis(packDetailsResponse.data()?.start_date() ?: ""),
                             packDetailsResponse
                         )
                     } else {
