@@ -84,16 +84,16 @@ class BlockchainPackDetailsView :
                     fetchPackDetails()
                 }
                 "marketplace" -> {
-                    // Observers here and in the branch below are tied to the grandparent's view
-                    // lifecycle, not this fragment's, so they keep firing while that view exists.
-                    parentViewModel.subPackDetailsResponse.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) {
+                    // Observers here and in the branch below are tied to this fragment, so they end
+                    // with it and, as init runs once, stay across a reused view.
+                    parentViewModel.subPackDetailsResponse.observe(this@BlockchainPackDetailsView) {
                         if (it != null) {
                             setPackDetails(it)
                         }
                     }
                 }
                 else -> {
-                    shareDataViewModel.packDetails.observe(requireParentFragment().requireParentFragment().viewLifecycleOwner) { it ->
+                    shareDataViewModel.packDetails.observe(this@BlockchainPackDetailsView) { it ->
                         try {
                             if (it != null) {
                                 val packDetails = it.data()
