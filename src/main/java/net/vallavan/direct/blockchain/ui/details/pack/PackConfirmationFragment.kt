@@ -165,6 +165,11 @@ class PackConfirmationFragment : BaseFragment() {
 
 
             }
+
+            else -> {
+                if (activity is HomeActivity) parentFragmentManager.popBackStack()
+                else findNavController().popBackStack()
+            }
         }
     }
 
@@ -209,11 +214,13 @@ class PackConfirmationFragment : BaseFragment() {
                         ?.animate()?.translationX(0f)?.let {
                             it.translationY(0f)
                         }
-                    Executors.newSingleThreadScheduledExecutor().schedule(Runnable {
+                    view?.postDelayed({
                         mPlayer?.stop()
+                        mPlayer?.release()
+                        mPlayer = null
                         view?.findViewById<AppCompatImageView>(R.id.bounceCardImageView)
                             ?.startAnimation(animZoomOut)
-                    }, 300, TimeUnit.MILLISECONDS)
+                    }, 300)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -552,14 +559,14 @@ class PackConfirmationFragment : BaseFragment() {
                         // are absent.
                         handleErrorResponses(
                             0,
-                            errorMessage.ifEmpty { it?.responseData?.errors?.get(0)?.message ?: "" },
+                            errorMessage.ifEmpty { it?.responseData?.errors?.getOrNull(0)?.message ?: "" },
                             true
                         )
                     }
                 } else {
                     handleErrorResponses(
-                        it?.errorDetails?.first!!,
-                        it?.errorDetails?.second!!, true
+                        it?.errorDetails?.first ?: 0,
+                        it?.errorDetails?.second ?: "", true
                     )
 
                 }
@@ -597,6 +604,8 @@ class PackConfirmationFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mPlayer?.release()
+        mPlayer = null
         super.onDestroyView()
     }
 }
