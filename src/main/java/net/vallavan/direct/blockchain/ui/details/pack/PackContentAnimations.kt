@@ -84,8 +84,8 @@ class PackContentAnimations {
                 outToLeftAnimation(400, 4000)                  //for how many milisecond does you want to visible your view
             )
 
-            // A null list or null fields give " :" and an empty value. The list is still
-            // dereferenced with !! in onAnimationEnd.
+            // A null list or null fields give " :" and an empty value. A null list counts as
+            // empty in onAnimationEnd, so the cycle restarts at position 0.
             tvStatsLabel.text = (list?.get(position)?.label() ?: "") + " :"
             tvLabelValue.text = list?.get(position)?.value()?.toString() ?: ""
 
@@ -99,7 +99,7 @@ class PackContentAnimations {
                 override fun onAnimationEnd(animation: Animation?) {
                     println("present position---$position")
 
-                    if ((position + 1) >= list?.size!!) {
+                    if ((position + 1) >= (list?.size ?: 0)) {
                         setStatsLabelAnimation(statsLayout, tvLabelValue, tvStatsLabel, list, 0)
                     } else {
                         setStatsLabelAnimation(statsLayout, tvLabelValue, tvStatsLabel, list, (position + 1))
@@ -137,9 +137,9 @@ class PackContentAnimations {
             val animSetYX = outToTopAnimation(1000, 4000)
             //for how many milisecond does you want to visible your view
             animSetXY.addAnimation(animSetYX)
-            // An empty child list throws here. The exception is logged and the cycle stops for
-            // this view.
-            tvChildren.text = childElements[childCurrentPos]
+            // An empty child list shows empty text here, and the label then slides out as
+            // usual.
+            tvChildren.text = childElements.getOrElse(childCurrentPos) { "" }
             tvChildren.animation = animSetXY
 
             animSetXY.setAnimationListener(object : Animation.AnimationListener {
