@@ -29,6 +29,7 @@ class PackOpenedCardFragment : BaseFragment() {
     private var packDetailsViewModel: PackDetailsViewModel? = null
     private var revealCardPos = 0
     private var revealedSize: String = ""
+    private val closeHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +63,9 @@ class PackOpenedCardFragment : BaseFragment() {
         )
         requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
 
-        requireView().findViewById<LottieAnimationView>(R.id.animationView)
-            .setAnimation(setRarityJson(arguments?.getString("rarity") ?: ""))
+        val rarityRes = setRarityJson(arguments?.getString("rarity") ?: "")
+        if (rarityRes != 0) requireView().findViewById<LottieAnimationView>(R.id.animationView)
+            .setAnimation(rarityRes)
 
         updateToolBar()
 
@@ -89,7 +91,7 @@ class PackOpenedCardFragment : BaseFragment() {
 
         // The screen closes itself after 3000 ms. It first posts revealCardPos under request key
         // "4555", so the listener receives it before the pop.
-        Handler(Looper.getMainLooper()).postDelayed({
+        closeHandler.postDelayed({
             setFragmentResult("4555", bundleOf("isRevealed" to revealCardPos))
             findNavController().popBackStack()
         }, 3000)
@@ -148,6 +150,7 @@ class PackOpenedCardFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        closeHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
