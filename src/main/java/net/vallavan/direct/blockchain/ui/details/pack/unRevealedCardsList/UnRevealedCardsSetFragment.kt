@@ -665,6 +665,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
     private fun playSoundOnReveal(rarity: String) {
         try {
             if(SharedPreferenceUtils.myPreference().getBooleanPreference("isSoundEnabled", true)){
+                mPlayer?.release()
                 mPlayer = MediaPlayer.create(requireContext(),setRaritySound(rarity) )
                 mPlayer!!.isLooping = false
                 mPlayer!!.start()
@@ -750,6 +751,8 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
     }
 
     override fun onDestroyView() {
+        mPlayer?.release()
+        mPlayer = null
         super.onDestroyView()
     }
 
