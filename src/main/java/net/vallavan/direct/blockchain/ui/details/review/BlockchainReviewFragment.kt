@@ -417,9 +417,8 @@ class BlockchainReviewFragment :
                 binding.chkPromotionalBalance.alpha = 0.3f
                 binding.tvPromotionalBalance.alpha = 0.3f
             }
-            // The first check after loading counts the wallet balance alone. The promotional
-            // amount is only added when the checkbox listener fires.
-            enableAddFund(false)
+            // The check after loading follows the current state of the promotional checkbox.
+            enableAddFund(binding.chkPromotionalBalance.isChecked)
         }
     }
 
@@ -591,6 +590,7 @@ class BlockchainReviewFragment :
                     } else {
                         apolloResponseWrapper.data()?.buyCryptoCard()?.message() ?: ""
                     }
+                    binding.swipeButtonBuy.reset()
                     val alert = BlockchainAppDialogHelper(requireContext())
                     alert.apply {
                         setMessage(message, getString(R.string.alert_ok), "", "Alert")
