@@ -193,7 +193,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                         binding.giftingCriteriaDropdown.text =
                             (apiResponse?.data as CheckGiftEligibilityQuery.Data).checkGiftEligibility()!!.message()
 
-                        (apiResponse?.data as CheckGiftEligibilityQuery.Data?)?.checkGiftEligibility()?.data()?.eligibility_criteria()!!.forEach { item ->
+                        (apiResponse?.data as CheckGiftEligibilityQuery.Data?)?.checkGiftEligibility()?.data()?.eligibility_criteria()?.forEach { item ->
                             eligibilityList?.add(BcGiftEligibilityModel(item))
                             // The adapter gets the same growing list after each item, so it always
                             // holds every criterion added so far.
@@ -271,10 +271,10 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
 
                 } else {
                     // errorDetails is expected to hold an Int code first and a String message
-                    // second; if either is absent, the !! throws into the catch.
+                    // second; a missing code is reported as 0 and a missing message as empty.
                     val code = it?.errorDetails?.first as? Int
                     val str = it?.errorDetails?.second as? String
-                    handleErrorResponses(code!!, str!!, true)
+                    handleErrorResponses(code ?: 0, str ?: "", true)
                 }
 
             } catch (e: Exception) {
@@ -329,7 +329,7 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                             // The first gallery entry's file path is stored through
                             // AppCompanionClass before navigating; a null path is stored as an
                             // empty string.
-                            if (cardDetails.media_gallery_entries()?.isNotEmpty()!!) {
+                            if (cardDetails.media_gallery_entries()?.isNotEmpty() == true) {
                                 val path = cardDetails.media_gallery_entries()?.get(0)?.file()
                                 AppCompanionClass.cryptoImagePath = path ?: ""
                             }
