@@ -336,12 +336,12 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                                 dataItems = dataItems.filter {
                                     // Years are compared as text, so the selected value must equal
                                     // the item's year rendered with toString.
-                                    it.collection() == collFilter && (it.year() ?: "")
+                                    it.collection() == collFilter && (it.year() ?: 0)
                                         .toString() == yearFilter
                                 }
                             } else if (yearFilter.isNotEmpty()) {
                                 dataItems =
-                                    dataItems.filter { (it.year() ?: "").toString() == yearFilter }
+                                    dataItems.filter { (it.year() ?: 0).toString() == yearFilter }
                             } else if (collFilter.isNotEmpty()) {
                                 dataItems =
                                     dataItems.filter { it.collection() == collFilter }
