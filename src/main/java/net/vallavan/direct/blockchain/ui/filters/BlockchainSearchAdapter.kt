@@ -33,7 +33,7 @@ class BlockchainSearchAdapter constructor(
      */
     fun clearSelectedFilters(mSelectedFilterItems:HashMap<String,String>){
         this.mSelectedFilterItems = mSelectedFilterItems
-        this.mSelectedFilterOptionId = this.mSelectedFilterOptionId
+        this.mSelectedFilterOptionId = java.util.HashMap<String,String>()
         notifyDataSetChanged()
     }
 
