@@ -917,6 +917,10 @@ public final class CraftSubEventHistoryQuery implements Query<CraftSubEventHisto
       return this.status;
     }
 
+    public String message() {
+      return this.message;
+    }
+
     public Data1 data() {
       return this.data;
     }

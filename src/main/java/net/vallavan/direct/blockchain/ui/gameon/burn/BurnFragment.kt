@@ -803,7 +803,7 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
                                 craftHistoryList.addAll(ArrayList(dataList))
                                 craftHistoryAdapter.setCraftHistoryList(status,craftHistoryList)
                             } else {
-                                val message: String? = response.errors?.get(0)?.message ?: ""
+                                val message: String? = data?.message() ?: ""
                                 handleErrorResponses(0, message, true)
                                 return@observe
                             }
