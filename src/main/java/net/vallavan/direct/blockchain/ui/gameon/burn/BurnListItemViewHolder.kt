@@ -62,6 +62,7 @@ class BurnListItemViewHolder(
                 binding.tvEligibilityForBurnTitle.text = "Remaining burnable nfts"
                 binding.tvTotalPointsEarnedTitle.text = "TOTAL POINTS EARNED"
                 binding.imvRewardIcon.visibleView()
+                binding.clEligibleForBurn.visibleView()
 
                 binding.tvEligibilityForBurn.text =
                     "${addCommas((data.remaining_burnable_count() ?: 0).toString())}"
@@ -116,6 +117,7 @@ class BurnListItemViewHolder(
             val saleExpired = saleStatus == SaleStatus.EXPIRED.toString()
             val saleEventComingSoon = saleStatus == SaleStatus.COMING_SOON.toString()
 
+            binding.tvTimer.visibleView()
             if (saleEventComingSoon) {
                 binding.tvTimer.tvTimerInfo.setTextColor(Color.parseColor("#F3AC00"))
                 binding.tvTimer.tvTimerInfo.text =
@@ -151,6 +153,8 @@ class BurnListItemViewHolder(
 
             val rarity = data.rarity() ?: ""
             if (rarity.isNotEmpty()) {
+                binding.imvRarityIcon.visibleView()
+                binding.tvRarityType.visibleView()
                 binding.tvRarityType.background = getRarityBackgroundGradient(context, rarity)
                 binding.tvRarityType.text = rarity
             } else {
