@@ -31,6 +31,8 @@ class BurnListVpViewHolder(private val binding: BurnListItemVpBinding, private v
     private var update: Runnable? = null
     val handler = Handler()
     private var isRunning = false
+    private var autoSlideTimer: Timer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun bindData(
         craftTypeList: ArrayList<GetCraftTypesQuery.Craft_type>,
@@ -43,6 +45,10 @@ class BurnListVpViewHolder(private val binding: BurnListItemVpBinding, private v
         try {
             // Recycled holders still carry the previous item's pager and dot adapters, so these
             // are cleared before rebinding.
+            autoSlideTimer?.cancel()
+            autoSlideTimer = null
+            pageChangeCallback?.let { binding.burnListViewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = null
             binding.burnListViewPager.adapter = null
             binding.rvDotsIndicator.layoutManager = null
             binding.rvDotsIndicator.adapter = null
@@ -99,6 +105,7 @@ class BurnListVpViewHolder(private val binding: BurnListItemVpBinding, private v
 
             // Timer code for auto sliding cards
             val timer = Timer()
+            autoSlideTimer = timer
             var currentPage = 0
             // Shows currentPage, then increments it. With 3 items, ticks show pages 0, 1 and 2. On
             // the fourth tick the index resets, the timer is cancelled and page 0 is shown once
@@ -130,7 +137,7 @@ class BurnListVpViewHolder(private val binding: BurnListItemVpBinding, private v
                 }
                 customAdapter.setDotsList(arrayList)
             }
-            binding.burnListViewPager.registerOnPageChangeCallback(object :
+            pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 // Keeps the highlighted dot in step with the current page, whether it was swiped
                 // or auto-advanced.
@@ -138,7 +145,8 @@ class BurnListVpViewHolder(private val binding: BurnListItemVpBinding, private v
                     super.onPageSelected(position)
                     customAdapter.changeSelection(position)
                 }
-            })
+            }
+            binding.burnListViewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
