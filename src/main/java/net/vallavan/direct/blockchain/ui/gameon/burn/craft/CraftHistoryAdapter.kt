@@ -200,6 +200,11 @@ class CraftHistoryAdapter(
                                         "claimed ${data.user_reward_info()?.start_seq()}/${
                                             data.user_reward_info()?.end_seq()
                                         }"
+                                } else {
+                                    binding.tvClaimStatusHeader.isEnabled = false
+                                    binding.tvClaimStatusHeader.background = null
+                                    binding.tvClaimStatusHeader.setTextColor(Color.parseColor("#FFFFFF"))
+                                    binding.tvClaimStatusHeader.text = "-"
                                 }
                             }
                             else -> {
