@@ -46,6 +46,9 @@ class CraftNftRequirementsViewHolder(val context_: Context, val binding: CraftNf
 
                 // Points rows never show the requirement-type placeholder.
                 binding.llCraftRequirementType.goneView()
+                binding.llRarity.goneView()
+                binding.llAthlete.goneView()
+                binding.llCardSet.goneView()
             } else if (requirementData.craftNftData != null) {
                 binding.llRewardPoints.goneView()
 
