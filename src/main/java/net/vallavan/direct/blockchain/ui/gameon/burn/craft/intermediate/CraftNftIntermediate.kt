@@ -210,8 +210,13 @@ class CraftNftIntermediate : BlockchainBaseFragment<BurnViewModel, FragmentCraft
 
                 setContentInfo(data)
                 // Starts cycling from the current subEventPosition, which is kept across reloads
-                // rather than reset to 0.
-                playVideo(subEventsList[subEventPosition].giveaway_image() ?: "")
+                // rather than reset to 0, unless it is past the end of the new list.
+                if (subEventPosition >= subEventsList.size) {
+                    subEventPosition = 0
+                }
+                if (subEventsList.isNotEmpty()) {
+                    playVideo(subEventsList[subEventPosition].giveaway_image() ?: "")
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
