@@ -471,7 +471,7 @@ class PickSerialNumberNFTFragment :
                                 )
                                 // The row is updated locally before the reload, so it shows as
                                 // delisted until page 1 returns and replaces the list.
-                                updateListItem(true, false, position)
+                                updateListItem(true, false, collectedNfts.indexOfFirst { it.data?.sku() == deListSku })
                                 pageNo = 1
                                 getNftListBasedOnPsku()
                             }
@@ -481,7 +481,7 @@ class PickSerialNumberNFTFragment :
                             412, 400 -> {
                                 message = res?.data?.removeNftFromListing()?.message() ?: ""
                                 handleErrorResponses(0, message, true)
-                                updateListItem(true, false, position)
+                                updateListItem(true, false, collectedNfts.indexOfFirst { it.data?.sku() == deListSku })
                                 pageNo = 1
                                 getNftListBasedOnPsku()
                             }
@@ -495,7 +495,7 @@ class PickSerialNumberNFTFragment :
                             else -> {
                                 // GraphQL errors take priority over transport errorDetails. If
                                 // neither has text, a generic retry message is shown.
-                                if (res?.hasErrors()!!) {
+                                if (res?.hasErrors() == true) {
                                     var errorMessage = res.errors?.get(0)?.message
                                         ?.toString() ?: ""
 
@@ -526,7 +526,7 @@ class PickSerialNumberNFTFragment :
         position: Int
     ) {
         // Both callers pass (true, false), so this branch always runs for them.
-        if (is_list_not_eligible && !is_listing) {
+        if (is_list_not_eligible && !is_listing && position in collectedNfts.indices) {
             val data = collectedNfts[position].data
             if (data != null) {
                 // With is_listing false, sale_type becomes null, so the row no longer reads as
