@@ -803,7 +803,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
             imvEligibilityStatus.setImageResource(R.drawable.ic_icon_error)
             tvBurnStatusUpdate.text = "eligibility check failed"
             tvEligibilityCheckError.visibleView()
-            if (message.lowercase() == "Uh-ho... Looks like this collection is currently not active for burning!"){
+            if (message.equals("Uh-ho... Looks like this collection is currently not active for burning!", ignoreCase = true)){
                 tvEligibilityCheckError.text = "Ok"
             }else {
                 tvEligibilityCheckError.text = message
