@@ -710,4 +710,10 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        timer = null
+    }
+
 }
