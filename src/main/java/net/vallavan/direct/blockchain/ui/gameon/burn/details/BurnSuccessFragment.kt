@@ -51,6 +51,7 @@ class BurnSuccessFragment :
      * first show.
      */
     private var currentVideoDuration : Int = -1
+    private var positionPollThread : Thread? = null
     private val craftNftDetailsViewModel : CraftNftDetailsViewModel by activityViewModels()
     private var craftImageUrl = ""
     private var isVideoCompleted = true
@@ -157,6 +158,7 @@ class BurnSuccessFragment :
 
     private fun setOnClickListener() {
         binding.btnHome.setOnClickListener {
+            isNavigatedToDetails = true
             (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
             (activity as BlockchainMainActivity).loadTab(3,Bundle().apply {
                 putString("url_key","burn")
@@ -180,6 +182,7 @@ class BurnSuccessFragment :
             }
         }
         binding.btnRewardOk.setOnClickListener {
+            isNavigatedToDetails = true
             findNavController().popBackStack(R.id.BurnActivityFragment, true)
             val bundle = Bundle()
             bundle.putInt("id", burnConfigId)
@@ -207,7 +210,7 @@ class BurnSuccessFragment :
         } else {
             val duration = totalVideoDuration
             // Polls the playback position and starts the reward animation near the end of the video
-            Thread {
+            positionPollThread = Thread {
                 try {
                     while (binding.videoView.currentPosition < duration) {
                         // This is the share of the video still left, as a whole percent. With a
@@ -256,7 +259,7 @@ class BurnSuccessFragment :
                     e.printStackTrace()
                 }
 
-            }.start()
+            }.apply { start() }
         }
     }
 
@@ -301,7 +304,8 @@ class BurnSuccessFragment :
                     // After the message has shown for 2 seconds, the screen leaves on its own
                     // unless isNavigatedToDetails is set.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if (!isNavigatedToDetails) {
+                        if (!isNavigatedToDetails && isAdded && view != null) {
+                            isNavigatedToDetails = true
                             findNavController().popBackStack(R.id.BurnActivityFragment, true)
                             val bundle = Bundle()
                             bundle.putInt("id", burnConfigId)
@@ -319,6 +323,7 @@ class BurnSuccessFragment :
         super.onPause()
         // The position is saved before playback stops so onResume can seek back to it.
         currentVideoDuration = binding.videoView.currentPosition
+        positionPollThread?.interrupt()
         binding.videoView.pause()
         binding.videoView.stopPlayback()
     }
