@@ -172,6 +172,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                             burnViewModel.selectedNftHash[nftData.data?.sku() ?: ""] = nftData
                         }else{
                             burnViewModel.selectedNftHash.remove(nftData.data?.sku() ?: "")
+                            collectedNfts.forEach { item -> if (item.data?.sku() == nftData.data?.sku()) item.isChecked = false }
                         }
                         // In selected-only mode the list is rebuilt from the selection, so an
                         // unchecked item disappears from view at once.
@@ -671,6 +672,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                     // After a successful remove-all the list reloads as a fresh load, which also
                     // clears the selection.
                     if (isRecordDeleted){
+                        pageNo = 1
                         getNftListBasedOnPsku()
                     }else if (it.responseData?.hasErrors() == true) {
                                 handleErrorResponses(0, it.responseData?.errors?.get(0)?.message
