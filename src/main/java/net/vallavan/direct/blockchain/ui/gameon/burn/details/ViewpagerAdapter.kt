@@ -194,7 +194,7 @@ class ViewpagerAdapter(
                     val eventName = model.data()?.event_name()
 
                     view.findViewById<TextView>(R.id.tvCraftedRewardPointsCount)
-                        .setOnClickListener { callBackHistory.invoke(eventName!!) }
+                        .setOnClickListener { callBackHistory.invoke(eventName ?: "") }
                     view.findViewById<TextView>(R.id.tvLabelBurnable).setOnClickListener {
                         callBackInfo.invoke("burnableLabel")
                     }
