@@ -117,6 +117,9 @@ class ChallengeTypesAdapter(private val context: Context) : BaseAdapter() {
                 if(selectedPos == position){
                     holder.tvChallengeType.setTextColor(ContextCompat.getColor(context, net.vallavan.direct.R.color.alertRed))
                     holder.ivIcon.visibility = View.VISIBLE
+                } else {
+                    holder.tvChallengeType.setTextColor(holder.defaultTextColors)
+                    holder.ivIcon.visibility = holder.defaultIconVisibility
                 }
             }
         }else{
@@ -144,5 +147,7 @@ class ChallengeTypesAdapter(private val context: Context) : BaseAdapter() {
         val tvChallengeType: TranslationTextview = row?.findViewById(net.vallavan.direct.R.id.tvChallengeType) as TranslationTextview
         val tvNew: TranslationTextview = row?.findViewById(net.vallavan.direct.R.id.tvNew) as TranslationTextview
         val ivIcon: AppCompatImageView = row?.findViewById(net.vallavan.direct.R.id.ivIcon) as AppCompatImageView
+        val defaultTextColors = tvChallengeType.textColors
+        val defaultIconVisibility = ivIcon.visibility
     }
 }
