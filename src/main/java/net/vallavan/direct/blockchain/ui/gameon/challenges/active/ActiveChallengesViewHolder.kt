@@ -22,6 +22,8 @@ class ActiveChallengesViewHolder(
 
     private var isRunning = false
     private var update: Runnable? = null
+    private var activeTimer: Timer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     val handler = Handler()
     private var subChallengesList: MutableList<ActiveChallengesQuery.Sub_challenge> = mutableListOf()
 
@@ -66,7 +68,9 @@ class ActiveChallengesViewHolder(
         binding.activeChallengeViewPager.adapter = pageradapter
         binding.rvDotsIndicator.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
+        activeTimer?.cancel()
         val timer = Timer()
+        activeTimer = timer
         var currentPage = 0
         // Steps through each page once. With 3 pages, ticks at 0s, 5s and 10s show pages 0, 1 and
         // 2, and the tick at 15s cancels the timer.
@@ -99,12 +103,14 @@ class ActiveChallengesViewHolder(
             adapter.setDotsList(dotsList)
         }
 
-        binding.activeChallengeViewPager.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.activeChallengeViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 adapter.changeSelection(position)
             }
-        })
+        }
+        binding.activeChallengeViewPager.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 }
