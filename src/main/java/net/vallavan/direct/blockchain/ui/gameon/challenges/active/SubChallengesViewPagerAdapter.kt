@@ -86,13 +86,15 @@ class SubChallengesViewPagerAdapter(
                 tvSubChallengeName.text = subChallenge.name() ?: ""
                 tvShortDesc.text = getConvertedHtmlText(subChallenge.short_desc() ?: "")
                 tvTotalCardsCollectedCount.text = "${subChallenge.total_cards_collected() ?: 0}/${subChallenge.total_cards() ?: 0}"
-                progressBar.progress = subChallenge.total_cards_collected() ?: 0
                 progressBar.max = subChallenge.total_cards() ?: 0
+                progressBar.progress = subChallenge.total_cards_collected() ?: 0
 
-                // Recycled views may have been hidden by an earlier bind, so the timer and
-                // collection info are shown again here before runTimer decides.
+                // Recycled views may have been hidden by an earlier bind, so the timer,
+                // collection info, description and count are shown again here before runTimer decides.
                 binding.tvChallengeTimer.visibleView()
                 binding.clTotalCollectionInfo.visibleView()
+                binding.tvShortDesc.visibleView()
+                binding.tvTotalCardsCollectedCount.visibleView()
                 if((subChallenge.total_cards_collected() ?: 0) > 0) {
                     binding.llProgressBar.visibleView()
                 } else {
