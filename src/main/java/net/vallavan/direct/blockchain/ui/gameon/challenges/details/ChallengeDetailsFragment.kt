@@ -249,8 +249,8 @@ class ChallengeDetailsFragment :
                     null
                 )
                 binding.progressBar.progressDrawable = drawable
-                binding.progressBar.progress = collectedCardsCount
                 binding.progressBar.max = totalCardsCount
+                binding.progressBar.progress = collectedCardsCount
 
                 binding.tvShortDesc.text = AppCompanionClass.getConvertedHtmlText(details.short_desc() ?: "")
                 binding.tvTotalCardsCollectedCount.text = "$collectedCardsCount/$totalCardsCount"
