@@ -67,8 +67,8 @@ class GameOnIntermediateChallengesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: IntermediateChallengeItemViewBinding =
             IntermediateChallengeItemViewBinding.inflate(LayoutInflater.from(context), parent, false)
-        // Each holder keeps the challenge data passed at its creation. bindData reads the count,
-        // the type name and the timestamp from that value, not from the adapter's field.
+        // Each holder receives the challenge data at its creation, and it is refreshed from the
+        // adapter's field on every bind before bindData reads the count, type name and timestamp.
         return IntermediateChallengesViewHolder(
             context,
             binding,
@@ -78,7 +78,9 @@ class GameOnIntermediateChallengesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as IntermediateChallengesViewHolder).bindData(
+        (holder as IntermediateChallengesViewHolder).intermediateChallengesData =
+            intermediateChallengesData
+        holder.bindData(
             reloadList,
             if (isFromActiveChallenges) activeChallengesList[position] else subChallengesList[position],
         )
@@ -91,7 +93,7 @@ class GameOnIntermediateChallengesAdapter(
     private class IntermediateChallengesViewHolder(
         private val context: Context,
         private val binding: IntermediateChallengeItemViewBinding,
-        private val intermediateChallengesData: GetIntermediateChallengesQuery.GetIntermediateChallenges?,
+        var intermediateChallengesData: GetIntermediateChallengesQuery.GetIntermediateChallenges?,
         private val callBack: (challengeItem: SubChallenge, isFromRewardSection: Boolean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
