@@ -164,8 +164,8 @@ class GameOnIntermediateFragment : BlockchainBaseFragment<GameOnIntermediateView
     private fun setParentChallengeData(data: GetIntermediateChallengesQuery.GetIntermediateChallenges?) {
         data?.let {
             val parentChallengeData = it.data()?.parent_challenge() ?: ArrayList()
-            // At least one parent challenge is required; an empty or null list throws here.
-            var parentChallenges = parentChallengeData[0]
+            // Without a parent challenge, the parent section is left as it is.
+            var parentChallenges = parentChallengeData.firstOrNull() ?: return
             // A URL containing ".mp4" plays in the VideoView; anything else loads as an image.
             if ((parentChallenges.parent_challenge_img() ?: "").contains(".mp4")) {
                 imageUrl = parentChallenges.parent_challenge_img() ?: ""
