@@ -64,7 +64,7 @@ class BlockchainHomeBannersAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Any exception here, such as a null deviceWidth or video_link, is only printed, and the
+        // Any exception here, such as a null deviceWidth, is only printed, and the
         // rest of that item's binding is skipped.
         try {
 
@@ -112,8 +112,8 @@ class BlockchainHomeBannersAdapter(
                     .into(holder.itemBinding.ivBannerImage)
             }
 
-            // An empty link hides the play icon, and a null link throws into the catch below.
-            if (bannersList?.get(position)?.video_link()?.isNotEmpty()!!) {
+            // An empty or null link hides the play icon.
+            if (bannersList?.get(position)?.video_link()?.isNotEmpty() == true) {
                 holder.itemBinding.ivPlayIcon.visibleView()
             } else {
                 holder.itemBinding.ivPlayIcon.goneView()
