@@ -70,8 +70,8 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
             // The splash screen is started on top of this activity with no transition animation,
             // so this activity is already built underneath it.
             val splashIntent = Intent(this, BlockchainSplashScreenActivity2::class.java)
-            overridePendingTransition(0, 0)
             startActivity(splashIntent)
+            overridePendingTransition(0, 0)
 
             setTextGradient(this, binding.bcrevampLayout.tvPaniniBlockchain, R.color.textGradientColor1, R.color.textGradientColor2, R.color.textGradientColor3)
             setTextGradient(this, binding.tvPaniniDirect, R.color.paniniBlue, R.color.textGradientColor2, R.color.paniniBlue)
