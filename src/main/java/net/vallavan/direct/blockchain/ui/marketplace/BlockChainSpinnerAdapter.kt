@@ -69,4 +69,8 @@ class BlockChainSpinnerAdapter(context: Context, resource: Int, items: ArrayList
 
         notifyDataSetChanged()
     }
+
+    override fun getCount(): Int = list.size
+
+    override fun getItem(position: Int): String? = list[position]
 }
