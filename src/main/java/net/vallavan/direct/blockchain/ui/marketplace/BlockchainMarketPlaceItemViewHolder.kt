@@ -95,7 +95,7 @@ class BlockchainMarketPlaceItemViewHolder(
                             val buyNowPrice =
                                 productsResponse.productItem?.buy_now_price()?.toString() ?: "0.0"
                             binding.cardItemView.tvBuyNowPrice.text =
-                                if (buyNowPrice == "0.0") "-" else if (buyNowPrice == "0.0") "Not Set" else context.resources.getString(
+                                if (buyNowPrice == "0.0") "Not Set" else context.resources.getString(
                                     R.string.dollar_placeholder, buyNowPrice.getFormattedValue()
                                 )
                         }
