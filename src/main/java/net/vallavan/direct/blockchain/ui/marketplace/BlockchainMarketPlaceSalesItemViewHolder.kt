@@ -42,9 +42,9 @@ class BlockchainMarketPlaceSalesItemViewHolder(
             tvSaleType.visibleView()
             tvTransactionInfo.visibleView()
 
-            // Rarity sets the gradient, background and label only when present; a null rarity
-            // leaves those views as they were.
-            mSalesData.card_rarity()?.let { mRarity ->
+            // A null rarity is treated as empty, so the gradient and background fall back to
+            // nogradientimage and the label is cleared.
+            (mSalesData.card_rarity() ?: "").let { mRarity ->
                 setRarityGradient(binding.imvRarityGradientBg, mRarity)
                 setRarityBackground(binding.imvCardBackground, mRarity)
                 setTextGradient(
@@ -72,7 +72,7 @@ class BlockchainMarketPlaceSalesItemViewHolder(
                 text = mSalesData.athlete() ?: ""
             }
             binding.tvCollectionName.text =
-                if (mSalesData.collection() != null && mSalesData.collection() != "null") mSalesData.cardset() else "-"
+                if (mSalesData.collection() != null && mSalesData.collection() != "null") mSalesData.collection() else "-"
             // A missing bound shows as "-", e.g. "12/-".
             binding.tvSequenceNumber.text =
                 "${mSalesData.start_seq() ?: "-"}/${mSalesData.end_seq() ?: "-"}"
@@ -138,8 +138,8 @@ class BlockchainMarketPlaceSalesItemViewHolder(
             mAthleteImageUrl.setImageUsingGlide(binding.athleteImage, true)
 
             binding.tvNftName.apply {
-                // Clears every paint flag, not just underline, so pack names are never underlined.
-                paintFlags = 0
+                // Clears only the underline flag, so pack names are never underlined.
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 text = mSalesData.pack_name() ?: ""
             }
 
