@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.gigya.android.sdk.Gigya
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R
@@ -48,6 +49,7 @@ class BlockchainMoreFragment :
 
     private var progressDialogHelper = ProgressDialogHelper()
     private var userNickName = ""
+    private var fetchJob: Job? = null
 
 
     /**
@@ -161,7 +163,8 @@ class BlockchainMoreFragment :
 
         // Collection suspends while the fragment is below STARTED, and collectLatest drops an
         // unfinished rebuild when a newer list arrives.
-        lifecycleScope.launchWhenStarted {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launchWhenStarted {
             viewModel.myAccountsList.collectLatest {
 
                 // The full list is split into three groups by category. Items with any other
@@ -426,7 +429,7 @@ class BlockchainMoreFragment :
                         } else {
                             // Only the first server error message is shown; the generic
                             // unknown-error string is used when there is none.
-                            handleErrorResponses(0, it.responseData?.errors?.get(0)?.message ?: getString(R.string.response_status_unknown_error))
+                            handleErrorResponses(0, it.responseData?.errors?.firstOrNull()?.message ?: getString(R.string.response_status_unknown_error))
                             view?.findViewById<LinearLayout>(R.id.lvNoSalesData)
                                 ?.visibility = View.VISIBLE
                             view?.findViewById<HorizontalScrollView>(R.id.llMainData)
