@@ -71,6 +71,7 @@ class BlockchainMoreOptionsListAdapter(
 
             // Set before the listener below is attached, so restoring the stored value does not
             // run this row's write and toast.
+            binding.switchToggle.setOnCheckedChangeListener(null)
             binding.switchToggle.isChecked = currentToggleValue
 
             binding.switchToggle.setOnCheckedChangeListener { _, isChecked ->
