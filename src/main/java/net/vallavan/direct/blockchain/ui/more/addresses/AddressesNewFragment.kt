@@ -207,6 +207,8 @@ class AddressesNewFragment : AddressBaseController(), IOnAddressClickListener,IO
                     "",
                     true
                 )
+            } else {
+                handleErrorResponses(0, null, true)
             }
         } catch (exp: Exception) {
             exp.printStackTrace()
@@ -220,7 +222,7 @@ class AddressesNewFragment : AddressBaseController(), IOnAddressClickListener,IO
     private fun prepareSaveAddressBody(addressId: Int?): UpdateAddress? {
         // Deletion is done by rebuilding the customer's whole address list without the entry whose
         // id equals addressId. A null country_id or loginUserEmail throws, which is caught here
-        // and returns null, so deleteAddress then does nothing.
+        // and returns null, so deleteAddress then shows an error.
         try {
             val addresses = ArrayList<AddressInput>()
             // Every address except the one being removed is copied field by field. With three
@@ -261,6 +263,7 @@ class AddressesNewFragment : AddressBaseController(), IOnAddressClickListener,IO
 
             return UpdateAddress(customerInfo)
         } catch (exp: Exception) {
+            exp.printStackTrace()
         }
         return null
     }
