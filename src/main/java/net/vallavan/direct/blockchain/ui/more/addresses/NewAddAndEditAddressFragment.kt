@@ -182,13 +182,13 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
 
             val streetList = deliveryAddressList[addressPosition].street()
             if (streetList.isNullOrEmpty().not()) {
-                // The first street line goes to the street field and every later line to the suite
-                // field, so with three or more lines only the last one is shown.
+                // The first street line goes to the street field and every later line is joined
+                // into the suite field.
                 for (position in streetList!!.indices) {
                     if (position == 0) {
                         binding.addressLayout.etDAStreetAddress.editText?.setText(streetList[position] ?: "")
-                    } else {
-                        binding.addressLayout.etSuiteNo.editText?.setText(streetList[position] ?: "")
+                    } else if (position == 1) {
+                        binding.addressLayout.etSuiteNo.editText?.setText(streetList.drop(1).joinToString(" ") { it ?: "" })
                     }
                 }
             }
