@@ -64,8 +64,10 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
         setTranslationCheckBoxText(childHolderView!!.mCheckBox!!, childText
                 ?: "", groupTextString ?: "")
         // Requires getGroupView to have run first, since groupwHolderView is only assigned there.
-        // This writes into whichever group row was bound most recently.
-        groupwHolderView!!.mSelectedChildTextString!!.text = ""
+        // This clears the label only when the most recently bound group row is this child's group.
+        if (groupwHolderView!!.boundGroupPosition == groupPosition) {
+            groupwHolderView!!.mSelectedChildTextString!!.text = ""
+        }
         // Clearing the listener first means the isChecked assignments below cannot fire a
         // checked-change listener left on a recycled checkbox.
         childHolderView!!.mCheckBox!!.setOnCheckedChangeListener(null)
@@ -101,9 +103,9 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
                     Logger.e("1,lgp,lcp,", "::$lastSelectedGroupPosition::$lastSelectedChildPosition")
                     // -1 means no child has been checked since construction.
                     if (lastSelectedChildPosition != -1) {
-                        // The previous checkbox stays checked only when its child position equals
-                        // the clicked one's. Group positions are not compared here.
-                        lastSelectedCheckbox!!.isChecked = childPosition == lastSelectedChildPosition
+                        // The previous checkbox stays checked only when both its group and child
+                        // positions equal the clicked one's.
+                        lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
                         removeSelectedFilterItem()
                         mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition] = false
                         mChildCheckStates[lastSelectedGroupPosition] = mChildCheckStates[lastSelectedGroupPosition]!!
@@ -189,6 +191,7 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
             } else {
                 groupwHolderView = convertView.tag as GroupViewHolder
             }
+            groupwHolderView!!.boundGroupPosition = groupPosition
 
             // The first group has no divider above it.
             if (groupPosition == 0) {
@@ -284,6 +287,7 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
         var dividers: View? = null
         var mGroupExpandIndicators: ImageView? = null
         var mGroupCollapseIndicators: ImageView? = null
+        var boundGroupPosition: Int = -1
     }
 
     /**
