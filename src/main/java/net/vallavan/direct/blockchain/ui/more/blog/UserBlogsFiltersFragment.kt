@@ -211,7 +211,7 @@ class UserBlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
                 resultLoader?.run {
                     visibility = View.GONE
                 }
-                Toast.makeText(activity!!, "Enter a valid Rss feed url", Toast.LENGTH_LONG).show()
+                activity?.let { Toast.makeText(it, "Enter a valid Rss feed url", Toast.LENGTH_LONG).show() }
             }
         }
     }
