@@ -88,6 +88,7 @@ class WebDarkViewActivity : AppCompatActivity() {
                                         )
                                     )
                                 }
+                                findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
                                 true
                             } else {
                                 false
