@@ -73,6 +73,10 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
      */
     private var claimProductUrlKey: String = ""
     /**
+     * The code most recently sent to the server, reported by the instant win event.
+     */
+    private var redeemedCode: String = ""
+    /**
      * A non-empty value means the confirmation shows a video; onPause and onResume pause and
      * restart playback based on it.
      */
@@ -252,6 +256,7 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
             // response.
             disableTouchEvents(requireActivity())
             progressDialogHelper.showProgressDialog(requireContext())
+            redeemedCode = code
             blockchainCodeInstantWinViewModel.redeemBlockchainInstaWinCode(code)
             blockChainInstaWinResponseObserver()
         }
@@ -265,7 +270,7 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
         // Stored before any check, so a claim resumed after sign-in reuses the exact text. Only
         // the value sent to redeemCode is trimmed.
         claimCode = code
-        if (code.isEmpty()) {
+        if (code.trim().isEmpty()) {
             val invalidPromoCodeDialogHelper = BlockchainAppDialogHelper(requireContext())
             invalidPromoCodeDialogHelper.setMessage(getString(R.string.enter_blockchain_code),
                 getString(R.string.alert_ok), "", getString(R.string.alert))
@@ -348,9 +353,8 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
                                 loadImage(imageURL, ((response.responseData as Response<*>).data as ClaimBlockChainInstaWinQuery.Data?)?.claimBlockChainInstaWin()?.card_rarity() ?: "")
                             }
 
-                            // Reads the code from the text field, not from claimCode. For a
-                            // scanned code this is whatever the field currently holds.
-                            UpshotHandlerClass.createInstantWinEvent(view?.findViewById<AppCompatEditText>(R.id.etBlockchainCode)?.text.toString())
+                            // Reports the code that was sent to the server, typed or scanned.
+                            UpshotHandlerClass.createInstantWinEvent(redeemedCode)
                         } else {
                             val errorMessage = ((response.responseData as Response<*>).data as ClaimBlockChainInstaWinQuery.Data?)?.claimBlockChainInstaWin()?.message() ?: "Unable to redeem promo code"
                             handleErrorResponses(0, errorMessage, true)
