@@ -144,8 +144,9 @@ class BlockchainCollectorsFragment :
                 findNavController().popBackStack()
             }
             imvRefresh.setOnClickListener {
-                // Reloads with the current page, sort and name filter; the list is cleared only
-                // when page is 1.
+                // Reloads from the first page with the current sort and name filter, clearing
+                // the list.
+                page = 1
                 getCollectorsListData()
             }
             imvSortList.setOnClickListener {
