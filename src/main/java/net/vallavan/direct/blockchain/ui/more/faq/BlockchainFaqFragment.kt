@@ -118,7 +118,7 @@ class BlockchainFaqFragment : BaseFragment() {
                     for (faq in faqList!!) {
 
                         for (string in splittedStringArray) {
-                            if (string.isNotEmpty() && faq.question()?.contains(string, true)!!) {
+                            if (string.isNotEmpty() && faq.question()?.contains(string, true) == true) {
                                 filteredFaqList.add(faq)
                                 // Stops at the first matching word so a FAQ that matches several
                                 // words is added only once.
