@@ -195,11 +195,11 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
             // Gift card amount is taken off the grand total
             val giftAmount = data.amgiftcard_gift_amount() ?: "0"
 
-            // giftAmount must hold whole-number text, since toInt() throws on a value like "10.5".
+            // giftAmount is read as a decimal number, so a value like "10.5" is accepted.
             // Only a positive amount is subtracted: a grand_total of "25.50" with a gift amount of
             // "10" gives 15.5, which "##.##" shows as "15.5".
-            val grandTotal = if (giftAmount.toInt() > 0) {
-                (data.grand_total() ?: "0.0").toDouble() - giftAmount.toInt()
+            val grandTotal = if (giftAmount.toDouble() > 0) {
+                (data.grand_total() ?: "0.0").toDouble() - giftAmount.toDouble()
             } else {
                 (data.grand_total() ?: "0.0").toDouble()
             }
@@ -443,9 +443,9 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 //Gift card discount
                 val giftAmount = data.amgiftcard_gift_amount() ?: "0"
 
-                // The same whole-number rule as the grand total applies. Only a positive amount
+                // The same rule as the grand total applies. Only a positive amount
                 // shows the discount rows, prefixed with "- ".
-                if (giftAmount.toInt() > 0) {
+                if (giftAmount.toDouble() > 0) {
                     binding.tvDiscountLabel.visibleView()
                     binding.tvDiscountLabel.setText("GIFT CARD DISCOUNT")
                     binding.tvDiscountValue.visibleView()
@@ -503,7 +503,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 //Gift card discount
                 val giftAmount = data.amgiftcard_gift_amount() ?: "0"
 
-                if (giftAmount.toInt() > 0) {
+                if (giftAmount.toDouble() > 0) {
 
                     binding.tvDiscountLabel.visibleView()
                     binding.tvDiscountLabel.setText("GIFT CARD DISCOUNT")
