@@ -158,17 +158,16 @@ class CompletedOrdersListAdapter(
             } else {
                 binding.imvRewardPoints.goneView()
                 // Any gift card amount is deducted from the grand total
-                if ((data.amgiftcard_gift_amount() ?: "0").toInt() > 0) {
-                    // The gift card amount goes through toInt, so a value with decimals throws
-                    // NumberFormatException. Example: grand_total "25.50" minus gift amount "10"
-                    // is 15.5, and "##.##" formats that as "15.5".
+                if ((data.amgiftcard_gift_amount() ?: "0").toDouble() > 0) {
+                    // The gift card amount is parsed as a decimal value. Example: grand_total
+                    // "25.50" minus gift amount "10" is 15.5, and "##.##" formats that as "15.5".
                     context.getString(
                         R.string.dollar_val,
                         getFormattedValue(
                             DecimalFormat("##.##").format(
                                 ((data.grand_total() ?: "0.0")
                                     .toDouble()) - ((data.amgiftcard_gift_amount() ?: "0")
-                                    .toInt())
+                                    .toDouble())
                             )
                         )
                     )
@@ -430,6 +429,8 @@ class CompletedOrdersListAdapter(
             if (nftData.panPhysicalGift != "1") {
                 val imageUrl = AppCompanionClass.checkProductsImageUrl(nftData.image_url, "")
                 imageUrl.setImageUsingGlide(binding.nftImage, true)
+            } else {
+                binding.nftImage.setImageDrawable(null)
             }
 
             if (customerEmail.contains("pack")) {
