@@ -668,15 +668,17 @@ class DownloadReportsFragment : BlockchainBaseFragment<MyCompletedOrdersViewMode
             // button's enabled state unchanged.
             if (binding.rbGiftTransfer.isChecked) {
                 if (spinnerDateRange.isNotEmpty()) {
-                    binding.btGenerateReport.setAlpha(1f)
-                    binding.btGenerateReport.setEnabled(true)
+                    val datesReady = startDate.isNotEmpty() && endDate.isNotEmpty()
+                    binding.btGenerateReport.setAlpha(if (datesReady) 1f else 0.3f)
+                    binding.btGenerateReport.setEnabled(datesReady)
                     visibleView((binding.tvNoteItCan))
                 }else{
                   goneView(binding.tvNoteItCan)
                 }
             }else if (spinnerProductType.isNotEmpty()&&spinnerDateRange.isNotEmpty()){
-                binding.btGenerateReport.setAlpha(1f)
-                binding.btGenerateReport.setEnabled(true)
+                val datesReady = startDate.isNotEmpty() && endDate.isNotEmpty()
+                binding.btGenerateReport.setAlpha(if (datesReady) 1f else 0.3f)
+                binding.btGenerateReport.setEnabled(datesReady)
                 visibleView((binding.tvNoteItCan))
             }else{
                 goneView((binding.tvNoteItCan))
