@@ -315,6 +315,7 @@ class MyCompletedOrdersFragment : BlockchainBaseFragment<MyCompletedOrdersViewMo
                         if (binding.tabLayout.selectedTabPosition == 0) "seller" else "pack-seller"
                     }
                     pageNo = 1
+                    isSearch = false
                     strSearchOrderId = ""
                     binding.etSearch.setText("")
                     fetchOrdersList()
