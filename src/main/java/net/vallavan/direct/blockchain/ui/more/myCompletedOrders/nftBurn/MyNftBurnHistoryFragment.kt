@@ -217,6 +217,7 @@ class MyNftBurnHistoryFragment : BlockchainBaseFragment<MyNftBurnHistoryViewMode
                 ordersList.clear()
             }
             showNoProductsUi(false, "")
+            isPageLoading = true
             progressDialogHelper.showProgressDialog(requireContext(), "", false)
             // Example: page 2, craft type craft_nft and one event filter give
             // "p=2&l=20&craft_type=craft_nft&event_name=<name>". The filter suffix already starts
@@ -268,6 +269,7 @@ class MyNftBurnHistoryFragment : BlockchainBaseFragment<MyNftBurnHistoryViewMode
                 } finally {
                     // Runs after success, error or exception, so an empty list always ends with
                     // "No Records Found".
+                    isPageLoading = false
                     showNoProductsUi(ordersList.size <= 0, "No Records Found")
                 }
             }
