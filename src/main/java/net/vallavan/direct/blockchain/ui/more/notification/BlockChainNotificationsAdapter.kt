@@ -67,9 +67,13 @@ class BlockChainNotificationsAdapter(
             }
 
             holder.tvBidStatus.text = notificationsList[position].others()?.action()
-            // Color.parseColor throws on a missing or malformed color string; the catch below
-            // handles it.
-            holder.tvBidStatus.setTextColor(Color.parseColor(notificationsList[position].others()?.color()))
+            // Color.parseColor throws on a missing or malformed color string; that is caught here
+            // so the rest of the row still binds.
+            try {
+                holder.tvBidStatus.setTextColor(Color.parseColor(notificationsList[position].others()?.color()))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             var notificationImage = notificationsList[position].others()?.image() ?: ""
             // Paths not starting with "http" are treated as relative and prefixed with
             // PRODUCTS_IMAGE_URL. A missing image becomes "" and is prefixed too.
