@@ -293,7 +293,10 @@ class NotificationListHolderFragment : BlockchainBaseFragment<BlockChainNotifica
         // Page 0 starts a fresh list, used for tab switches and the reload after read-all; later
         // pages append to what is already shown.
         if (pageNo == 0) {
+            if (notificationList == null) notificationList = ArrayList()
             notificationList!!.clear()
+            previousTotal = 0
+            loading = true
         }
         progressDialogHelper.showProgressDialog(requireContext())
         // A null type is sent as an empty string.
