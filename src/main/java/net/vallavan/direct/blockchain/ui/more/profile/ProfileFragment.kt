@@ -172,6 +172,8 @@ class ProfileFragment :
             }
 
             if (isAllFieldsValidated) {
+                isEmailDataUpdated = true
+                isNickNameUpdated = true
                 // URLEncoder applies form encoding, which turns spaces into "+". The next line
                 // rewrites them as "%20": "hi there" becomes "hi+there" and then "hi%20there". A
                 // literal "+" typed in the bio is already "%2B", so the replace leaves it alone.
@@ -404,7 +406,7 @@ class ProfileFragment :
                     }
                 } else {
                     // errorDetails holds the error code first and the message second.
-                    val errorCode = responseData?.errorDetails?.first!!
+                    val errorCode = responseData?.errorDetails?.first ?: 0
                     handleErrorResponses(
                         errorCode, "We could not update your password at the moment. Please try again.", true
                     )
@@ -480,7 +482,7 @@ class ProfileFragment :
                             )
                         }
                     } else {
-                        val errorCode = responseData?.errorDetails?.first!!
+                        val errorCode = responseData?.errorDetails?.first ?: 0
                         handleErrorResponses(
                             errorCode, "We could not update your email at the moment. Please try again or use a different one.", true
                         )
@@ -559,7 +561,7 @@ class ProfileFragment :
                                         // Initials are the first letter of the stored first name
                                         // followed by the first letter of the last name.
                                         binding.tvUserNamePrefix.text =
-                                            firstName[0].toString() + lastName[0].toString()
+                                            firstName.take(1) + lastName.take(1)
                                     }
                                 }
                             } else {
