@@ -61,6 +61,7 @@ class BlockchainProfilePrivacyFragment : BlockchainBaseFragment<BlockchainProfil
 
     private fun getPrivacyResponse() {
         progressDialogHelper.showProgressDialog(requireContext())
+        val requestedPrivate = binding.switchMakePrivate.isChecked
         // A new observer is added on every switch tap.
         viewModel.getPrivacySettingResponse().observe(viewLifecycleOwner, Observer {
             try {
@@ -80,7 +81,10 @@ class BlockchainProfilePrivacyFragment : BlockchainBaseFragment<BlockchainProfil
                             else (activity as BlockchainMainActivity).showToasterMessageView("your profile is now public", 2131099690)
                         }
                     }
-                    else handleErrorResponses(0, settings?.message(), true)
+                    else {
+                        binding.switchMakePrivate.isChecked = !requestedPrivate
+                        handleErrorResponses(0, settings?.message(), true)
+                    }
                 }
                 else {
                     // If errorDetails or either half of it is null, the !! throws. The catch below
