@@ -502,9 +502,6 @@ class BlockchainProfileFragment :
                                 .into(binding.profileHeader.ivUserProfileImageEx)
                             binding.profileHeader.tvUserName.text = it.fullname().orEmpty()
                             binding.profileHeader.tvUserNameEx.text = it.fullname().orEmpty()
-                            // nickName now holds the full name. bundleData and the share link use
-                            // this value from here on.
-                            nickName = it.fullname().orEmpty()
                             twitterUrl = it.twitter_url().orEmpty()
                             discordUrl = it.discord_url().orEmpty()
                             // The social profile counts as shown when the flag is absent.
@@ -753,7 +750,7 @@ class BlockchainProfileFragment :
 
     private fun getShareProfileLink() {
         progressDialogHelper.showProgressDialog(requireContext())
-        // Shares by nickName, which holds the full name once profile info has loaded.
+        // Shares by nickName, the profile's nickname.
         viewModel.getShareProfileLink(nickName)
         viewModel.shareProfileLinkData.observe(viewLifecycleOwner) {
             try {
