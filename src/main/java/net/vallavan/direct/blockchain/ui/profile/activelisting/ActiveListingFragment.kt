@@ -659,6 +659,7 @@ class ActiveListingFragment :
             // Total bids may have changed, so delist eligibility is checked again.
             checkProductsAreEligibleForDeList()
         } else {
+            totalProductsCount--
             productsList.removeAt(selectedItemPosition)
             activeListingAdapter?.notifyDataSetChanged()
             showNoDataFoundText()
@@ -691,12 +692,12 @@ class ActiveListingFragment :
                                         "NFTS DeListed Successfully",
                                         R.color.green
                                     )
-                                    // Reload first, then reset the filter badge.
+                                    // Reset the filter badge first, then reload.
                                     // setAppliedFiltersList with an empty list also sets
                                     // appliedFilter to an empty string.
+                                    setAppliedFiltersList(ArrayList())
                                     pageNo = 1
                                     getProductsList()
-                                    setAppliedFiltersList(ArrayList())
                                 }
                                 413 -> {
                                     pageNo = 1
@@ -719,8 +720,9 @@ class ActiveListingFragment :
                             }
 
                         } else {
-                            val errorCode = response.errorDetails?.first!!
-                            val errorMsg = response.errorDetails?.second!!
+                            val errorCode = response.errorDetails?.first ?: 0
+                            val errorMsg = response.errorDetails?.second
+                                ?: "Unable to process your request. Please try again"
                             handleErrorResponses(errorCode, errorMsg, true)
                         }
                     }
