@@ -30,6 +30,7 @@ class ProfileProductItemViewHolder(
             // Every bind first loads the placeholder into imvThumbnail. The listener below then
             // hides it or shows it depending on how the product image load ends.
             Glide.with(context).load(R.drawable.pack_placeholder_img).into(imvThumbnail)
+            imvThumbnail.visibleView()
 
             // The placeholder thumbnail stays visible until the product image has loaded
             Glide.with(context).load(
