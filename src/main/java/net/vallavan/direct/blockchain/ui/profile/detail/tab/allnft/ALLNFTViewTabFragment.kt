@@ -265,8 +265,11 @@ class ALLNFTViewTabFragment : BlockchainBaseFragment<ProfileCollectionDetailsVie
 
 
     private fun collectDownloadReport() {
+        profileCollectionDetailsViewModel.downloadReport.removeObservers(viewLifecycleOwner)
+        val staleReport = profileCollectionDetailsViewModel.downloadReport.value
         profileCollectionDetailsViewModel.downloadReport
             .observe(viewLifecycleOwner) { it1 ->
+                if (it1 === staleReport) return@observe
                 isPageLoading = false
                 try {
                     if (it1.responseData != null) {
