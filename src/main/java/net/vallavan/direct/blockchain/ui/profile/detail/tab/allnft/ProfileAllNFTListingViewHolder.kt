@@ -91,6 +91,18 @@ class ProfileAllNFTListingViewHolder(
             }
 
             itemBinding.tvInventorySize.text = (product_meta.collected_count() ?: 0).toString()
+        } else {
+            Glide.with(context).clear(itemBinding.imvNftImage)
+            itemBinding.imvNftImage.colorFilter = null
+            itemBinding.imvVideoThumbnail.goneView()
+            itemBinding.imvNftBadge.goneView()
+            itemBinding.lnInventory.goneView()
+            itemBinding.tvInventorySize.goneView()
+            itemBinding.tvInventorySize.text = ""
+            itemBinding.tvNftName.text = ""
+            itemBinding.tvRarityType.text = ""
+            itemBinding.tvSequenceNumber.text = ""
+            itemBinding.tvCollection.text = ""
         }
     }
 
