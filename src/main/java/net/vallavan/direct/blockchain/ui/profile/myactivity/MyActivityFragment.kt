@@ -505,8 +505,8 @@ class MyActivityFragment : BlockchainBaseFragment<MyActivityFragmentVIewModel, F
                     // The deeplink status is applied 700 ms after the new list is set. It is read
                     // when the runnable runs, so if a response has already arrived and cleared
                     // deeplinkBidStatus, nothing is selected.
-                    Executors.newSingleThreadScheduledExecutor().schedule(
-                        runnable, 700, TimeUnit.MILLISECONDS
+                    binding.spMyActivityBidsStatus.postDelayed(
+                        runnable, 700
                     )
                 }
 
@@ -688,6 +688,7 @@ class MyActivityFragment : BlockchainBaseFragment<MyActivityFragmentVIewModel, F
     override fun onSortDataModified(sortData: BlockchainSort) {
         isSortApplied = true
         isSortApplied = false
+        pageNo = 1
         appliedSortBy = sortData.order.ifEmpty { "" }
         getProductsList()
     }
