@@ -208,6 +208,14 @@ class CreateSpotlightStepOneFragment :
         if (selectedSport.isEmpty()) {
             binding.tvSportName.text = it[0].sport_name() ?: ""
             selectedSport = it[0].sport_name() ?: ""
+            selectedSportImageUrl =
+                AppConstants.IMAGES_BASE_URL + AppCompanionClass.checkImageUrlStaringWithSlash(
+                    it[0].__typename()
+                )
+            setImageUsingGlide(
+                selectedSportImageUrl,
+                binding.ivSportIcon
+            )
 
         } else {
             binding.tvSportName.text = selectedSport
