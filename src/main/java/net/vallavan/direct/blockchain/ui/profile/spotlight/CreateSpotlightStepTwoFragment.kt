@@ -150,8 +150,9 @@ class CreateSpotlightStepTwoFragment : BlockchainBaseFragment<SpotLightListFragm
         }
         setOnClickListeners()
         prepareAdapter()
-        // Bound to the activity lifecycle; only non-empty names replace the current one.
-        shareDataViewModel.updatedSpotlightName.observe(requireActivity()) { eventData ->
+        // Bound to this fragment, so a rename made in step one arrives when it starts again and the
+        // observer goes with the fragment; only non-empty names replace the current one.
+        shareDataViewModel.updatedSpotlightName.observe(this) { eventData ->
             if (eventData.isNotEmpty()) {
                 spotlightName = eventData
                 binding.tvSpotlightName.text = spotlightName
@@ -501,8 +502,7 @@ class CreateSpotlightStepTwoFragment : BlockchainBaseFragment<SpotLightListFragm
                         if (selectedSkuList.contains(skuNo)) selectedSkuList.remove(skuNo)
                         if (from == "edit") {
                             if (userCollectedNftModel.item?.is_spotlight_exist() == true) {
-                                if (deletedSkuList?.contains(skuNo)!!) deletedSkuList?.remove(skuNo)
-                                else deletedSkuList?.add(skuNo)
+                                if (!deletedSkuList?.contains(skuNo)!!) deletedSkuList?.add(skuNo)
                             }
                             if (updatedSkuList?.contains(skuNo)!!) updatedSkuList?.remove(skuNo)
                         }
