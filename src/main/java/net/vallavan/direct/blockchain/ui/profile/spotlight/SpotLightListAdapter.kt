@@ -51,6 +51,8 @@ class SpotLightListAdapter constructor(
 
     inner class SpotlightCollectionItemViewHolder(private val binding: SpotlightCollectionItemViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultNumberBackground = binding.clNumber.background?.constantState
+
         /**
          * Rows are recycled, so every branch must set each view it toggles, or the previous row's
          * state shows through.
@@ -62,6 +64,7 @@ class SpotLightListAdapter constructor(
             // (grayscale, locked).
             if (data.spotlightData != null && !data.isHighlight) {
                 cm.setSaturation(1f)
+                binding.clNumber.background = defaultNumberBackground?.newDrawable()
                 visibleView(binding.clSpotLightDetails)
                 binding.tvSpotlightName.text = data.spotlightData?.spotlight_name() ?: ""
                 visibleView(binding.imvSpotLightBackgroundImage)
