@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.net.URLEncoder
 import java.util.ArrayList
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseFragment
@@ -256,8 +257,8 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
                         )
                         // Unlike the owner branch, this image value is used without the
                         // IMAGES_BASE_URL prefix.
-                        selectedSportsType = sportsList[0].name
-                        sportImageUrl = sportsList[0].image ?: ""
+                        selectedSportsType = sportsList.firstOrNull()?.name ?: ""
+                        sportImageUrl = sportsList.firstOrNull()?.image ?: ""
                         binding.tvCreateSpotLightText.text = ""
                         browseBySportAdapter?.setSelectedPosition(0)
                         handleOtherUserSpotlightList()
@@ -307,6 +308,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
                     if (action == "create") {
                         action = ""
                         progressDialogHelper.dismissProgressDialog()
+                        enableTouchEvents(requireActivity())
                         findNavController().navigate(
                             R.id.createSpotlightCollectionFragment,
                             bundleOf("sport" to selectedSportsType)
@@ -419,10 +421,11 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
 
     /**
      * Pass false to hide the placeholder unconditionally. It appears only when the flag is true
-     * and spotlightList is empty, and for the owner the list always holds six slots.
+     * and spotlightList is empty, or for other users when the adapter shows no rows. For the owner
+     * the list always holds six slots.
      */
     private fun handleNoDataFoundUI(isNeedToShowNoDataFound: Boolean = true) {
-        if (spotlightList.isEmpty() && isNeedToShowNoDataFound) {
+        if ((spotlightList.isEmpty() || (!isOwner && spotlightCollectionAdapter?.itemCount == 0)) && isNeedToShowNoDataFound) {
             visibleView(binding.noSpotlightData.clNoProductsFound)
             binding.noSpotlightData.apply {
                 visibleView(clNoProductsFound)
@@ -456,11 +459,9 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
 
             spotlightCollectionAdapter?.setSpotlightCollectionList(ArrayList(nonEmptySpotlightList))
 
-            // Placeholder only when nothing passes the filter. handleNoDataFoundUI() checks
-            // spotlightList, which still holds every sport's spotlights, so it shows only when
-            // that list is empty too.
-            if (nonEmptySpotlightList.isEmpty())
-                handleNoDataFoundUI()
+            // Placeholder only when nothing passes the filter. handleNoDataFoundUI() checks the
+            // adapter's rows for other users, so it shows or hides to match the filtered list.
+            handleNoDataFoundUI()
         }
     }
 
@@ -519,7 +520,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
             progressDialogHelper.showProgressDialog(requireContext())
             // Query built by string concatenation. It carries id, sport, first card image URL,
             // spotlight name and owner nickname.
-            viewModel.getShareSpotlightLink("id=$id&sport=$selectedSportsType&product_img_url=$imageUrl&spotlight_name=$spotlightName&nickname=$ownerName")
+            viewModel.getShareSpotlightLink("id=$id&sport=$selectedSportsType&product_img_url=$imageUrl&spotlight_name=${URLEncoder.encode(spotlightName, "UTF-8")}&nickname=${URLEncoder.encode(ownerName, "UTF-8")}")
             viewModel.shareSpotlightResponse.observe(viewLifecycleOwner) { response ->
                 enableTouchEvents(requireActivity())
                 progressDialogHelper.dismissProgressDialog()
