@@ -54,7 +54,7 @@ class SpotLightSportListAdapter(val context: Context, private val callBack: (Use
     inner class SpotlightSpotsListItemViewHolder(private val binding: SpotlightSportListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(objData: UserAvailableSpotlightsQuery.Data1) = with(binding) {
             tvSportName.text = objData?.sport_name()?:""
-            tvSpotlightCount.text = objData?.available_spotlights().toString()
+            tvSpotlightCount.text = (objData?.available_spotlights() ?: 0).toString()
             val imageUrl = AppConstants.IMAGES_BASE_URL + AppCompanionClass.checkImageUrlStaringWithSlash(objData.__typename()?:"")
             Glide.with(context).load(imageUrl).thumbnail(Glide.with(context).load(R.drawable.no_image_placeholder)).into(ivSportIcon)
             // Sports without spotlights are dimmed and never marked as selected
@@ -82,6 +82,9 @@ class SpotLightSportListAdapter(val context: Context, private val callBack: (Use
                 tvSportName.alpha = 0.5f
                 tvSpotlightAvailableLabel.alpha = 0.5f
                 tvSpotlightCount.alpha = 0.5f
+                tvSportName.setTextColor(ContextCompat.getColor(context, R.color.black))
+                tvSpotlightAvailableLabel.setTextColor(ContextCompat.getColor(context, R.color.black))
+                tvSpotlightCount.setTextColor(ContextCompat.getColor(context, R.color.black))
                 ivTickMark.invisibleView()
             }
 
