@@ -104,7 +104,7 @@ class SpotlightConfirmationFragment : BlockchainBaseFragment<SpotLightListFragme
 
             // With cards present, the animated image stack is shown. With none, the placeholder
             // layout replaces it.
-            if (data?.spotlightData?.spotlight_cards()?.isNotEmpty()!!) {
+            if (data?.spotlightData?.spotlight_cards()?.isNotEmpty() == true) {
                 requireView().findViewById<ConstraintLayout>(R.id.clImages)?.let { visibleView(it) }
                 requireView().findViewById<ConstraintLayout>(R.id.clDummyImages)?.let { goneView(it) }
 
