@@ -52,7 +52,7 @@ class SpotlightFolderRearrangeListAdapter (
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(model: SpotlightListModel?) {
             try {
-                if (model?.spotlightData?.spotlight_cards()?.isNotEmpty()!!) {
+                if (model?.spotlightData?.spotlight_cards()?.isNotEmpty() == true) {
                     // The first card's image is the folder thumbnail. Folders with no cards get
                     // the small placeholder instead.
                     Glide.with(context)
