@@ -99,6 +99,7 @@ class UserCollectedNftItemViewHolder(
                             "crypto-market" -> tvSaleType.text = "Crypto Market"
                             "public-auction" -> tvSaleType.text = "Public Auction"
                             "public-gallery" -> tvSaleType.text = "Public Gallery"
+                            else -> tvSaleType.goneView()
                         }
                     } else {
                         tvSaleType.goneView()
