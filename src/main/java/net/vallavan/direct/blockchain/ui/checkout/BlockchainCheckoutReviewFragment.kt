@@ -107,6 +107,7 @@ class BlockchainCheckoutReviewFragment : AddressBaseController(), DropInListener
 
     /** The address step lists the saved addresses again each time it opens. */
     private fun showAddress() {
+        addressFragment = addressFragment ?: childFragmentManager.findFragmentByTag("address") as? UpdatedAddressFragment
         addressFragment?.let {
             childFragmentManager.beginTransaction().show(it).commitNow()
             it.getAddressList()
@@ -118,7 +119,7 @@ class BlockchainCheckoutReviewFragment : AddressBaseController(), DropInListener
                 putBoolean("isGift", isGiftProduct)
             }
         }
-        childFragmentManager.beginTransaction().add(R.id.blockchain_checkout_content, addressFragment!!).commitNow()
+        childFragmentManager.beginTransaction().add(R.id.blockchain_checkout_content, addressFragment!!, "address").commitNow()
         addressFragment!!.getAddressList()
     }
 
