@@ -36,6 +36,8 @@ class ProductPanOfferCountDownTimer(
         DateUtils.SECOND_IN_MILLIS
     ) {
 
+    private var previousTickStored = false
+
     override fun onTick(millisUntilFinished: Long) {
         Logger.i("current fragment","${(fragment.activity as HomeActivity).getCurrentFragment()}")
         if(fragment.timerCancelled)
@@ -69,10 +71,10 @@ class ProductPanOfferCountDownTimer(
                     true -> {
                         when (fragment.priceDropFormat) {
                             "HOURLY" -> {
-                                // A stored 0 counts as not yet seen, so the first tick never
-                                // triggers a recalculation. A change away from a stored 0 never
-                                // triggers one either.
-                                if (presentHour.element != 0L && presentHour.element != hours)
+                                // A stored 0 counts as not yet seen until this timer has
+                                // stored a tick, so the first tick never triggers a
+                                // recalculation.
+                                if ((previousTickStored || presentHour.element != 0L) && presentHour.element != hours)
                                     fragment.startAuctionPriceCalculation()
                             }
                             "DAILY" -> {
@@ -80,7 +82,7 @@ class ProductPanOfferCountDownTimer(
                                     fragment.startAuctionPriceCalculation()
                             }
                             "MINUTE" -> {
-                                if (presentMinute.element != 0L && presentMinute.element != minutes)
+                                if ((previousTickStored || presentMinute.element != 0L) && presentMinute.element != minutes)
                                     fragment.startAuctionPriceCalculation()
                             }
                             "FIVE_MINUTE" -> {
@@ -109,6 +111,7 @@ class ProductPanOfferCountDownTimer(
                 presentMinute.element = minutes
                 presentDay.element = days
                 presentHour.element = hours
+                previousTickStored = true
 
             }else
             {
