@@ -70,7 +70,7 @@ class MediaViewPagerAdapter(
                     AppCompanionClass.checkProductsImageUrl(item.toString(), "")
                 )
             }
-            videoView.setZOrderOnTop(true)
+            videoView.setZOrderOnTop(false)
             videoView.setVideoURI(Uri.parse(proxyUrl))
             videoView.requestFocus()
             if (view == primaryView) videoView.start()
