@@ -83,7 +83,7 @@ class FullScreenMediaViewPagerAdapter(
             mVideoView.setZOrderOnTop(false)
             mVideoView.setVideoURI(Uri.parse(proxyUrl))
             mVideoView.requestFocus()
-            mVideoView.start()
+            if (relativeParent == primaryView) mVideoView.start()
             // Show the overlay briefly once the video is ready, then loop playback
             mVideoView.setOnPreparedListener(MediaPlayer.OnPreparedListener {
                 visibleView(mVideoOverlay)
@@ -91,10 +91,10 @@ class FullScreenMediaViewPagerAdapter(
                     goneView(mVideoOverlay)
                 }, 1000)
 
-                // Looping is set once the player is prepared, so the clip replays until the page
-                // is destroyed.
+                // Looping is set once the player is prepared, and playback restarts only for the
+                // current page, so the clip replays until the page stops being the current one.
                 it.setLooping(true)
-                it.start()
+                if (relativeParent == primaryView) it.start()
             })
 
             view = relativeParent
@@ -125,6 +125,16 @@ class FullScreenMediaViewPagerAdapter(
 
     override fun getCount(): Int {
         return items.size
+    }
+
+    private var primaryView: Any? = null
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        if (primaryView == `object`) return
+        ((primaryView as? ViewGroup)?.getChildAt(0) as? VideoView)?.pause()
+        primaryView = `object`
+        ((`object` as? ViewGroup)?.getChildAt(0) as? VideoView)?.start()
     }
 
     /**
