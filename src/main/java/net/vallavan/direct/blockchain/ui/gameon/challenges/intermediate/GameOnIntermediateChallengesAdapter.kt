@@ -144,10 +144,10 @@ class GameOnIntermediateChallengesAdapter(
             // The count and type name come from the first parent challenge and apply to every row,
             // not just this item.
             val challengesCount =
-                intermediateChallengesData?.data()?.parent_challenge()?.get(0)?.challenges_count()
+                intermediateChallengesData?.data()?.parent_challenge()?.firstOrNull()?.challenges_count()
                     ?: 0
             val challengeTypeName =
-                intermediateChallengesData?.data()?.parent_challenge()?.get(0)
+                intermediateChallengesData?.data()?.parent_challenge()?.firstOrNull()
                     ?.challenge_type_name() ?: ""
             // For example, challenge_number 3 with a count of 10 shows "Challenge #3/10". A null
             // number shows as 0.
