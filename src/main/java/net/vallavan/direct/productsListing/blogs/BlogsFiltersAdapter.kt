@@ -83,9 +83,11 @@ internal class BlogsFiltersAdapter(
             childHolderView = convertView.getTag(R.layout.filter_child_items_layout) as ChildViewHolder
         }
         setTranslationCheckBoxText(childHolderView!!.mCheckBox!!, childText.orEmpty(), groupTextString.orEmpty())
-        // Writes into the holder of the group row bound most recently. If getGroupView has not run
-        // yet, groupwHolderView is null and this throws.
-        groupwHolderView!!.mSelectedChildTextString!!.text = ""
+        // Clears the label only when the group row bound most recently is this child's group. If
+        // getGroupView has not run yet, groupwHolderView is null and this throws.
+        if (groupwHolderView!!.boundGroupPosition == groupPosition) {
+            groupwHolderView!!.mSelectedChildTextString!!.text = ""
+        }
         // Removes any checked-change listener left on a recycled view, so the isChecked writes
         // below cannot fire it.
         childHolderView!!.mCheckBox!!.setOnCheckedChangeListener(null)
@@ -121,9 +123,9 @@ internal class BlogsFiltersAdapter(
                     // Logs the previous selection before it is replaced.
                     Logger.e("1,lgp,lcp,", "::" + lastSelectedGroupPosition + "::" + lastSelectedChildPosition)
                     if (lastSelectedChildPosition != -1) {
-                        // Only child positions are compared here. The previous box stays checked
-                        // only when its child index equals this one.
-                        lastSelectedCheckbox!!.isChecked = childPosition == lastSelectedChildPosition
+                        // The previous box stays checked only when both its group and child
+                        // positions equal this one's.
+                        lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
                         removeSelectedFilterItem()
                         // Clears the old flag first, so that if the old and new positions are the
                         // same, the new value wins.
@@ -207,6 +209,7 @@ internal class BlogsFiltersAdapter(
             } else {
                 groupwHolderView = convertView.tag as GroupViewHolder
             }
+            groupwHolderView!!.boundGroupPosition = groupPosition
             // The divider is hidden above the first group only.
             if (groupPosition == 0) groupwHolderView!!.dividers!!.visibility = View.GONE else groupwHolderView!!.dividers!!.visibility = View.VISIBLE
             // A group with no children shows neither indicator. Otherwise exactly one shows,
@@ -262,7 +265,7 @@ internal class BlogsFiltersAdapter(
         var dividers: View? = null
         var mGroupExpandIndicators: ImageView? = null
         var mGroupCollapseIndicators: ImageView? = null
-
+        var boundGroupPosition: Int = -1
     }
 
     inner class ChildViewHolder {
