@@ -360,9 +360,8 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
                             handleErrorResponses(0, errorMessage, true)
                         }
                     } else {
-                        // An empty error list throws here, and the catch below only logs it, so no
-                        // dialog is shown.
-                        val errorMessage = ((response.responseData as Response<*>).errors?.get(0) as com.apollographql.apollo.api.Error?)?.message.orEmpty()
+                        // An empty error list gives an empty message, so the generic error is shown.
+                        val errorMessage = ((response.responseData as Response<*>).errors?.firstOrNull() as com.apollographql.apollo.api.Error?)?.message.orEmpty()
                         handleErrorResponses(0, errorMessage, true)
                     }
                 } else {
