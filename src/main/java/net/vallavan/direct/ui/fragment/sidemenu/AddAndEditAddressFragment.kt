@@ -530,9 +530,9 @@ class AddAndEditAddressFragment : AddressBaseController(),
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setText(
                 deliveryAddressList[addressPosition]?.region()?.region() ?: ""
             )
-            // The first street line fills the street field and every later line overwrites the
+            // The first street line fills the street field and every later line is joined into the
             // suite field. So ["12 Main St", "Apt 4", "Rear"] gives street "12 Main St" and suite
-            // "Rear".
+            // "Apt 4 Rear".
             val streetList = deliveryAddressList[addressPosition]?.street()
             if (streetList?.isNullOrEmpty() == false && streetList.size != 0) {
                 var streetIndex = 0
@@ -541,9 +541,9 @@ class AddAndEditAddressFragment : AddressBaseController(),
                         requireView().findViewById<TextInputLayout?>(R.id.etDAStreetAddress)?.editText?.setText(
                             item ?: ""
                         )
-                    } else {
+                    } else if (streetIndex == 1) {
                         requireView().findViewById<TextInputLayout?>(R.id.etSuiteNo)?.editText?.setText(
-                            item ?: ""
+                            streetList.drop(1).joinToString(" ") { it ?: "" }
                         )
                     }
                     streetIndex++
