@@ -440,8 +440,9 @@ class DownloadReportsFragment : BlockchainBaseFragment<MyCompletedOrdersViewMode
             }
             if (binding.rbGiftTransfer.isChecked) {
                 if (spinnerDateRange.isNotEmpty()) {
-                    binding.btGenerateReport.setAlpha(1f)
-                    binding.btGenerateReport.setEnabled(true)
+                    val datesReady = startDate.isNotEmpty() && endDate.isNotEmpty()
+                    binding.btGenerateReport.setAlpha(if (datesReady) 1f else 0.3f)
+                    binding.btGenerateReport.setEnabled(datesReady)
                     visibleView(binding.tvNoteItCan)
                 }else{
                     binding.btGenerateReport.setAlpha(0.3f)
@@ -449,8 +450,9 @@ class DownloadReportsFragment : BlockchainBaseFragment<MyCompletedOrdersViewMode
                     goneView(binding.tvNoteItCan)
                 }
             }else if (spinnerProductType.isNotEmpty()&&spinnerDateRange.isNotEmpty()){
-                binding.btGenerateReport.setAlpha(1f)
-                binding.btGenerateReport.setEnabled(true)
+                val datesReady = startDate.isNotEmpty() && endDate.isNotEmpty()
+                binding.btGenerateReport.setAlpha(if (datesReady) 1f else 0.3f)
+                binding.btGenerateReport.setEnabled(datesReady)
                 visibleView(binding.tvNoteItCan)
             }else {
                 binding.btGenerateReport.setAlpha(0.3f)
