@@ -72,9 +72,8 @@ class SpotLightListAdapter constructor(
                 goneView(binding.btnAdd)
                 goneView(binding.tvCreatePreviousSpotlight)
                 visibleView(binding.ivDeleteSpotlight)
-                // Throws if spotlight_cards() returns null; only emptiness is handled, so a saved
-                // spotlight must carry a non-null card list.
-                if (data.spotlightData?.spotlight_cards()?.isNotEmpty()!!) {
+                // A missing card list is treated like an empty one.
+                if (data.spotlightData?.spotlight_cards()?.isNotEmpty() == true) {
                     binding.tvNftSelectedCount.text =
                         (data.spotlightData?.spotlight_cards()?.size ?: "-").toString()
                     goneView(binding.ivSpotlightShadowImage)
