@@ -152,7 +152,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
                         // Tapping a spotlight with no cards goes to adding products, using the
                         // parent fragment's navigation. One that already has cards opens its
                         // details.
-                        if (spotlightListModel.spotlightData?.spotlight_cards()?.isEmpty()!!) {
+                        if (spotlightListModel.spotlightData?.spotlight_cards().isNullOrEmpty()) {
                             //add product to spotlight collection
                             requireParentFragment().findNavController().navigate(
                                 R.id.spotLightCollectionFragment,
@@ -481,7 +481,7 @@ class SpotLightListFragment : BlockchainBaseFragment<SpotLightListFragmentViewMo
             tvReArrangeSpotlight.text = "ReArrange Spotlight"
             // Sharing uses the first card's image, so the option is hidden for a spotlight with no
             // cards.
-            if (spotlightListModel.spotlightData?.spotlight_cards()?.isEmpty()!!)
+            if (spotlightListModel.spotlightData?.spotlight_cards().isNullOrEmpty())
                 goneView(tvAddRemoveSpotlight)
             // spotlightListSize is the count of real spotlights from the last response,
             // placeholders excluded. Rearranging needs at least two.
