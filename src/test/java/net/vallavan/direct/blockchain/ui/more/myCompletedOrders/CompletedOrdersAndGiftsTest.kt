@@ -5,9 +5,11 @@ import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.WebViewFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +51,20 @@ class CompletedOrdersAndGiftsTest {
 
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is WebViewFragment })
         assertTrue(NftApp.screen(main)!!.requireArguments().getString("link")!!.endsWith("trackingnumber=7712000701"))
+    }
+
+    @Test
+    fun aGiftCardAmountWithCentsIsTakenOffTheGrandTotal() {
+        // Ana paid part of her $54.00 order with a gift card: $10.50 of it
+        ShopServer.store().list("orders").single { it["increment_id"] == "000000701" }["amgiftcard_gift_amount"] = "10.5"
+        val main = NftProfileScreens.fromMore("My Completed Orders", "Nft Store")
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is MyCompletedOrdersFragment })
+        NftProfileScreens.waitFor(main, "Touchdown King Rare #3", "000000701", "$43.50")
+        NftApp.click(main.window.decorView, "Touchdown King Rare #3")
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_navigation_host_fragment)!!
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<CompletedOrderDetailsBottomSheet>().firstOrNull()?.view }
+        assertTrue(AppDriver.waitUntil { sheet()?.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "$43.50" })
+        assertEquals("- $10.50", sheet()!!.findViewById<TextView>(R.id.tvDiscountValue).text.toString())
     }
 }
