@@ -106,6 +106,21 @@ class SellMyNftTest {
     }
 
     @Test
+    fun aGalleryListingDeclinesOffersBelowAPriceWithCents() {
+        val (nft, _, v) = sellSheet(R.id.btnPublicGallery)
+        assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceGallery)?.isShown == true })
+        v.findViewById<EditText>(R.id.etBuyNowPriceGallery).setText("160")
+        v.findViewById<View>(R.id.chkAutoDecline).performClick()
+        v.findViewById<EditText>(R.id.etDeclinePrice).setText("60.5")
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        // the review notes the decline price with its cents, and the listing keeps it
+        assertTrue(AppDriver.waitUntil { shown(v).containsAll(listOf("$160", "AUTO DECLINING OFFERS LOWER THAN $ 60.5", "List this Nft")) })
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(AppDriver.waitUntil { nft["market"] == "public-pool" })
+        assertEquals(60.5, nft["decline_price"])
+    }
+
+    @Test
     fun aGalleryListingWithoutABuyNowPriceHasNone() {
         val (nft, main, v) = sellSheet(R.id.btnPublicGallery)
         assertTrue(AppDriver.waitUntil { v.findViewById<View?>(R.id.etBuyNowPriceGallery)?.isShown == true })
