@@ -72,6 +72,22 @@ class MakeOfferTest {
         assertEquals(listOf(7, 160.0, "ACTIVE"), listOf((offer["customer_id"] as Number).toInt(), (offer["amount"] as Number).toDouble(), offer["status"]))
     }
 
+    /** A lone "." (as when typing ".5") leaves Proceed off and the sheet open; the amount typed after it goes on. */
+    @Test
+    fun aLoneDecimalPointLeavesProceedOff() {
+        val main = NftApp.enterSignedIn()
+        NftDetailsScreens.listedNft(main, "Ace Pitcher", 0, "Public Gallery")
+        val sheet = offerSheet(main).requireView()
+        val price = sheet.findViewById<EditText>(R.id.etIntoMarketPlacePrice)
+        val proceed = sheet.findViewById<View>(R.id.btnProceed)
+        price.setText(".")
+        assertFalse(proceed.isEnabled)
+        price.setText("160")
+        assertTrue(proceed.isEnabled)
+        proceed.performClick()
+        assertTrue(AppDriver.waitUntil { sheet.findViewById<View?>(R.id.swipeButton)?.isShown == true })
+    }
+
     @Test
     fun anOfferAtTheBuyNowPriceIsPaidFromTheWallet() {
         // Ben's Ace Pitcher #3 in the gallery, buy now at $200; Ana's wallet holds $145 (the seed's ledger)
