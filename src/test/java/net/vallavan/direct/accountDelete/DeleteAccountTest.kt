@@ -9,6 +9,7 @@ import net.vallavan.direct.R
 import net.vallavan.direct.security.SecurityScreens.awaitDialog
 import net.vallavan.direct.security.SecurityScreens.openFromSecurity
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.activities.signedInHome
 import net.vallavan.direct.utils.SharedPreferenceUtils
@@ -31,11 +32,9 @@ class DeleteAccountTest {
     private fun mailedCode(): String? =
         ShopServer.store().list("mail_outbox").lastOrNull { it["to"] == "ana.lee@example.com" }?.get("code") as String?
 
-    @Test
-    fun theAccountIsGoneAfterPoliciesPasswordAndMailedCode() {
-        val home = signedInHome()
-        openFromSecurity<AccountDeleteFragment>(home, R.id.tvDeleteAccount).requireView()
-            .findViewById<View>(R.id.btnDeleteMyAccount).performClick()
+    /** Delete my account, confirmed, the three policies accepted; returns the password dialog. */
+    private fun passwordDialog(home: HomeActivity, deleteMyAccount: View): View {
+        deleteMyAccount.performClick()
         awaitDialog<FinalDeleteAccountConfirmationDialogFragment>(home).findViewById<View>(R.id.btnDeleteAccount).performClick()
 
         val review = awaitDialog<ReviewDeletePolicyDialogFragment>(home)
@@ -43,8 +42,14 @@ class DeleteAccountTest {
         assertTrue(AppDriver.waitUntil { policies.childCount == 3 })
         for (i in 0 until 3) policies.getChildAt(i).findViewById<CheckBox>(R.id.cbPolicy).performClick()
         review.findViewById<View>(R.id.btnAccept).performClick()
+        return awaitDialog<ValidateAccountDialogFragment>(home)
+    }
 
-        val password = awaitDialog<ValidateAccountDialogFragment>(home)
+    @Test
+    fun theAccountIsGoneAfterPoliciesPasswordAndMailedCode() {
+        val home = signedInHome()
+        val password = passwordDialog(home, openFromSecurity<AccountDeleteFragment>(home, R.id.tvDeleteAccount).requireView()
+            .findViewById(R.id.btnDeleteMyAccount))
         password.findViewById<TextInputLayout>(R.id.etEnterCodeDelete).editText!!.setText("Passw0rd!")
         password.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(AppDriver.waitUntil { mailedCode() != null })
@@ -64,5 +69,22 @@ class DeleteAccountTest {
         assertTrue(ShopServer.store().list("sessions").isEmpty())
         assertTrue(AppDriver.waitUntil { SharedPreferenceUtils.loginProvider().getBooleanPreference("IsGuestUser", false) })
         assertFalse(SharedPreferenceUtils.loginProvider().getBooleanPreference("IsLoggedIn", true))
+    }
+
+    /** Cancel on the password while its sign-in is still out: no code is mailed and Delete my account works again. */
+    @Test
+    fun cancellingThePasswordDuringSignInKeepsTheAppUsable() {
+        val home = signedInHome()
+        val deleteMyAccount = openFromSecurity<AccountDeleteFragment>(home, R.id.tvDeleteAccount).requireView()
+            .findViewById<View>(R.id.btnDeleteMyAccount)
+        val password = passwordDialog(home, deleteMyAccount)
+        password.findViewById<TextInputLayout>(R.id.etEnterCodeDelete).editText!!.setText("Passw0rd!")
+        password.findViewById<View>(R.id.btnProceed).performClick()
+        // Cancel before the sign-in answers: the dialog is gone, then the answer comes
+        password.findViewById<View>(R.id.btnNo).performClick()
+        home.supportFragmentManager.executePendingTransactions()
+        assertFalse(AppDriver.waitUntil(2_000) { mailedCode() != null })
+        deleteMyAccount.performClick()
+        awaitDialog<FinalDeleteAccountConfirmationDialogFragment>(home)
     }
 }
