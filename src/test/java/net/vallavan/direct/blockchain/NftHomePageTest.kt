@@ -5,13 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.details.pack.BlockchainPackDetailsFragment
 import net.vallavan.direct.blockchain.ui.home.BlockchainHomeFragment
 import net.vallavan.direct.blockchain.ui.store.BlockchainStoreFragment
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.clearPreferences
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,9 @@ class NftHomePageTest {
         @JvmStatic @BeforeClass fun startServer() = AppDriver.startServer()
         @JvmStatic @AfterClass fun stopServer() = AppDriver.stopServer()
     }
+
+    // the signed-in case's sign-in must not carry over to the guest's
+    @Before @After fun signOut() = clearPreferences()
 
     @Test
     fun guestSeesBannersAndTopSalesThenExploresPacks() {
@@ -52,5 +59,18 @@ class NftHomePageTest {
         home.findViewById<View>(R.id.btnExplorePacks).performClick()
         assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainStoreFragment })
         assertEquals("nft-pack", NftApp.screen(main)!!.requireArguments().getString("url_key"))
+    }
+
+    @Test
+    fun signedInSheTapsThePackBannerWithoutVideoAndGetsThatPack() {
+        val main = NftApp.enterSignedIn()
+        // the home's one banner points at the Diamond Pack and has no video link
+        val pager = NftApp.screen(main)!!.requireView().findViewById<ViewPager2>(R.id.blockchainHomeBannersViewPager)
+        val banner = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(AppDriver.waitUntil { pager.isShown && pager.adapter?.itemCount == 1 && banner() != null })
+        banner()!!.performClick()
+        assertTrue(AppDriver.waitUntil { NftApp.screen(main) is BlockchainPackDetailsFragment })
+        assertEquals("pack-diamond-2024", NftApp.screen(main)!!.requireArguments().getString("url_key"))
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Diamond Pack") })
     }
 }
