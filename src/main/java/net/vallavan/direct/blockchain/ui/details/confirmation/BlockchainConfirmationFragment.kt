@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.cyremex.ItemDetailsQuery
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R

@@ -27,8 +27,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.card.MaterialCardView
 
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R

@@ -18,8 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyremex.OffersQuery
 
 import java.net.URLEncoder
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseFragment
