@@ -437,11 +437,13 @@ class ViewSpotlightFragment :
                         // On success, the progress dialog is dismissed 1000 ms after the data is
                         // bound, from a new single-thread scheduled executor, instead of
                         // immediately as in the error branches.
-                        Executors.newSingleThreadScheduledExecutor().schedule(
+                        val dismissExecutor = Executors.newSingleThreadScheduledExecutor()
+                        dismissExecutor.schedule(
                             Runnable {
                                 progressDialogHelper.dismissProgressDialog()
                             }, 1000, TimeUnit.MILLISECONDS
                         )
+                        dismissExecutor.shutdown()
                     } else {
                         progressDialogHelper.dismissProgressDialog()
                         // The response is non-null here because responseData was checked above.
