@@ -39,8 +39,7 @@ class ProfileUnOpenItemViewHolder(
                 ?: ""
 
         binding.tvPackNumber.text = collectionsResponse.pack_count()?.toString() ?: 0.toString()
-        // With a null count the number shows "0" but the label is left as it was, so a recycled
-        // holder keeps its previous text.
+        // With a null count the number shows "0" and the label shows "Pack".
         if (collectionsResponse.pack_count() != null) {
             // Only counts above 1 get the plural; 0 and 1 show "Pack".
             if ((collectionsResponse.pack_count() ?: 0) > 1) {
@@ -48,6 +47,8 @@ class ProfileUnOpenItemViewHolder(
             } else {
                 binding.tvPackNumberLabel.text = "Pack"
             }
+        } else {
+            binding.tvPackNumberLabel.text = "Pack"
         }
     }
 }
