@@ -88,6 +88,8 @@ class UnOpenFragment :
             selectedSportsType = it.getString("sport", "") ?: ""
             println("sportttttttt------------$selectedSportsType")
         }
+        // The link's sort and sport are applied once, when the fragment is created.
+        handleDeeplink()
         (activity as BlockchainMainActivity).setFilterListener(null)
         // A new instance starts with no shared pack filters, and no filter listener until a
         // filter, sort or search button sets it again.
@@ -98,9 +100,6 @@ class UnOpenFragment :
         super.onViewCreated(view, savedInstanceState)
         // The shared list is rewritten from this fragment's own copy before anything is fetched.
         verifyFilterDataResetInDetailsScreen()
-        // Runs on every view creation, so the link's sort and sport are applied again each time
-        // the view is rebuilt, after the shared filter list has been restored.
-        handleDeeplink()
 
         // Only one of these reloads can run per view creation in practice, but each resets to page
         // 1 before fetching.
@@ -140,9 +139,11 @@ class UnOpenFragment :
         binding.packsNoProductsFound.clNoProductsFound.goneView()
         viewModel.unOpenListResponse.observe(viewLifecycleOwner) {
             progressDialogHelper.dismissProgressDialog()
-            // Each response replaces the shown list.
-            collectionList.clear()
-            binding.rcvProductsList.adapter = null
+            // A first-page response replaces the shown list; later pages are appended.
+            if (pageNo == 1) {
+                collectionList.clear()
+                binding.rcvProductsList.adapter = null
+            }
             isPageLoading = false
             try {
                 if (it?.responseData != null) {
@@ -155,9 +156,11 @@ class UnOpenFragment :
                             // A page with fewer than 20 items is the last one
                             isLastPageLoaded = !(sneakersConnections.size > 19)
 
-                            collectionList = ArrayList(sneakersConnections)
+                            collectionList = ArrayList(collectionList + sneakersConnections)
 
-                            binding.rcvProductsList.adapter = profileUnopenAdapter
+                            if (binding.rcvProductsList.adapter == null) {
+                                binding.rcvProductsList.adapter = profileUnopenAdapter
+                            }
                             profileUnopenAdapter?.setProductsListData(collectionList)
                             showNoProductsUi()
                             return@observe
@@ -339,7 +342,6 @@ class UnOpenFragment :
         pageNo = 1
         selectedSportsType = sportName
         fetchUnOpenList()
-        observeList()
     }
 
     private fun setOnClickListener() {
