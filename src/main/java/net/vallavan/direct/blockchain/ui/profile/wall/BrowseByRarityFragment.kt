@@ -268,6 +268,7 @@ class BrowseByRarityFragment :
     }
 
     override fun onDestroyView() {
+        progressDialogHelper.dismissProgressDialog()
         super.onDestroyView()
     }
 }
