@@ -61,18 +61,21 @@ class ProfileWallRecentTransferAdapter(
                 val imageUrl = AppCompanionClass.checkProductsImageUrl(data.image_url() ?: "", "")
                 setImageUsingGlide(imageUrl, imvNftImg, true)
 
-                // When rarity is null, the gradient, background and rarity text are left as they
-                // are, so a recycled row keeps its previous values.
-                data.card_rarity()?.let { rarity ->
+                // When rarity is null, an empty rarity is applied to the gradient, background and
+                // rarity text, so a recycled row does not keep its previous values. An empty label
+                // gets no text gradient, as an empty rarity has no gradient colours.
+                (data.card_rarity() ?: "").let { rarity ->
                     setRarityGradient(context, imvRarityGradientBg, rarity)
                     setRarityBackground(context, imvCardBackground, rarity)
-                    setTextGradient(
-                        context,
-                        tvRarity,
-                        getRarityGradientStartColor(rarity),
-                        getRarityGradientStartColor(rarity),
-                        getRarityGradientEndColor(rarity)
-                    )
+                    if (rarity.isNotEmpty()) {
+                        setTextGradient(
+                            context,
+                            tvRarity,
+                            getRarityGradientStartColor(rarity),
+                            getRarityGradientStartColor(rarity),
+                            getRarityGradientEndColor(rarity)
+                        )
+                    }
                     tvRarity.text = rarity
                 }
 
