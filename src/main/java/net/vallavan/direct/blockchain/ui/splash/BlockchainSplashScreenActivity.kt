@@ -33,6 +33,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
     private lateinit var blockchainMainActivityViewModel: BlockchainMainActivityViewModel
     private var deepLinkUri: Uri? = null
     private var deepLinkUrl: String = ""
+    private val navigationHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +85,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
                     it1.children_data()?.let { it2 -> categories.addAll(it2) }
                     // Navigation fires 4000 ms after the data arrives, not after launch. It
                     // finishes this screen and sends the categories as JSON.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    navigationHandler.postDelayed({
                         finish()
                         val intentCategoriesList =
                             Intent(this, BlockchainMainActivity::class.java)
@@ -109,10 +110,11 @@ class BlockchainSplashScreenActivity : BaseActivity() {
     }
 
     /**
-     * Removes the layout flag added in onCreate.
+     * Removes the layout flag added in onCreate and drops any pending navigation.
      */
     override fun onDestroy() {
         super.onDestroy()
+        navigationHandler.removeCallbacksAndMessages(null)
         window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 }
