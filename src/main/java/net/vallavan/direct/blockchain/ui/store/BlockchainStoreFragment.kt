@@ -449,7 +449,7 @@ class BlockchainStoreFragment :
                             (response.data as FeaturePacksQuery.Data?)?.featurePacks()?.data()
                         if (packsList != null) {
                             // Only the first featured pack from the response is used.
-                            for (i in 0 until 1) {
+                            for (i in 0 until minOf(1, packsList.size)) {
                                 featuredPacksList.add(packsList[i])
                             }
 
@@ -548,10 +548,13 @@ class BlockchainStoreFragment :
                                     loadSelectedSportPackDetails(
                                         selectedSportsType, selectedSportPosition
                                     )
-                                } else {
+                                } else if (sportsPacksList.isNotEmpty()) {
                                     loadSelectedSportPackDetails(
                                         sportsPacksList[0].name, 0
                                     )
+                                } else {
+                                    storeNftAdapter?.setServerTime(serverTimeStamp)
+                                    storeNftAdapter?.setStoreNftPacksList(this.packsList, "nft-pack")
                                 }
                             }
 
