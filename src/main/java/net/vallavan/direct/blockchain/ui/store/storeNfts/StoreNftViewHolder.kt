@@ -395,7 +395,7 @@ class StoreNftViewHolder(
 
             tvNftName.text = item?.pack_name() ?: "-"
 
-            tvQuantities.text = "${item?.cards_per_subpack()} NFTs per pack"
+            tvQuantities.text = "${item?.cards_per_subpack() ?: "-"} NFTs per pack"
 
             tvPriceLabel.text = context.getString(R.string.txt_price_caps)
 
