@@ -128,6 +128,8 @@ class CustomCountdownLayout : ConstraintLayout, CoroutineScope {
         // When either instant fails isDateExist, onFinish(null) is called at once and no ticks
         // happen.
         if(!isDateExist(startMillis.toString()) || !isDateExist(endMillis.toString())){
+            timerTask?.cancel()
+            timerTask = null
             onFinish(null)
             isFinished = true
         } else {
@@ -189,6 +191,8 @@ class CustomCountdownLayout : ConstraintLayout, CoroutineScope {
                     }
                 } else {
                     // A gap of zero or less finishes at once without ticking.
+                    timerTask?.cancel()
+                    timerTask = null
                     onFinish(null)
                     isFinished = true
                 }
