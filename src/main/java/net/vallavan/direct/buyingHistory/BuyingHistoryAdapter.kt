@@ -2,6 +2,7 @@ package net.vallavan.direct.buyingHistory
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ class BuyingHistoryAdapter(
     private var productType = ""
     private var tabType = ""
     private var serverTimeStamp = ""
+    private var listSetAtElapsed = 0L
 
     fun setHistoryList(
         wishList: ArrayList<BuyingQuery.Item>,
@@ -54,6 +56,7 @@ class BuyingHistoryAdapter(
         this.productType = productType
         this.tabType = tabType
         this.serverTimeStamp = serverTimeStamp
+        listSetAtElapsed = SystemClock.elapsedRealtime()
         // All rows rebind because the product type, tab type and server time can change along with
         // the items.
         notifyDataSetChanged()
@@ -65,6 +68,8 @@ class BuyingHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.timer?.cancel()
+        holder.timer = null
 
         // Any exception stops binding for this row and is only logged. Fields not reached keep the
         // values of whichever item this recycled holder showed before.
@@ -274,13 +279,14 @@ class BuyingHistoryAdapter(
 
                         // Both ends of the countdown are server times, so the device clock doesn't
                         // affect it. Every row measures from the same stamp given to
-                        // setHistoryList.
+                        // setHistoryList, less the time elapsed since that call.
                         val currentTime = getDateTimeInMillis(serverTimeStamp)
                         val completionTime =
                             getDateTimeInMillis(historyList[position].product_retry_timeout() ?: "")
 
                         // Time left to retry the payment, measured against the server clock
-                        val diffInMills = completionTime - currentTime
+                        val diffInMills = completionTime - currentTime -
+                                (SystemClock.elapsedRealtime() - listSetAtElapsed)
 
                         // A recycled holder may still run a timer from an earlier row. Cancelling
                         // it stops two timers writing into the same views.
