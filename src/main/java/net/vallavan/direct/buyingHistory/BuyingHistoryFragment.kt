@@ -458,7 +458,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
     private fun initializeDropInUI() {
         val dropInRequest = DropInRequest()
         if (AppCompanionClass.is3DSecureEnabled) {
-            val addresses = historyList?.get(selectedPosition)?.shipping_address()!!
+            val addresses = historyList?.get(selectedPosition)?.shipping_address() ?: return
 
 
             val shippingAddress = ShippingAddreses.builder()
