@@ -236,7 +236,7 @@ class IPOOrderSummaryFragment : BaseFragment(), IOnTimerRunListener, DropInListe
                                 getString(R.string.dialog_title_alert)
                             )
                             helper.positiveButton {
-                                (activity as HomeActivity).onBackPressed()
+                                activity?.onBackPressed()
                             }
                             helper.create().show()
                         }
@@ -570,11 +570,12 @@ class IPOOrderSummaryFragment : BaseFragment(), IOnTimerRunListener, DropInListe
 
     fun updateTimerView(totalMilliSeconds: Long) {
         // No days field is passed, so only hours, minutes and seconds are shown.
+        val root = view ?: return
         setTimeInDaysHourMinSec(
             null,
-            requireView().findViewById(R.id.tvHours),
-            requireView().findViewById(R.id.tvMinutes),
-            requireView().findViewById(R.id.tvSec),
+            root.findViewById(R.id.tvHours),
+            root.findViewById(R.id.tvMinutes),
+            root.findViewById(R.id.tvSec),
             totalMilliSeconds, false
         )
     }
@@ -738,6 +739,7 @@ class IPOOrderSummaryFragment : BaseFragment(), IOnTimerRunListener, DropInListe
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            handleErrorResponses(0, "Unable to process payment, Please try again")
         }
     }
 
