@@ -78,7 +78,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
     private var qrScan: IntentIntegrator? = null
     private var cameraRequestPermission = 2
     /**
-     * This holds the last code submitted, as typed.
+     * This holds the last code submitted, as typed or scanned.
      */
     private var claimCode = ""
     private var claimProductUrlKey = ""
@@ -276,7 +276,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
      */
     private  fun validatePromoCode(promoCode: String?){
         claimCode = promoCode ?: ""
-        if (promoCode?.isEmpty() == true) {
+        if (promoCode?.isBlank() == true) {
             val appDialogHelper = AppDialogHelper(requireContext())
             appDialogHelper.setMessage(
                 getString(R.string.enter_blockchain_code),
@@ -314,6 +314,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
         appDialogHelper.positiveButton {
             disableTouchEvents(requireActivity())
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.VISIBLE
+            claimCode = code
 
             blockchainInstantWinViewModel.redeemBlockchainInstaWinCode(code)
             blockChainInstaWinResponseObserver()
@@ -350,8 +351,8 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
                                 requireView().findViewById<RelativeLayout>(R.id.rlConfirmationVideo).visibleView()
                                 requireView().findViewById<AppCompatImageView>(R.id.ivScanIcon)?.visibility = View.GONE
                                 playVideo(panVideoLink)
-                                // The event records the text of the top code field.
-                                UpshotHandlerClass.createInstantWinEvent(requireView().findViewById<AppCompatEditText>(R.id.etBlockchainCode)?.text.toString())
+                                // The event records the claimed code.
+                                UpshotHandlerClass.createInstantWinEvent(claimCode.trim())
 
                             } else {
                                 requireView().findViewById<GifImageView>(R.id.ivGif)?.apply {
@@ -372,7 +373,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
                                 requireView().findViewById<RelativeLayout>(R.id.rlConfirmationVideo).goneView()
                                 requireView().findViewById<AppCompatImageView>(R.id.ivScanIcon)?.visibility = View.GONE
 
-                                UpshotHandlerClass.createInstantWinEvent(requireView().findViewById<AppCompatEditText>(R.id.etBlockchainCode)?.text.toString())
+                                UpshotHandlerClass.createInstantWinEvent(claimCode.trim())
                             }
                         } else {
                             handleErrorResponses(0, redeemBlockchainInstaWinCode.data?.claimBlockChainInstaWin()?.message()?:"Unable to redeem promo code")
