@@ -213,7 +213,7 @@ class TransactionHistory : BaseFragment() {
                     if (response.data?.transactions() != null) {
                         // The response list is copied into a new ArrayList. If transactions() is
                         // present but transaction() is null, the assertion throws into the catch
-                        // below and the previous list stays.
+                        // below, which shows the empty state.
                         transactionsList = ArrayList(response.data?.transactions()?.transaction()!!)
                         setTransactionHistoryAdapterData(showButtons)
                     } else {
@@ -235,6 +235,10 @@ class TransactionHistory : BaseFragment() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                requireView().findViewById<RecyclerView>(R.id.rvTransactionList)?.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.tvNoTransactions)?.visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.tvTransactionHeader)?.visibility = View.GONE
+                handleErrorResponses(0, "")
             }
         })
     }
@@ -392,6 +396,8 @@ class TransactionHistory : BaseFragment() {
 
                             handleErrorResponses(0, errorMessage)
                         }
+                    } else {
+                        handleErrorResponses(0, response.errors?.get(0)?.message ?: "")
                     }
                 } else {
                     handleErrorResponses(apiResponse?.errorDetails?.first!!, apiResponse?.errorDetails?.second!!)
@@ -430,10 +436,10 @@ class TransactionHistory : BaseFragment() {
             tvTotalPoints.text = Html.fromHtml("$startColor $totalPoints")
         }
 
-        // Both stored keys get remaining points plus the claim. For example, 120 remaining and a
-        // 50-point claim store 170 under "reward_points" and under "remaining_points".
+        // Each stored key gets its own value plus the claim. For example, 120 remaining and a
+        // 50-point claim store 170 under "remaining_points".
         val updatedPoints = AppCompanionClass.getRemainingRewardPointsOfLogedInUser() + points
-        SharedPreferenceUtils.loginProvider().setIntPreference("reward_points", updatedPoints)
+        SharedPreferenceUtils.loginProvider().setIntPreference("reward_points", AppCompanionClass.getRewardPointsOfLogedInUser() + points)
         SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", updatedPoints)
 
         val  alertDialog: AlertDialog = dialogBuilder.create()
