@@ -20,7 +20,7 @@ class PlacePersonalMaxBidCallback (private val placeMaxBidData: MutableLiveData<
      */
     override fun onFailure(e: ApolloException) {
         e.printStackTrace()
-        Logger.i("failure - place max","$Unit")
+        Logger.i("failure - place max","$e")
         placeMaxBidData.postValue(ApiResponse(responseData = null, errorDetails = ApiErrorMessageUtil().getErrorDetails(e)))
     }
 
