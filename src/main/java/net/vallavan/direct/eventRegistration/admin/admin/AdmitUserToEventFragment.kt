@@ -158,11 +158,11 @@ class AdmitUserToEventFragment: BaseFragment() {
                             handleErrorResponses(0, responseData.errors?.get(0)?.message ?: "")
                         }
                     } else {
-                        // If errorDetails or either of its values is null, the !! operators throw.
-                        // The catch below handles it and nothing is shown to the user.
+                        // If errorDetails or either of its values is null, the error is shown
+                        // with a default code and an empty message.
                         handleErrorResponses(
-                            response?.errorDetails?.first!!,
-                            response.errorDetails?.second!!
+                            response?.errorDetails?.first ?: 0,
+                            response?.errorDetails?.second ?: ""
                         )
                     }
                 } catch (e: Exception) {
