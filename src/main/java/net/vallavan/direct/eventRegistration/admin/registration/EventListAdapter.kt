@@ -3,6 +3,7 @@ package net.vallavan.direct.eventRegistration.admin.registration
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -33,6 +34,7 @@ class EventListAdapter(
      * While this is null, countdowns are measured from 0 ms rather than from server time.
      */
     private var serverTimeMillis: Long? = null
+    private var serverTimeSetAt = 0L
     /**
      *  setCardsList() will set and update the card list
      *
@@ -45,6 +47,7 @@ class EventListAdapter(
 
     fun setServerTime(mServerTimeMillis: Long) {
         this.serverTimeMillis = mServerTimeMillis
+        this.serverTimeSetAt = SystemClock.elapsedRealtime()
     }
 
 
@@ -103,7 +106,7 @@ class EventListAdapter(
         try {
             var startMills = 0L
             // Countdowns run against the server's clock, not the device's.
-            var endMills = serverTimeMillis ?: 0L
+            var endMills = serverTimeMillis?.let { it + SystemClock.elapsedRealtime() - serverTimeSetAt } ?: 0L
             startMills = getDateTimeInMillis(cardsList[position].registration_start_date_cst() ?: "")
             var diff = startMills - endMills
             // Before registration opens, count down to the start; otherwise count down to the end.
