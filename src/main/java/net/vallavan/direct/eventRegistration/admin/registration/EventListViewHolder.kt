@@ -173,7 +173,7 @@ class EventListViewHolder(internal val itemBinding: EventsListItemBinding) : Rec
                         // A null value falls back to "0/0", which disables it.
                         val slotArray = slots.trim().split("/")
                         if (slotArray.isNotEmpty()) {
-                            if (slots[0] == '0') {
+                            if ((slots.firstOrNull() ?: '0') == '0') {
                                 disableClick(tvAction)
                             } else {
                                 enableClick(tvAction)
