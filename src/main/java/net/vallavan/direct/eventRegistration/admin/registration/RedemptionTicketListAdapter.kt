@@ -37,10 +37,12 @@ class RedemptionTicketListAdapter(
         notifyDataSetChanged()
     }
 
+    override fun getItemViewType(position: Int): Int = if (type == "update") 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any type other than "update", including the default "register", uses the register
         // layout.
-        return if (type == "update") {
+        return if (viewType == 1) {
             // Inflate the event layout for update type
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
