@@ -18,6 +18,8 @@ import net.vallavan.direct.utils.visibleView
 class MembershipProductsListViewHolder(internal val itemBinding: MembershipProductsListItemBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val defaultStatusLabelText: CharSequence = itemBinding.tvStatusLabel.text
+
     fun bindData(model: MembershipProductsModel?) {
         model?.let {
             itemBinding.apply {
@@ -29,6 +31,7 @@ class MembershipProductsListViewHolder(internal val itemBinding: MembershipProdu
 
                 // An "order" row with no orderItem falls through to the sku check below.
                 if (model.viewType == "order" && model.orderItem != null) {
+                    tvStatusLabel.text = defaultStatusLabelText
                     tvStatusLabel.visibleView()
                     tvStatus.visibleView()
                     ivProductInfo.goneView()
