@@ -338,7 +338,7 @@ class MembershipReviewFragment : BaseFragment() {
                     val dataa: Response<RemoveBuyNowQuery.Data> = it.responseData!!
                     // The buy-now request is sent with the same options only after removeBuyNow
                     // returns a result, so the old and new requests never overlap.
-                    if (dataa.data!!.removeBuyNow() != null) {
+                    if (dataa.data?.removeBuyNow() != null) {
                         val dialog1 = showProgressDialog(
                             requireActivity(),
                             outsideClickable = false,
