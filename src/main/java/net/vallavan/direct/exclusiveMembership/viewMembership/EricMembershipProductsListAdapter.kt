@@ -120,6 +120,18 @@ class EricMembershipProductsListAdapter(
     }
 
     /**
+     * A recycled row's timer is cancelled; this also happens to every row when the list's adapter
+     * is replaced or cleared.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is EricMembershipProductsListViewHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        }
+    }
+
+    /**
      * Timers related logic
      * **/
 
@@ -137,6 +149,7 @@ class EricMembershipProductsListAdapter(
 
             if (timeLeft > 0) {
                 try {
+                    val boundItem = productsList[position]
                     // The timer is kept on the holder so the next bind of this holder can cancel
                     // it before starting another.
                     holder.timer = object : CountDownTimer(timeLeft, 1000) {
@@ -154,8 +167,8 @@ class EricMembershipProductsListAdapter(
                             }
                             holder.timer = null
 
-                            // Uses the position captured when the row was bound.
-                            callBack(productsList[position], true, false)
+                            // Uses the item captured when the row was bound.
+                            callBack(boundItem, true, false)
                         }
                     }.start()
                 } catch (e: java.lang.Exception) {

@@ -738,6 +738,8 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
     }
 
     override fun onDestroyView() {
+        // Clearing the adapter recycles the rows, which cancels their countdown timers.
+        view?.findViewById<RecyclerView>(R.id.rvMembershipProducts)?.adapter = null
         super.onDestroyView()
     }
 }
