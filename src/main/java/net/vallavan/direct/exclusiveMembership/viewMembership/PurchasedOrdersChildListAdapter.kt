@@ -49,6 +49,7 @@ class PurchasedOrdersChildListAdapter(private val context: Context) :
         val tvOrderStatus: TranslationTextview = itemView.findViewById(R.id.tvOrderStatus)
         val tvTrack: TranslationTextview = itemView.findViewById(R.id.tvOrderTrack)
         val clChildList: ConstraintLayout = itemView.findViewById(R.id.clChildList)
+        val defaultStatusColors = tvOrderStatus.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -65,6 +66,7 @@ class PurchasedOrdersChildListAdapter(private val context: Context) :
             holder.tvQtyPurchased.text = "Qty Purchased"
             holder.tvOrderDate.text = "Purchased Date"
             holder.tvOrderStatus.text = "Status"
+            holder.tvOrderStatus.setTextColor(holder.defaultStatusColors)
 
         } else {
             color = R.color.white
