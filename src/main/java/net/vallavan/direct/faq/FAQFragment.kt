@@ -236,7 +236,6 @@ class FAQFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             binding.tvNoMatchingFound.text = "No Matching Records Found"
                             binding.spinnerSupportType.setSelection(index)
                             urlKey = faqOptionsList?.get(index)?.id ?: ""
-                            urlKey = faqOptionsList?.get(0)?.id ?: ""
                             getFaqDetailsInfo()
                         } else {
                             binding.tvNoMatchingFound.text = "No FAQS Found"
