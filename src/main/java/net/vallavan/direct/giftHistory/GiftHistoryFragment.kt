@@ -157,7 +157,7 @@ class GiftHistoryFragment : BaseFragment(), IOnItemClickListener {
                     } else {
                         // A response without items is reported with code 0 and the first GraphQL
                         // error message, or an empty string when there is none.
-                        handleErrorResponses(0, response.responseData?.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(0, response.responseData?.errors?.firstOrNull()?.message ?: "")
                         showNoDataFoundUi()
 
                     }
@@ -230,7 +230,7 @@ class GiftHistoryFragment : BaseFragment(), IOnItemClickListener {
      */
     private fun clearItemsCount() {
         historyList?.clear()
-        historyAdapter.notifyDataSetChanged()
+        historyAdapter.setHistoryList(historyList!!, selectedTabType)
         pageNo = 1
         previousTotal = 0
         loading = true
