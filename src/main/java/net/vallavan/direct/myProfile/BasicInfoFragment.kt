@@ -60,9 +60,9 @@ class BasicInfoFragment : BaseFragment() {
     private var blockChainNickName: String = ""
     private val transactionHash: String = ""
     /**
-     * Read once when the fragment is constructed, and the `!!` throws if no email is stored yet.
-     * The value is not re-read after the email change at 433, so password re-authentication and
-     * updatePassword use the address stored at construction.
+     * Read when the fragment is constructed, and the `!!` throws if no email is stored yet.
+     * The value is updated after a successful email change, so password re-authentication and
+     * updatePassword use the current address.
      */
     private var loginUserEmail: String =
         SharedPreferenceUtils.loginProvider().getStringPreference("email")!!
@@ -93,18 +93,17 @@ class BasicInfoFragment : BaseFragment() {
             this.setImageDrawable(AppCompanionClass.getLoaderImage(requireActivity().assets))
         }
         rootView.findViewById<TranslationTextview>(R.id.tvProfileName)?.apply {
-            // Kotlin's toString() on a null String gives "null", and a null in string
-            // concatenation does too, so a missing first or last name is shown as the word "null".
+            // A missing first or last name is shown as an empty string.
             this.text =
                 (SharedPreferenceUtils.loginProvider().getStringPreference("firstName")
-                    .toString() + " " + SharedPreferenceUtils.loginProvider()
-                    .getStringPreference("lastName"))
+                    ?: "") + " " + (SharedPreferenceUtils.loginProvider()
+                    .getStringPreference("lastName") ?: "")
         }
         rootView.findViewById<TranslationTextview>(R.id.tvEditProfileName)?.apply {
             this.text =
                 (SharedPreferenceUtils.loginProvider().getStringPreference("firstName")
-                    .toString() + " " + SharedPreferenceUtils.loginProvider()
-                    .getStringPreference("lastName"))
+                    ?: "") + " " + (SharedPreferenceUtils.loginProvider()
+                    .getStringPreference("lastName") ?: "")
         }
         setupUI(rootView.findViewById<LinearLayoutCompat>(R.id.rlBasicProfile)!!)
         // Throws if the "email" preference is absent. This value is the baseline that updateInfo
@@ -133,8 +132,8 @@ class BasicInfoFragment : BaseFragment() {
                 dend: Int
             ): CharSequence? {
                 val sb = StringBuilder()
-                for (i in 0 until source!!.length) {
-                    val c = source[i]
+                for (i in start until end) {
+                    val c = source!![i]
                     if (!c.isWhitespace()) {
                         sb.append(c)
                     }
@@ -286,7 +285,7 @@ class BasicInfoFragment : BaseFragment() {
                 rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.run {
                     visibleView(this)
                 }
-                enableTouchEvents(requireActivity())
+                disableTouchEvents(requireActivity())
                 basicInfoViewModel.updatePassword(
                     loginUserEmail,
                     rootView.findViewById<TextInputEditText>(R.id.etNewPassword)?.text?.toString()
@@ -445,15 +444,14 @@ class BasicInfoFragment : BaseFragment() {
                 this.visibility = View.GONE
             }
             try {
-                // A null responseData or data goes to the error path. If errorDetails is null, the
-                // `!!` throws and the catch below swallows it, leaving the loader hidden with no
-                // message shown.
+                // A null responseData or data goes to the error path. If errorDetails is null, a
+                // code of 0 is used with the fixed message.
                 if (it?.responseData?.data != null) {
                     handleUpdateEmailResponse(it.responseData!!, isNickNameFound)
                 } else {
 
                     handleErrorResponses(
-                        it?.errorDetails?.first!!,
+                        it?.errorDetails?.first ?: 0,
                         "We could not update your email at the moment. Please try again or use a different one."
                     )
                 }
@@ -484,6 +482,7 @@ class BasicInfoFragment : BaseFragment() {
                         ?.trim()
             }
             email = rootView.findViewById<TextInputEditText>(R.id.etEditEmail)?.text?.toString()?.trim()!!
+            loginUserEmail = email
             if (isNickNameFound) {
                 getNickName(
                     rootView.findViewById<TextInputEditText>(R.id.etEditNickName)
@@ -517,8 +516,8 @@ class BasicInfoFragment : BaseFragment() {
             }
             enableTouchEvents(requireActivity())
             try {
-                // Success needs data, changePassword() and status 200. An empty errors list makes
-                // get(0) throw, and the catch absorbs that exception.
+                // Success needs data, changePassword() and status 200. An empty errors list falls
+                // back to a fixed message.
                 if (it?.responseData?.data != null) {
                     if (it.responseData?.data?.changePassword() != null) {
                         if (it.responseData?.data?.changePassword()?.status() == 200) {
@@ -547,18 +546,20 @@ class BasicInfoFragment : BaseFragment() {
                         } else {
                             handleErrorResponses(
                                 0,
-                                it.responseData?.errors?.get(0)?.message ?: ""
+                                it.responseData?.errors?.firstOrNull()?.message
+                                    ?: "We could not update your password at the moment. Please try again."
                             )
                         }
                     } else {
                         handleErrorResponses(
                             0,
-                            it.responseData?.errors?.get(0)?.message ?: ""
+                            it.responseData?.errors?.firstOrNull()?.message
+                                ?: "We could not update your password at the moment. Please try again."
                         )
                     }
                 } else {
                     handleErrorResponses(
-                        it?.errorDetails?.first!!,
+                        it?.errorDetails?.first ?: 0,
                         "We could not update your password at the moment. Please try again."
                     )
                 }
@@ -655,8 +656,8 @@ class BasicInfoFragment : BaseFragment() {
     }
 
     internal fun doLogOutUser() {
-        // The FCM token is fetched before the logout call. If fetching fails, the method returns
-        // without calling logoutUser, so no local session data is cleared.
+        // The FCM token is fetched before the logout call. If fetching fails, logoutUser is called
+        // with an empty token.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task ->
                 if (!task.isSuccessful) {
@@ -665,10 +666,9 @@ class BasicInfoFragment : BaseFragment() {
                         "Fetching FCM registration token failed",
                         task.exception
                     )
-                    return@OnCompleteListener
                 }
                 // Get new FCM registration token
-                val token = task.result ?: ""
+                val token = if (task.isSuccessful) task.result ?: "" else ""
                 basicInfoViewModel.logoutUser(
                     token
                 )
@@ -713,7 +713,7 @@ class BasicInfoFragment : BaseFragment() {
                             } else {
                                 handleErrorResponses(
                                     0,
-                                    (it.responseData?.errors?.get(0)?.message ?: getString(
+                                    (it.responseData?.errors?.firstOrNull()?.message ?: getString(
                                         R.string.response_status_unknown_error
                                     ))
                                 )
@@ -725,10 +725,10 @@ class BasicInfoFragment : BaseFragment() {
                                 }
                             }
                         } else {
-                            // Both `!!` throw if errorDetails is null, and the catch swallows it.
+                            // A missing errorDetails falls back to code 0 and the unknown-error message.
                             handleErrorResponses(
-                                it?.errorDetails?.first!!,
-                                it?.errorDetails?.second!!
+                                it?.errorDetails?.first ?: 0,
+                                it?.errorDetails?.second ?: getString(R.string.response_status_unknown_error)
                             )
                         }
                     } catch (e: Exception) {
