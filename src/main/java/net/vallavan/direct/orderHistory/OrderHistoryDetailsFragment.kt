@@ -110,8 +110,8 @@ class OrderHistoryDetailsFragment : BaseFragment() {
 
             }
             // An empty orderId means the order was already chosen elsewhere and is rendered from
-            // the cached item. Only this path asks for shipment data; the fetch-by-id path renders
-            // items and prices but never calls getShippedPackageInformation.
+            // the cached item. Otherwise the order is fetched by id, and shipment data is asked
+            // for once it has loaded.
             if(orderId==""){
                 loadItems()
                 setData()
@@ -328,8 +328,10 @@ class OrderHistoryDetailsFragment : BaseFragment() {
                             // a later onActivityCreated finds it in selectedOrderHistoryItem.
                             item = list[0]
                             orderViewModel.setSelectedOrderHistoryItem(item)
+                            updateToolBar()
                             loadItems()
                             setData()
+                            getShippedPackageInformation()
                         }else{
                             val alertDialogBuilder = AppDialogHelper(requireContext())
                             // If no order matches the id, OK leaves this screen through
@@ -358,7 +360,7 @@ class OrderHistoryDetailsFragment : BaseFragment() {
     private fun trackOrder() {
         try {
             // trackNumber stays empty until shipmentsObserver finds a usable number, so tapping
-            // Track before that, or on the fetch-by-id path, shows the alert instead.
+            // Track before that shows the alert instead.
             if (trackNumber.isNotEmpty() && trackNumber.length > 0) {
                 val newFragment: Fragment = WebViewFragment()
                 val extras = Bundle()
@@ -589,7 +591,7 @@ class OrderHistoryDetailsFragment : BaseFragment() {
                     "$ ${getFormattedValue(item?.shipping_amount().toString())}"
                 requireView().findViewById<TranslationTextview>(R.id.shippingTv)?.text = shippingAmountString
             } else {
-                requireView().findViewById<RelativeLayout>(R.id.rlShipping)?.visibility = View.VISIBLE
+                requireView().findViewById<RelativeLayout>(R.id.rlShipping)?.visibility = View.GONE
             }
 
             if(orderType==122||orderType==125){
