@@ -226,7 +226,7 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                     hideKeyboard()
                     isSearch = true
                     searchOrderId = orderId
-                    enableTouchEvents(requireActivity())
+                    disableTouchEvents(requireActivity())
                     fetchOrderList()
                 }
                 return@setOnEditorActionListener true
@@ -327,6 +327,9 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
             ordersViewModel.getOrdersHistory(loginUserEmail, pageNo, searchOrderId)
             orderHistoryObserver()
         } else {
+            // No response comes to re-enable touch, so it is re-enabled here for the retry
+            // button.
+            enableTouchEvents(requireActivity())
             view?.findViewById<View>(R.id.orderHistoryNetworkLayout)?.visibility = android.view.View.VISIBLE
         }
     }
