@@ -106,6 +106,8 @@ class OrdersHistoryListAdapter(private var context: Context, private var mOnItem
             if (order.items() != null && !order.items().isNullOrEmpty()) {
                 val imageUrl = order.items()?.firstOrNull()?.image() ?: ""
                 AppCompanionClass.checkProductsImageUrl(imageUrl, "").setImageUsingGlide(holder.ivOrderImage)
+            } else {
+                AppCompanionClass.checkProductsImageUrl("", "").setImageUsingGlide(holder.ivOrderImage)
             }
 
             if (order.pan_video_link() != null && !order.pan_video_link().isNullOrEmpty()) {
