@@ -598,7 +598,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
     private fun getGlossaryIdentifierLetters() {
         if (isNetworkConnectionAvailable()) {
             requireView().findViewById<RelativeLayout>(R.id.blogsProgressbar)?.let { visibleView(it) }
-            enableTouchEvents(requireActivity())
+            disableTouchEvents(requireActivity())
 
             resourcesViewModel.getGlossaryIdentifierLetters()
             resourcesViewModel.getGlossaryIdentifierLettersResponse().observe(viewLifecycleOwner) {
