@@ -88,6 +88,7 @@ class AllListingItemViewHolder(
             // and llCountdownTimer stays visible.
             if ((it.auction_end_time() ?: "") != "") {
                 binding.llCountdownTimer.visibleView()
+                binding.tvCardCountdownTimer.visibleView()
                 binding.tvCardCountdownTimer.startCountDown(
                     startMillis = serverTimeStamp.getDateTimeInMillis(),
                     endMillis = it.auction_end_time().getDateTimeInMillis(),
