@@ -23,7 +23,7 @@ internal fun BidAmountTextWatcher(
             if (s.isNotEmpty()) {
                 // Cannot put bid amount value as zero or type zero at the start.
                 if ('0' == s[0]) {
-                    s.delete(s.length - 1, s.length)
+                    s.delete(0, 1)
                 }
                 if (!ignoreTextChanged.element) {
                     ignoreTextChanged.element = true
