@@ -91,9 +91,9 @@ class FacilitationFeeDialogFragment : DialogFragment() {
                     /* setting dialog note */
                     if (data.note()?.isNotEmpty() == true) {
                         var notes = ""
-                        // Each note becomes its own bullet line. For example, ["a", "b"] gives
+                        // Each non-blank note becomes its own bullet line. For example, ["a", "b"] gives
                         // "\n* a\n* b".
-                        data.note()?.forEach { notes = "$notes\n* $it" }
+                        data.note()?.forEach { if (!it.isNullOrBlank()) notes = "$notes\n* $it" }
                         // If every note is blank, the fixed fallback sentence is shown instead.
                         requireView().findViewById<TranslationTextview>(R.id.tvNote)?.text =
                             if (notes.trim() == "") "* Northwind will charge a service fee after a successful sale of a blockchain product from the seller" else notes
