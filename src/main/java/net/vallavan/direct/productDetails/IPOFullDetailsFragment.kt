@@ -178,10 +178,10 @@ class IPOFullDetailsFragment : ProductsDetailsBaseController(),
                     val value = s[0]
                     if ('0' == value || '.' == value) {
                         // This blocks a leading zero or dot. When the first character is one of
-                        // them, the last character is removed, so a one-character entry like "0"
+                        // them, that first character is removed, so a one-character entry like "0"
                         // empties the field. The edit re-enters this watcher, which then takes the
                         // empty branch.
-                        s.delete(s.length - 1, s.length)
+                        s.delete(0, 1)
                     }
 
                     if (s.isNotEmpty()) {
@@ -344,8 +344,8 @@ class IPOFullDetailsFragment : ProductsDetailsBaseController(),
                     updateServerTime()
                 }
 
-                // The progress bar is shown again while the checklist request runs.
-                view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibleView()
+                // The checklist loads without the progress bar: its callback comes only for a
+                // non-empty checklist, so nothing would hide the bar for a product without one.
                 getProductCheckList(responseBody.item()?.id() ?: "")
                 displayImages()
                 checkProductPanOffer(responseBody.item()?.pan_offer_end_date(), serverTimeStamp)
@@ -559,7 +559,7 @@ class IPOFullDetailsFragment : ProductsDetailsBaseController(),
             if (addressAndPaypalOptionsFragment == null && AppCompanionClass.getIsUserLogedIn()) {
                 addressAndPaypalOptionsFragment = AddressAndPaypalOptionsFragment()
                 val args = Bundle()
-                args.putBoolean("isGift", response?.item()?.pan_physical_gift() == "1")
+                args.putBoolean("isGift", response?.item()?.pan_physical_gift() == "1" || response?.item()?.pan_physical_gift() == "true")
                 args.putBoolean("isCrypto", response?.item()?.isCrypto() ?: false)
                 args.putBoolean("isIpo", response?.item()?.pan_is_ipo() ?: false)
                 addressAndPaypalOptionsFragment?.arguments = args
