@@ -3849,8 +3849,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     // Remaining time is the reset window minus the time since the last bid. For
                     // example, a 5 minute interval with the last bid two minutes before the server
                     // timestamp gives 300000 - 120000 = 180000 ms. When that difference is not
-                    // positive, lastBidTime itself is subtracted instead.
-                    val pgBarRemaining = totalAuctionTime - if ((presentTime - lastBidTime) > 0) (presentTime - lastBidTime) else lastBidTime
+                    // positive, nothing is subtracted and the full window remains.
+                    val pgBarRemaining = totalAuctionTime - if ((presentTime - lastBidTime) > 0) (presentTime - lastBidTime) else 0L
                     if (pgBarRemaining > 0) {
                         view?.findViewById<ProgressBar?>(R.id.progressBar)?.max = totalAuctionTime.toInt()
                         view?.findViewById<ProgressBar?>(R.id.progressBar)?.progress = pgBarRemaining.toInt()
@@ -4335,7 +4335,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
     private fun prepareHowItWorksAdapter(showAll: Boolean) {
         view?.findViewById<LinearLayout>(R.id.llHowItWorks)?.visibility = View.VISIBLE
-        view?.findViewById<RecyclerView>(R.id.rvHowItWorks)?.addItemDecoration(
+        view?.findViewById<RecyclerView>(R.id.rvHowItWorks)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
             EqualSpacingItemDecoration(
                 10, LinearLayoutManager.HORIZONTAL
             )
@@ -6106,10 +6106,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                      } else {
                          println("accept ------------11")
                          if (addressAndPaypalOptionsFragment != null) {
-                             // Commas are stripped, so "1,250" becomes 1250. toInt throws on blank
-                             // or decimal input.
+                             // Commas are stripped, so "1,250" becomes 1250. Any cents are dropped,
+                             // so "12.50" is sent as 12.
                              val amount: String? = view?.findViewById<TextInputEditText>(R.id.etEnterBidAmount)?.text?.toString()?.trim()?.replace(",", "")
-                             addressAndPaypalOptionsFragment?.confirmEnglishAuction(amount!!.toInt(), productSku)
+                             addressAndPaypalOptionsFragment?.confirmEnglishAuction(amount!!.toDouble().toInt(), productSku)
                          }
                      }
         }else{
@@ -6442,7 +6442,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                                                 null
                                                         )
                                                 )
-                                        if (view?.findViewById<AppCompatImageView>(R.id.ivMaxBidEdit)?.visibility == View.VISIBLE) {
+                                        if (view?.findViewById<TranslationTextview>(R.id.btnBidAgain)?.visibility == View.VISIBLE) {
                                             view?.findViewById<AppCompatImageView>(R.id.ivMaxBidEdit)
                                                     ?.visibleView()
                                             view?.findViewById<TranslationTextview>(R.id.btnBidAgain)
