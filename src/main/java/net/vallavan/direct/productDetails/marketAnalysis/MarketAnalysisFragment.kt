@@ -109,6 +109,11 @@ class MarketAnalysisFragment : BaseFragment() {
                                     "Market Analysis [#/${endSeq ?: ""}]"
                                 setMarketAnalysisData(marketStats, null)
                             }
+                        } else if (response == null) {
+                            handleErrorResponses(
+                                it?.errorDetails?.first!!,
+                                it.errorDetails?.second!!
+                            )
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
