@@ -347,9 +347,9 @@ class SendGiftFragment : BaseFragment() {
         rvEligibility.layoutManager = LinearLayoutManager(requireContext())
         val giftEligibilityListAdapter = GiftEligibilityListAdapter()
         rvEligibility.adapter = giftEligibilityListAdapter
-        // The list stays null until an eligibility response has been bound, and the !! throws
-        // before then.
-        giftEligibilityListAdapter.setEligibilityList(eligibilityList!!)
+        // The list stays null until an eligibility response has been bound, and an empty list is
+        // shown before then.
+        giftEligibilityListAdapter.setEligibilityList(eligibilityList ?: ArrayList())
 
         val alertDialog =
             builder.create()
