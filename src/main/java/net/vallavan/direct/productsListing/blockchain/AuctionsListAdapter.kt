@@ -936,6 +936,25 @@ class AuctionsListAdapter(
         return position.toLong()
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        cancelHolderTimer(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until recyclerView.childCount) {
+            cancelHolderTimer(recyclerView.getChildViewHolder(recyclerView.getChildAt(i)))
+        }
+    }
+
+    private fun cancelHolderTimer(holder: RecyclerView.ViewHolder) {
+        if (holder is ViewHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        }
+    }
+
     /**
      * Running offer auction live time offer
      * @param viewHolder holder
@@ -1104,9 +1123,11 @@ class AuctionsListAdapter(
         val offerEndDateStr = item?.pan_offer_end_date() ?: return
         val offerEndDate = if (offerEndDateStr.isNotEmpty()) getDateTimeInMillis(offerEndDateStr) else 0L
         val localCurrentMillisec = serverTimeMillis ?: 0L
-        // The duration is the end date minus server time. Unlike the other callers, no positive
-        // check is made before starting the timer.
-        runProductPanOfferTimer(viewHolder, position, offerEndDate - localCurrentMillisec)
+        // The duration is the end date minus server time. Both times must be non-zero and the end
+        // must be ahead before the timer starts.
+        if (offerEndDate != 0L && localCurrentMillisec != 0L && offerEndDate - localCurrentMillisec > 0) {
+            runProductPanOfferTimer(viewHolder, position, offerEndDate - localCurrentMillisec)
+        }
     }
 
     internal fun isClubbedList():Boolean{
