@@ -2,6 +2,7 @@ package net.vallavan.direct.productsListing.blockchain
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,6 +70,8 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     private var selectedSportPosition: Int = 0
     private var sportsPacksList = ArrayList<SportsCategory>()
     private var packsList = ArrayList<PackModel>()
+    private var allSportsList = ArrayList<SportsCategory>()
+    private val refreshHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -419,7 +422,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                                 // Sorting happens only once getSports has delivered categories.
                                 // sortSportsList keeps only sports that have packs, so the strip
                                 // shows just those.
-                                if (sportsPacksList.isNotEmpty()) {
+                                if (allSportsList.isNotEmpty()) {
                                     this.sportsPacksList = sortSportsList(order, packsList)
                                     browseBySportAdapter?.setCategoriesListData(
                                         sportsPacksList, getCategoriesCellWidth()
@@ -1023,9 +1026,8 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
 
     override fun onRefreshProductsList() {
         try {
-            // Only the products list is reloaded, after 1500 ms, on the looper of the calling
-            // thread.
-            Handler().postDelayed({
+            // Only the products list is reloaded, after 1500 ms, on the main looper.
+            refreshHandler.postDelayed({
                 getAuctionProductList()
             }, 1500)
         } catch (e: Exception) {
@@ -1060,6 +1062,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                     // A null or empty result leaves the previous sportsPacksList in place.
                     if (!it.isNullOrEmpty()) {
                         sportsPacksList = it
+                        allSportsList = it
                         // Packs that answered before the sports are handed to their observer again.
                         (blockChainStoreFragmentViewModel.packsListResponse as? MutableLiveData)?.apply { value?.let { packs -> value = packs } }
                     } else {
@@ -1091,7 +1094,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
         order?.map { orderItem ->
             val matchedListItem = ArrayList<SportsCategory>()
 
-            sportsPacksList.map {
+            allSportsList.map {
                 if (it.name.lowercase() == orderItem.lowercase()) {
                     matchedListItem.add(it)
                 }
@@ -1159,6 +1162,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     }
 
     override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
