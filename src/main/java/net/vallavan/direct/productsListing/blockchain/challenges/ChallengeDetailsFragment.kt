@@ -493,6 +493,7 @@ class ChallengeDetailsFragment : BaseFragment(), IOnTimerRunListener,
                     mRefreshTimer?.let {
                         cancelTimer()
                     }
+                    timerCancelled = false
                     mRefreshTimer = object : CountDownTimer(timeLeftInMillis, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             if (timerCancelled) {
