@@ -1,6 +1,7 @@
 package net.vallavan.direct.productsListing.blockchain.challenges
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -17,6 +18,7 @@ class ChallengeListAdapter(private val onSelectionListener: ChallengeClickListen
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var challengesList: ArrayList<ChallengeModel> = arrayListOf()
     private var serverTimeMillis : Long? = null
+    private var serverTimeSetAt: Long = 0L
 
 
     interface ChallengeClickListener {
@@ -25,6 +27,7 @@ class ChallengeListAdapter(private val onSelectionListener: ChallengeClickListen
 
     fun setServerTime(serverTime: Long) {
         this.serverTimeMillis = serverTime
+        this.serverTimeSetAt = SystemClock.elapsedRealtime()
     }
 
     /**
@@ -78,7 +81,7 @@ class ChallengeListAdapter(private val onSelectionListener: ChallengeClickListen
     }
 
     private fun checkChallengeEndTimer(position: Int, holder: ChallengeListViewHolder) {
-        val currentTimeMillis = serverTimeMillis ?: 0
+        val currentTimeMillis = serverTimeMillis?.let { it + (SystemClock.elapsedRealtime() - serverTimeSetAt) } ?: 0
         val endTimeMillis = if (challengesList[position].item?.pan_offer_end_date() != null) {
             getDateTimeInMillis(challengesList[position].item?.pan_offer_end_date())
         } else {
