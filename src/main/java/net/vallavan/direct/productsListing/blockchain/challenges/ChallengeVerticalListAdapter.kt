@@ -1,6 +1,7 @@
 package net.vallavan.direct.productsListing.blockchain.challenges
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -25,10 +26,12 @@ class ChallengeVerticalListAdapter(private var onSelectionListener: ChallengeCli
      * Stays null until setServerTime is called, and the countdown then treats server time as 0.
      */
     private var serverTimeMillis: Long? = null
+    private var serverTimeSetAt = 0L
 
     fun setServerTime(timeMillis: Long){
 
         serverTimeMillis = timeMillis
+        serverTimeSetAt = SystemClock.elapsedRealtime()
     }
 
 
@@ -97,9 +100,27 @@ class ChallengeVerticalListAdapter(private var onSelectionListener: ChallengeCli
         return challengesList.size
     }
 
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder is ChallengeVerticalListViewHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is ChallengeVerticalListViewHolder && holder.timer == null
+            && selectedChallengeType == SelectedChallengeTab.Active) {
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION)
+                checkChallengeEndTimer(position, holder)
+        }
+    }
+
     private fun checkChallengeEndTimer(position: Int, holder: ChallengeVerticalListViewHolder){
 
-        val serverTime = serverTimeMillis ?: 0L
+        val serverTime = serverTimeMillis?.let { it + SystemClock.elapsedRealtime() - serverTimeSetAt } ?: 0L
         val challengeEndTimeMillis = if (challengesList[position].item?.pan_offer_end_date() != null){
 
             getDateTimeInMillis(challengesList[position].item?.pan_offer_end_date())
