@@ -192,8 +192,8 @@ class ChallengeVerticalListViewHolder(internal val itemBinding: ChallengesVertic
                     else -> Unit
                 }
 
-                // This runs after the tab branch, so its colour always replaces the clChallengeBg
-                // colour the Active branch set from the collected count.
+                // This runs after the tab branch, so a master challenge colour replaces the
+                // clChallengeBg colour the Active branch set from the collected count.
                 if (item?.master_challenge() != null && item?.master_challenge()!!) {
                     clImage.background =
                         ResourcesCompat.getDrawable(
@@ -217,7 +217,13 @@ class ChallengeVerticalListViewHolder(internal val itemBinding: ChallengesVertic
                     clChallengeBg.background
                         .run {
                             if (this is GradientDrawable) {
-                                setColor(Color.parseColor("#20404d"))
+                                setColor(
+                                    Color.parseColor(
+                                        if (selectedTabType == ChallengesListFragment.SelectedChallengeTab.Active &&
+                                            (item?.total_cards_collected() ?: 0) > 0
+                                        ) "#08161b" else "#20404d"
+                                    )
+                                )
                             }
                         }
                 }
