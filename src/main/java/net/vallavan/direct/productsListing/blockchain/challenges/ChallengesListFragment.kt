@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,6 +53,7 @@ class ChallengesListFragment : BaseFragment(), IOnTimerRunListener{
     private var challengesList: ArrayList<ChallengeModel>? = null
     private var challengesListAdapter: ChallengeVerticalListAdapter? = null
     private var isLoginRefreshNeed : Boolean = false
+    private var observedResponse: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,6 +176,7 @@ class ChallengesListFragment : BaseFragment(), IOnTimerRunListener{
         // Touch stays disabled until the observer runs and enables it again.
         view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.let { it.visibleView() }
         disableTouchEvents(requireActivity())
+        observedResponse?.removeObservers(viewLifecycleOwner)
         challengesListFragmentViewModel.getChallengesList(status)
         // This must run after the request. The view model swaps its LiveData on every request, so
         // an observer attached earlier would miss this result.
@@ -192,6 +195,7 @@ class ChallengesListFragment : BaseFragment(), IOnTimerRunListener{
     private fun getChallengesListResponseObserver(){
         try {
             // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
+            observedResponse = challengesListFragmentViewModel.challengesListResponse
             challengesListFragmentViewModel.challengesListResponse.observe(viewLifecycleOwner) {
                 view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.let { it.visibility = View.GONE }
                 enableTouchEvents(requireActivity())
