@@ -493,8 +493,8 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
             requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setText(
                 suggestedAddress?.region() ?: ""
             )
-            // The region code still comes from deliveryRegionCode, which is resolved from the
-            // form, not from the suggestion.
+            // The region code is looked up from the suggested region's name in the known regions,
+            // falling back to deliveryRegionCode when no region matches.
             return ShippingAddreses.builder()
                 .firstname(
                     requireView().findViewById<TextInputLayout>(R.id.etDAFirstName)?.editText?.text?.toString()
@@ -512,7 +512,10 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                 .telephone(requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.editText?.text?.toString() ?: "")
                 .region_id(suggestedAddress?.region_id()?.toDouble() ?: 0.0)
                 .region(suggestedAddress?.region() ?: "")
-                .region_code(deliveryRegionCode)
+                .region_code(
+                    deliveryRegionsList.firstOrNull { it.name() == suggestedAddress?.region() }?.code()
+                        ?: deliveryRegionCode
+                )
                 .saveInAddressBook(flag)
                 .build()
         }
