@@ -58,7 +58,12 @@ class PackCardsListAdapter(private val mContext: Context,
                         R.color.transparent
                     )
                 )
+                val card = cardsList[position]
                 Handler(Looper.getMainLooper()).postDelayed({
+                    card.isSingleClick = true
+                    val current = holder.adapterPosition
+                    if (current == RecyclerView.NO_POSITION || current >= cardsList.size || cardsList[current] !== card)
+                        return@postDelayed
                     binding.clImageDetails.setBackgroundColor(
                         ContextCompat.getColor(
                             mContext,
@@ -67,7 +72,6 @@ class PackCardsListAdapter(private val mContext: Context,
                     )
                     binding.clNftDetails.startAnimation(animFadeIn)
                     binding.clNftDetails.visibleView()
-                    cardsList[position].isSingleClick = true
                 }, 500)
 
             } else
