@@ -217,6 +217,10 @@ class PackSaleHistoryFragment : BaseFragment(), AdapterView.OnItemSelectedListen
                         requireView().findViewById<HorizontalScrollView>(R.id.llPackMainData)?.visibility = View.GONE
                     }
                 } else {
+                    if (pageNo > 1) {
+                        pageNo--
+                        loading = false
+                    }
                     val errorCode = it?.errorDetails?.first!!
                     val errorStr = it?.errorDetails?.second!!
                     handleErrorResponses(errorCode, errorStr, true)
