@@ -82,6 +82,7 @@ class PacksForSaleFragment  : BaseFragment() {
             val ivLoader = it.findViewById<GifImageView>(R.id.loaderGlobal)
             ivLoader?.setImageDrawable(AppCompanionClass.getLoaderImage(requireActivity().assets))
         }
+        clearItemsCount()
         setPacksForSaleAdapter()
         getPackForSaleData()
         requireView().findViewById<AppCompatImageView>(R.id.imvPackPriceSort).setOnClickListener {
