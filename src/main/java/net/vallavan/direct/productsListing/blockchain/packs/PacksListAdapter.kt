@@ -2,7 +2,9 @@ package net.vallavan.direct.productsListing.blockchain.packs
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +18,7 @@ import net.vallavan.direct.utils.visibleView
 
 /**
  * Shows packs in fixed-width cells. A bound row may run one countdown, either to the pack's start
- * or to its end, measured against the time given to setServerTime.
+ * or to its end, measured against the time given to setServerTime plus the time elapsed since.
  */
 class PacksListAdapter(
     val context: Context,
@@ -26,6 +28,7 @@ class PacksListAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var packList: ArrayList<PackModel> = ArrayList()
     private var serverTimeMillis: Long? = null
+    private var serverTimeSetAt: Long = 0
 
     fun setPackList(packList: ArrayList<PackModel>) {
         this.packList = packList
@@ -37,6 +40,7 @@ class PacksListAdapter(
      */
     fun setServerTime(l: Long) {
         this.serverTimeMillis = l
+        this.serverTimeSetAt = SystemClock.elapsedRealtime()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
@@ -46,7 +50,18 @@ class PacksListAdapter(
             parent,
             false
         )
-        return PacksListViewHolder(itemBinding)
+        val holder = PacksListViewHolder(itemBinding)
+        holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                restartTimer(holder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                holder.timer?.cancel()
+                holder.timer = null
+            }
+        })
+        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
@@ -70,6 +85,7 @@ class PacksListAdapter(
                     checkPackEndTimer(i, packViewHolder)
                 }
             }else{
+                goneView(packViewHolder.itemBinding.ivPackUpcomingTag)
                 checkPackEndTimer(i, packViewHolder)
             }
 
@@ -107,7 +123,7 @@ class PacksListAdapter(
      */
     internal fun checkPackEndTimer(i: Int, packViewHolder: PacksListViewHolder) {
         try {
-            val serverTime: Long = serverTimeMillis ?: 0
+            val serverTime: Long = currentServerTime()
 
             var endDate: Long = 0
             if (packList[i].item?.end_date() != null) {
@@ -146,7 +162,7 @@ class PacksListAdapter(
 
     private fun checkPackComingSoon(i: Int, packViewHolder: PacksListViewHolder) {
         try {
-            val serverTime: Long = serverTimeMillis ?: 0
+            val serverTime: Long = currentServerTime()
 
             // Callers only reach this when start_date is non-null.
             val startDate: Long = getDateTimeInMillis(packList[i].item?.start_date())
@@ -186,6 +202,21 @@ class PacksListAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun currentServerTime(): Long {
+        val base = serverTimeMillis ?: return 0
+        return base + (SystemClock.elapsedRealtime() - serverTimeSetAt)
+    }
+
+    private fun restartTimer(holder: PacksListViewHolder) {
+        val i = holder.adapterPosition
+        if (holder.timer != null || i == RecyclerView.NO_POSITION) return
+        if (packList[i].item?.coming_soon() == 1 && packList[i].item?.start_date() != null) {
+            checkPackComingSoon(i, holder)
+        } else {
+            checkPackEndTimer(i, holder)
         }
     }
 
