@@ -135,7 +135,9 @@ class UnOpenedPacksFragment(private var isClubSimilarPackClicked : Int = 0) : Ba
         if (selectedTab == 1) {
             requireView().findViewById<View>(R.id.divFilter).visibleView()
             requireView().findViewById<TranslationTextview>(R.id.btnPackSortBy).visibleView()
-            getActiveListingsPacksList(appliedFilterData)
+            // Selecting the tab above already requested page 1 through the tab listener.
+            if (!from.equals("pack activity", ignoreCase = true))
+                getActiveListingsPacksList(appliedFilterData)
         } else {
             requireView().findViewById<View>(R.id.divFilter).goneView()
             requireView().findViewById<TranslationTextview>(R.id.btnPackSortBy).goneView()
