@@ -186,7 +186,9 @@ class BlogsFiltersFragment : BaseFragment(), IOnFilterItemClickListener {
                     View.GONE
                 // Any failure, including network or parse errors, shows this same message and
                 // leaves groups already shown in place.
-                Toast.makeText(activity!!, "Enter a valid Rss feed url", Toast.LENGTH_LONG).show()
+                activity?.let {
+                    Toast.makeText(it, "Enter a valid Rss feed url", Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
