@@ -48,7 +48,6 @@ class CategoriesListAdapter(context: Context, private var mOnClickListener : IOn
             CircularProgressDrawable(CustomerExperienceApplication.mApplication.applicationContext)
         circularProgressDrawable.strokeWidth = 5f
         circularProgressDrawable.centerRadius = 30f
-        circularProgressDrawable.start()
         // A null banner_image becomes an empty string; without the elvis the string template would
         // put the text "null" into the URL.
         val imageUrl = categoriesListData[position].banner_image()?.toString() ?: ""
