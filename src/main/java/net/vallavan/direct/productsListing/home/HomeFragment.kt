@@ -1480,7 +1480,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                     ProductList(), 1,
                     storeBannersList!![pos].deeplink_name() ?: "",
                     if (storeBannersList!![pos].deeplink_id() != null) Integer.parseInt(storeBannersList!![pos].deeplink_id()!!) else 0,
-                    6, isBlockChainDeepLink.urlKey, isBlockChainDeepLink.mainUrlKey
+                    6, isStoreRewardsDeepLink.urlKey, isStoreRewardsDeepLink.mainUrlKey
                 )
             }
         }
