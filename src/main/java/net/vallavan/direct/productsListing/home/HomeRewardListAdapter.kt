@@ -26,6 +26,17 @@ class HomeRewardListAdapter(context: Context, mOnClickListener: IOnHomeOnClickLi
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
     private var productsListData = ArrayList<ProductsListQuery.Item>()
     private var mContext: Context = context
+    private val activeHolders = HashSet<ViewHolder>()
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            // Rebinds the rows so their countdowns start again.
+            notifyDataSetChanged()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            cancelAllTimers()
+        }
+    }
     /**
      * Copies into a new list so removedCard can shrink it without touching the caller's list.
      * Passing null throws.
@@ -100,6 +111,7 @@ class HomeRewardListAdapter(context: Context, mOnClickListener: IOnHomeOnClickLi
                 }
                 checkComingSoon(holder, position)
                 checkOffers(holder, position)
+                holder.timer?.let { activeHolders.add(holder) }
                 holder.rlProcut.setOnClickListener {
                     mOnClickListener.onRewardProductClick(
                         position,
@@ -168,6 +180,29 @@ class HomeRewardListAdapter(context: Context, mOnClickListener: IOnHomeOnClickLi
             holder.timer = null
             holder.tvTimer.visibility = View.GONE
         }
+        activeHolders.remove(holder)
+    }
+
+    private fun cancelAllTimers() {
+        for (h in ArrayList(activeHolders)) {
+            cancelTimer(h)
+        }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        cancelTimer(holder)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        cancelAllTimers()
     }
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var timer: CountDownTimer? = null
