@@ -52,6 +52,10 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
      * Fallback for items with no app_color.
      */
     private var auctionTypeColor: String = "#112D38"
+    /**
+     * Every holder created, so their countdowns can be cancelled when the adapter is detached.
+     */
+    private val mCreatedHolders = HashSet<ViewHolder>()
 
     init {
         mLayoutInflater = LayoutInflater.from(context)
@@ -96,8 +100,8 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
             }
 
             // With isResource each item decides crypto or not, overwriting the adapter-wide flag.
-            // A null value counts as not crypto. Both click handlers read the field when tapped,
-            // not when bound.
+            // A null value counts as not crypto. The product click handler uses the value read at
+            // bind time; the view-more handler reads the field when tapped.
             if (isResource){
                 isCrypto = if (productsListData[position].isCrypto() != null){
                     productsListData[position].isCrypto()!!
@@ -178,9 +182,8 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                         holder.tvCryptoBuyNowPrice.text = mContext.getResources().getString(R.string.text_price_with_usd, getFormattedValue(productsListData[position].special_price()!!.toString()))
 
 
-                        // A null type_id throws here. The outer catch then leaves the rest of this
-                        // row unbound.
-                        if (productsListData[position].type_id()!! == "configurable") {
+                        // A null type_id counts as not configurable.
+                        if ((productsListData[position].type_id() ?: "") == "configurable") {
 
                             holder.tvCryptoSpecialPrice.text = AppCompanionClass.getSpecialPriceFormatText2((productsListData[position].final_price() ?: 0.0), productsListData[position].special_price()!!.toDouble(), 1)
 
@@ -293,7 +296,7 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                  */
 
                 if (productsListData[position].is_in_stock() != null) {
-                    // A null stock flag hides the label and leaves the alpha as it was.
+                    // A null stock flag hides the label and shows the row at full alpha.
                     if (!productsListData[position].is_in_stock()!!) {
                         holder.rvProductsList.alpha = 0.8f;
                         holder.tvOutOfstock.visibility = View.VISIBLE;
@@ -302,6 +305,7 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                         holder.tvOutOfstock.visibility = View.GONE
                     }
                 } else {
+                    holder.rvProductsList.alpha = 1f;
                     holder.tvOutOfstock.visibility = View.GONE
                 }
 
@@ -328,8 +332,9 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
 
                 // The position is captured at bind time; removedCard rebinds later rows so their
                 // captured positions stay current.
+                val rowIsCrypto = isCrypto
                 holder.cvProducts.setOnClickListener {
-                    if (isCrypto) {
+                    if (rowIsCrypto) {
                         mOnClickListener.onFeaturedBlockChainProductClick(position, false)
                     } else {
 
@@ -381,8 +386,31 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val view = mLayoutInflater.inflate(R.layout.item_products, parent, false)
-        return ViewHolder(view)
+        val holder = ViewHolder(view)
+        mCreatedHolders.add(holder)
+        return holder
 
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+        holder.tvTimer.visibility = View.GONE
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (createdHolder in mCreatedHolders) {
+            createdHolder.timer?.cancel()
+            createdHolder.timer = null
+            createdHolder.tvTimer.visibility = View.GONE
+        }
+        mCreatedHolders.clear()
+    }
+
+    private fun isCryptoItem(position: Int): Boolean {
+        return if (isResource) productsListData[position].isCrypto() ?: false else isCrypto
     }
 
     /**
@@ -450,20 +478,26 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                 }
 
                 override fun onFinish() {
+                    val currentPosition = holder.adapterPosition
 
                     holder.tvTimer.visibility = View.GONE
                     holder.tvSpecialProductCost.visibility = View.GONE
                     holder.ivSaleTag.visibility = View.GONE;
-                    if (productsListData[position].type_id()!! == "configurable") {
+                    if (currentPosition == RecyclerView.NO_POSITION) return
+                    if ((productsListData[currentPosition].type_id() ?: "") == "configurable") {
 
                         holder.tvProductCost.text = mContext.getResources().getString(R.string.text_price_with_usd,
-                                getFormattedValue(productsListData[position].final_price().toString()))
+                                getFormattedValue(productsListData[currentPosition].final_price().toString()))
 
                     } else {
 
                         holder.tvProductCost.text = mContext.getResources().getString(R.string.text_price_with_usd,
-                                getFormattedValue(productsListData[position].price().toString()))
+                                getFormattedValue(productsListData[currentPosition].price().toString()))
 
+                    }
+                    if (isCryptoItem(currentPosition)) {
+                        holder.tvCryptoBuyNowPrice.text = holder.tvProductCost.text
+                        holder.tvCryptoSpecialPrice.visibility = View.GONE
                     }
 
                 }
@@ -472,7 +506,7 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
 
             // Before the window opens or after it closes, the regular price is shown and the pan
             // offer is tried instead. Configurable products use final_price, others use price.
-            if (productsListData[position].type_id()!! == "configurable") {
+            if ((productsListData[position].type_id() ?: "") == "configurable") {
 
                 holder.tvProductCost.text = mContext.getResources().getString(R.string.text_price_with_usd,
                         getFormattedValue(productsListData[position].final_price().toString()))
@@ -487,6 +521,10 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
             holder.tvSpecialProductCost.visibility = View.GONE
             holder.ivSaleTag.visibility = View.GONE;
             holder.tvTimer.visibility = View.GONE
+            if (isCrypto) {
+                holder.tvCryptoBuyNowPrice.text = holder.tvProductCost.text
+                holder.tvCryptoSpecialPrice.visibility = View.GONE
+            }
             if (productsListData[position].pan_offer_start_date() != null && productsListData[position].pan_offer_end_date() != null) {
                 runProductPanOfferTimer(holder, position)
             }
@@ -506,9 +544,9 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
 
 
 
-            var presentMinuteLong: Long = 0;
-            var presentHourLong: Long = 0;
-            var presentDayLong: Long = 0;
+            var presentMinuteLong: Long = -1;
+            var presentHourLong: Long = -1;
+            var presentDayLong: Long = -1;
 
             if (endTime == 0L || presentTime == 0L) {
                 holder.tvTimer.visibility = View.GONE
@@ -543,33 +581,23 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                                     // value is treated as per-minute.
                                     if (productsListData[position].pan_store_auction_price_drop()!! == "HOURLY") {
 
-                                        // A stored 0 doubles as "not yet seen", so the first tick
-                                        // only records values. Once the remaining unit reaches 0,
-                                        // no further change is detected. The price is recalculated
+                                        // A stored -1 means "not yet seen", so the first tick
+                                        // shows the price. After that the price is recalculated
                                         // only when the remaining hour count changes, for example
                                         // from 2 to 1 at the hour boundary.
-                                        if (presentHourLong != 0L) {
-
-                                            if (presentHourLong != hours) {
-
-                                                handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
-                                            }
+                                        if (presentHourLong != hours) {
+                                            handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
                                         }
 
                                     } else if (productsListData[position].pan_store_auction_price_drop()!! == "DAILY") {
 
-                                        if (presentDayLong != 0L) {
-                                            if (presentDayLong != days) {
-                                                handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
-                                            }
+                                        if (presentDayLong != days) {
+                                            handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
                                         }
 
                                     } else {
-                                        if (presentMinuteLong != 0L) {
-                                            if (presentMinuteLong != minutes) {
-                                                handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
-
-                                            }
+                                        if (presentMinuteLong != minutes) {
+                                            handleReverseAuctionProductPriceChanges(position, diff, diffFinish, holder);
                                         }
                                     }
                                 }
@@ -589,9 +617,12 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
 
                     override fun onFinish() {
                         // When the offer ends the card is dropped from the list, using the
-                        // position captured at bind time; removedCard ignores positions that are
-                        // now out of range.
-                        removedCard(position)
+                        // holder's current adapter position; removedCard ignores positions that
+                        // are now out of range.
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            removedCard(currentPosition)
+                        }
                         holder.tvTimer.visibility = View.GONE
                         if (holder.timer != null) {
                             holder.timer!!.cancel()
@@ -727,6 +758,7 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
             val mDropType: String = productsListData[position].pan_store_auction_price_drop()!!;
             val mStartPrice = productsListData[position].pan_store_auction_start_price()!!;
             val mEndPrice = productsListData[position].pan_store_auction_end_price()!!;
+            val priceView = if (isCryptoItem(position)) holder.tvCryptoBuyNowPrice else holder.tvProductCost
 
             val mPriceToDrop = mStartPrice - mEndPrice;
 
@@ -773,7 +805,7 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                 // hours here is only the remainder after whole days, while mDifferenceHours counts
                 // every elapsed hour, so 26 elapsed hours give 26.
                 mNewPrice = (mStartPrice - (mPriceToDrop / ((mDaysPassed * 24) + (if (hours > 1) hours - 1 else hours))).toFloat() * mDifferenceHours);
-                holder.tvProductCost.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue(mNewPrice.toString()));
+                priceView.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue(mNewPrice.toString()));
             } else if (mDropType == "DAILY") {
 
 
@@ -781,13 +813,13 @@ class TrendingProductsListAdapter(context: Context, var mOnClickListener: IOnHom
                 // of 15, so after 2 elapsed days the price is 70. A divisor of 0 gives an infinite
                 // or NaN step, not an exception.
                 mNewPrice = (mStartPrice - (mPriceToDrop / (if (days > 1) days - 1 else days)).toFloat() * mDifferenceDays);
-                holder.tvProductCost.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue(mNewPrice.toString()));
+                priceView.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue(mNewPrice.toString()));
             } else {
                 // amount dropped so far; the shown price is the start price minus this
                 mNewPrice = ((mPriceToDrop / ((mDaysPassed * 24 * 60) + (hours * 60) + (if (minutes > 1) minutes - 1 else minutes))).toFloat() * mDifferenceMinutes).toDouble();
                 // Unlike the two branches above, the subtraction from the start price happens
                 // here, at display time.
-                holder.tvProductCost.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue((mStartPrice - mNewPrice).toString()));
+                priceView.text = mContext.resources.getString(R.string.text_price_with_usd, getFormattedValue((mStartPrice - mNewPrice).toString()));
 
             }
 
