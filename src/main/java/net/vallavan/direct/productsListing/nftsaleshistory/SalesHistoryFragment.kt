@@ -308,7 +308,7 @@ class SalesHistoryFragment : BaseFragment(), IOnSaleSequenceClickListener {
                 id: Long
             ) {
                 binding.tvCurrentBid.text =
-                    getString(if (position == 1) R.string.lbl_crypto_market else R.string.lbl_current_bid)
+                    getString(if (position == 2) R.string.lbl_crypto_market else R.string.lbl_current_bid)
                 // Switching type also resets the sort to start_seq ascending and restarts at page
                 // 1.
                 clearItemsCount()
@@ -414,7 +414,10 @@ class SalesHistoryFragment : BaseFragment(), IOnSaleSequenceClickListener {
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads with the current page, key and order.
+        // Every resume reloads from page 1 with the current key and order.
+        pageNo = 1
+        previousTotal = 0
+        loading = true
         getData()
     }
 
