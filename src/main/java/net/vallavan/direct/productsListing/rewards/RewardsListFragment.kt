@@ -710,6 +710,8 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                                     } ?: ""
                                 )
                             }
+                        } else {
+                            handleErrorResponses(0, data.errors?.get(0)?.message ?: "")
                         }
                     } else {
                         handleErrorResponses(
@@ -1220,11 +1222,11 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         try {
             wishListIds =
                 SharedPreferenceUtils.wishListProvider().getListPref("wishList", null)
-            // Only items already marked are rechecked against the stored ids; a null stored set
-            // unmarks every item.
+            // Marked items and items in the stored ids are rechecked against them; a null stored
+            // set unmarks every item.
             for (i in 0 until productsList.size) {
                 wishListIds?.let {
-                    if (productsList[i].isAddedToWishList) {
+                    if (productsList[i].isAddedToWishList || it.contains(productsList[i].productItem?.id().toString())) {
                         if (it.contains(
                                 productsList[i].productItem?.id().toString()
                             )
