@@ -338,7 +338,7 @@ class SalesFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                 ) {
                     // Stops paging once the loaded rows reach the server's total_count. With
                     // totalProductsCount at 0 no page beyond the first is requested.
-                    if (totalProductsCount > totalItemCount) {
+                    if (totalProductsCount > totalItemCount && isNetworkConnectionAvailable()) {
                         pageNo += 1
                         loading = true
                         getSalesData()
