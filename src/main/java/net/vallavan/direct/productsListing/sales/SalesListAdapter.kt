@@ -80,13 +80,15 @@ class SalesListAdapter(
                 )
                 holder.lvData.visibility = View.GONE
             } else {
+                holder.lvData.visibility = View.VISIBLE
                 holder.athlete.text = salesResult.athlete() ?: ""
                 // Only start_seq decides between "-" and a range. For example, start 5 and end 10
                 // show "5/10".
                 val startSequenceString: Int = salesResult.start_seq()?.toInt() ?: -1
                 val endSequenceString = salesResult.end_seq()?.toInt() ?: -1
                 if (startSequenceString != -1) {
-                    holder.serialNo.text = "$startSequenceString/$endSequenceString"
+                    holder.serialNo.text =
+                        "$startSequenceString/${if (endSequenceString != -1) endSequenceString else "-"}"
                 } else {
                     holder.serialNo.text = "-"
                 }
