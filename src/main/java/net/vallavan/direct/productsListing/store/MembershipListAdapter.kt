@@ -57,8 +57,8 @@ class MembershipListAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Any exception, for example a null type_id hitting the !! below, ends binding for this
-        // row and leaves the remaining views as the recycled holder had them.
+        // Any exception ends binding for this row and leaves the remaining views as the recycled
+        // holder had them.
         try {
             holder.tvTimer.visibility = View.GONE
 
@@ -110,7 +110,7 @@ class MembershipListAdapter(
                     getFormattedValue(productsListData[position].productItem?.special_price()!!.toString()))
                 // Configurable items compare the special price against final_price, others against
                 // price.
-                if (productsListData[position].productItem?.type_id()!! == "configurable") {
+                if (productsListData[position].productItem?.type_id() == "configurable") {
                     holder.tvSpecialPrice?.text = AppCompanionClass.getSpecialPriceFormatText(productsListData[position].productItem?.final_price() ?: 0.0,
                         productsListData[position].productItem?.special_price() ?: 0.0, 1)
                 } else {
@@ -121,7 +121,7 @@ class MembershipListAdapter(
             } else {
                 holder.tvSpecialPrice.visibility = View.GONE
                 holder.ivSaleTag.visibility = View.GONE
-                if (productsListData[position].productItem?.type_id()!! == "configurable") {
+                if (productsListData[position].productItem?.type_id() == "configurable") {
                     holder.tvItemPrice.text = context.resources.getString(R.string.product_price_with_symbol,
                         getFormattedValue(productsListData[position].productItem?.final_price()?.toString() ?: "0.0"))
                 } else {
@@ -242,7 +242,7 @@ class MembershipListAdapter(
                     }
                 }.start()
             } else {
-                if (productsListData[position].productItem?.type_id()!! == "configurable") {
+                if (productsListData[position].productItem?.type_id() == "configurable") {
                     holder.tvItemPrice.text = context.resources.getString(R.string.product_price_with_symbol,
                         getFormattedValue(productsListData[position].productItem?.final_price()?.toString() ?: "0.0"))
                 } else {
@@ -306,6 +306,10 @@ class MembershipListAdapter(
             val panOfferFromDate =
                 getDateTimeInMillis(productsListData[position].productItem?.pan_offer_start_date()!!)
             val todayDate = serverTimeMillis ?: 0L
+            if (todayDate == 0L) {
+                checkPriceHide(holder, position)
+                return
+            }
             try {
                 // If the start has already passed and the price is hidden, the list is asked to
                 // reload, presumably so the item comes back with its price.
@@ -343,14 +347,18 @@ class MembershipListAdapter(
                                 // wishlist flag and false as the third argument, then the list is
                                 // redrawn so the row binds again.
                                 val handler = Handler(Looper.getMainLooper())
+                                val comingSoonItem = productsListData[position]
                                 handler.postDelayed({
                                     try {
-                                        productsListData[position] =
-                                            ProductsResponse(productsListData[position].productItem,
-                                                productsListData[position].isAddedToWishList,
-                                                false)
-                                        notifyItemChanged(position)
-                                        notifyDataSetChanged()
+                                        val currentIndex = productsListData.indexOfFirst { it === comingSoonItem }
+                                        if (currentIndex >= 0) {
+                                            productsListData[currentIndex] =
+                                                ProductsResponse(comingSoonItem.productItem,
+                                                    comingSoonItem.isAddedToWishList,
+                                                    false)
+                                            notifyItemChanged(currentIndex)
+                                            notifyDataSetChanged()
+                                        }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -410,6 +418,21 @@ class MembershipListAdapter(
      */
     override fun getItemId(position: Int): Long {
         return position.toLong()
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until recyclerView.childCount) {
+            val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? ViewHolder
+            child?.timer?.cancel()
+            child?.timer = null
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
