@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
     private val mLayoutInflater = LayoutInflater.from(context)
     private var productsListData = ArrayList<ProductsResponse>()
     private var serverTimeMillis: Long? = null
+    private var serverTimeSetAt = 0L
 
     /**
      * The given list is kept as is, not copied, and every row is redrawn.
@@ -54,6 +56,12 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
      */
     fun setServerTime(currentTimeMillis: Long) {
         this.serverTimeMillis = currentTimeMillis
+        this.serverTimeSetAt = SystemClock.elapsedRealtime()
+    }
+
+    private fun serverTimeNow(): Long? {
+        val time = serverTimeMillis?.takeIf { it != 0L } ?: return null
+        return time + (SystemClock.elapsedRealtime() - serverTimeSetAt)
     }
 
     override fun getItemCount(): Int {
@@ -88,6 +96,7 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
                 holder.timer!!.cancel()
                 holder.timer = null
             }
+            holder.timerPaused = false
 
             holder.tvItemName.text = productsListData[position].productItem?.athlete() ?: "Name"
 
@@ -174,11 +183,12 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
 
             val webProductIcon = productsListData[position].productItem?.web_product_icon() ?: ""
             if (webProductIcon.isNotEmpty()) {
-                // Loaded with the application context. An empty icon path leaves the view
-                // untouched.
+                // Loaded with the application context. An empty icon path clears the view.
                 Glide.with(CustomerExperienceApplication.mApplication.applicationContext)
                     .load("${AppConstants.IMAGES_BASE_URL}${AppCompanionClass.checkImageUrlStaringWithSlash(webProductIcon)}")
                     .into(holder.ivProductType)
+            } else {
+                Glide.with(CustomerExperienceApplication.mApplication.applicationContext).clear(holder.ivProductType)
             }
 
             // The click reports the position captured when the row was bound.
@@ -215,7 +225,35 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
             false
         )
 
-        return ViewHolder(view)
+        val holder = ViewHolder(view)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                resumeTimer(holder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                pauseTimer(holder)
+            }
+        })
+        return holder
+    }
+
+    private fun pauseTimer(holder: ViewHolder) {
+        if (holder.timer != null) {
+            holder.timer!!.cancel()
+            holder.timer = null
+            holder.timerPaused = true
+        }
+    }
+
+    private fun resumeTimer(holder: ViewHolder) {
+        if (!holder.timerPaused) return
+        holder.timerPaused = false
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION || position >= productsListData.size) return
+        if (productsListData[position].productItem?.is_in_stock() ?: false) {
+            checkOffers(holder, position)
+        }
     }
 
     /**
@@ -251,6 +289,7 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
         val tvTimerSecLabelTwo: TranslationTextview = itemView.findViewById(R.id.tvTimerSecLabelTwo)
         val llTimer: LinearLayoutCompat = itemView.findViewById(R.id.llTimer)
         var timer: CountDownTimer? = null
+        var timerPaused = false
     }
 
     private fun runProductPanOfferTimer(holder: ViewHolder, position: Int) {
@@ -259,9 +298,10 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
                 getDateTimeInMillis(productsListData[position].productItem?.pan_offer_end_date()!!)
             val panOfferStartDate =
                 getDateTimeInMillis(productsListData[position].productItem?.pan_offer_start_date()!!)
-            // Remaining time is measured against the last value passed to setServerTime. With none
-            // set, this is 0 and the check below keeps the timer hidden.
-            val currentServerTime = serverTimeMillis ?: 0L
+            // Remaining time is measured against the last value passed to setServerTime, advanced
+            // by the time elapsed since. With none set (or 0), this is 0 and the check below keeps
+            // the timer hidden.
+            val currentServerTime = serverTimeNow() ?: 0L
             holder.tvEndsInLabelNew.text = "Ends In"
             val isExtendedTimerEnabled =
                 productsListData[position].productItem?.extended_timer_enabled() ?: false
@@ -317,7 +357,11 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
         try {
             val offerStartDate =
                 getDateTimeInMillis(productsListData[position].productItem?.pan_offer_start_date()!!)
-            val currentTime = serverTimeMillis ?: 0L
+            val currentTime = serverTimeNow()
+            if (currentTime == null) {
+                checkPriceHide(holder, position)
+                return
+            }
             holder.tvEndsInLabelNew.text = "Live In"
 
             // A coming-soon item whose start has already passed asks the listener to reload the
@@ -369,15 +413,19 @@ class NewPaniniAuctionsListAdapter(private val context: Context, private val mPr
                                 mProductClickListener.onRefreshProductsList()
                             } else {
                                 val handler = Handler(Looper.getMainLooper())
+                                val item = productsListData[position]
                                 handler.postDelayed({
                                     try {
                                         // The item is live now, so it is no longer marked as coming soon
-                                        productsListData[position] = ProductsResponse(
-                                            productsListData[position].productItem,
-                                            productsListData[position].isAddedToWishList, false
-                                        )
-                                        notifyItemChanged(position)
-                                        notifyDataSetChanged()
+                                        val index = productsListData.indexOfFirst { it === item }
+                                        if (index >= 0) {
+                                            productsListData[index] = ProductsResponse(
+                                                item.productItem,
+                                                item.isAddedToWishList, false
+                                            )
+                                            notifyItemChanged(index)
+                                            notifyDataSetChanged()
+                                        }
 
                                     } catch (e: Exception) {
                                         e.printStackTrace()
