@@ -138,7 +138,8 @@ class ProductList : ProductsBaseController(),
     private var visibleThreshold = 20
     private var previousTotal = 0
     /**
-     * Read once when the fragment is created; refreshStoreProductList reads it again.
+     * Read when the fragment is created, and again after a wishlist change here and in
+     * refreshStoreProductList.
      */
     private var wishListIds = SharedPreferenceUtils.wishListProvider().getListPref("wishList", null)
     private var filterBy = ""
@@ -844,7 +845,7 @@ class ProductList : ProductsBaseController(),
                     if (wishListIds != null) {
                         // Wishlist ids are stored as strings, so the product id is compared
                         // through toString(). The id list is read when the fragment is created and
-                        // is re-read only in refreshStoreProductList.
+                        // is re-read after a wishlist change and in refreshStoreProductList.
                         if (wishListIds!!.contains(productsResponse[i].id().toString())) {
                             productsList.add(
                                 ProductsResponse(productsResponse[i], true, comingSoonProd)
@@ -1055,6 +1056,7 @@ class ProductList : ProductsBaseController(),
         productsList[position].isAddedToWishList = isProductAdded
         productsListAdapter?.notifyItemChanged(position)
         updateWishListPreference(productId)
+        wishListIds = SharedPreferenceUtils.wishListProvider().getListPref("wishList", null)
         // is_in_stock must not be null here; a null throws out of this method.
         val productStockAvailable = if (productsList[position].productItem?.is_in_stock()!!) "InStock" else "OutOfStock"
         val productStatus = if (isProductAdded) "Add" else "Remove"
@@ -1170,6 +1172,9 @@ class ProductList : ProductsBaseController(),
 
                 homeViewModel.setCategoriesList(childrenCategoriesData[c].children_data()!!)
                 displayCategories()
+                setAdapter()
+                stopApiCall()
+                updateProductList(categoryId, false)
             }
         }
     }
@@ -1442,9 +1447,9 @@ class ProductList : ProductsBaseController(),
      * Stops Observing The Products List Response
      */
     private fun stopApiCall() {
-        // Every load call registers another observer on the same LiveData. Removing those tied to
-        // viewLifecycleOwner before a fresh load keeps a single response from being handled by
-        // several observers, each of which would append to productsList.
+        // Every load observes the LiveData of its own request. Removing the observer of the
+        // current one before a fresh load keeps a late answer to the earlier request from being
+        // appended to the new productsList.
         if (productsListViewModel.getProductsListResponse().hasObservers()) {
             productsListViewModel.getProductsListResponse().removeObservers(viewLifecycleOwner)
         }
@@ -1566,11 +1571,11 @@ class ProductList : ProductsBaseController(),
     fun refreshStoreProductList() {
         try{
             wishListIds = SharedPreferenceUtils.wishListProvider().getListPref("wishList", null)
-            // Only rows already marked as added are rechecked, so items added elsewhere are not
+            // Every product row is rechecked against the stored ids, so items added elsewhere are
             // marked here. A missing wishlist preference unmarks every row.
             for (i in productsList.indices) {
                 if (wishListIds != null) {
-                    if (productsList[i].isAddedToWishList) {
+                    if (productsList[i].productItem != null) {
                         if (wishListIds!!.contains(productsList[i].productItem?.id().toString())) {
                             productsList[i] = ProductsResponse(productsList[i].productItem, true, productsList[i].isComingSoon)
                         } else {
@@ -1732,6 +1737,7 @@ class ProductList : ProductsBaseController(),
      * Swipe To Refresh Listener
      */
     override fun onRefresh() {
+        stopApiCall()
         pageNo = 1
         updateProductList(categoryId, isSearch)
     }
