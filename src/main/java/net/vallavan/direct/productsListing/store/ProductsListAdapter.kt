@@ -61,6 +61,8 @@ class ProductsListAdapter(
 
     private var serverTimeMillis: Long? = null
 
+    private val timerHolders = HashSet<ViewHolder>()
+
     /**
      * This does not notify, so a new server time only affects rows bound afterwards. Until it is
      * set, serverTimeMillis is read as 0 and no special-price or offer countdown starts.
@@ -78,8 +80,8 @@ class ProductsListAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Any exception, such as a !! on a missing type_id, is printed and stops the bind at that
-        // point. The row then keeps whatever was set before it.
+        // Any exception is printed and stops the bind at that point. The row then keeps whatever
+        // was set before it.
         try {
             // Holders are recycled, so the timer label starts hidden and only a countdown started
             // below shows it again.
@@ -153,6 +155,7 @@ class ProductsListAdapter(
                 holder.timer?.cancel()
                 holder.timer = null
             }
+            timerHolders.add(holder)
 
             holder.tvItemName.text = productsListData[position].productItem?.name() ?: "Name"
 
@@ -198,8 +201,8 @@ class ProductsListAdapter(
                     )
 
                     // Configurable items strike through final_price and all other types strike
-                    // through price. A null type_id throws here.
-                    if (productsListData[position].productItem?.type_id()!! == "configurable") {
+                    // through price. A null type_id counts as not configurable.
+                    if (productsListData[position].productItem?.type_id() == "configurable") {
                         holder.tvSpecialPrice.text =
                             AppCompanionClass.getSpecialPriceFormatText(
                                 productsListData[position].productItem?.final_price() ?: 0.0,
@@ -218,7 +221,7 @@ class ProductsListAdapter(
                     holder.tvSpecialPrice.visibility = View.GONE
                     holder.ivSaleTag.visibility = View.GONE
 
-                    if (productsListData[position].productItem?.type_id()!! == "configurable") {
+                    if (productsListData[position].productItem?.type_id() == "configurable") {
                         holder.tvItemPrice.text = context.resources.getString(
                             R.string.product_price,
                             getFormattedValue(
@@ -335,6 +338,22 @@ class ProductsListAdapter(
         return ViewHolder(rowView)
     }
 
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.timer?.cancel()
+        holder.timer = null
+        timerHolders.remove(holder)
+        super.onViewRecycled(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        timerHolders.forEach {
+            it.timer?.cancel()
+            it.timer = null
+        }
+        timerHolders.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val tvItemName = itemView.findViewById<TranslationTextview>(R.id.tvItemName)
@@ -424,7 +443,7 @@ class ProductsListAdapter(
                                     holder.tvItemPrice.text = context.resources.getString(
                                         R.string.product_price,
                                         getFormattedValue(
-                                            "" + if (productsListData[position].productItem?.price() != null) productsListData[position].productItem?.price() else "0.0"
+                                            "" + if (productsListData[position].productItem?.price() != null && productsListData[position].productItem?.price() != 0.0) productsListData[position].productItem?.price() else if (productsListData[position].productItem?.final_price() != null) productsListData[position].productItem?.final_price() else "0.0"
                                         )
                                     )
 
