@@ -167,7 +167,16 @@ class ReleasesRepository {
     ): MutableLiveData<ApiResponse<StoreCompleteChecklistModel>> {
         val data = MutableLiveData<ApiResponse<StoreCompleteChecklistModel>>()
         val apiClient = RetrofitClient.getInstance()
-        val enqueue = apiClient?.getStoreCompleteCheckList(requestBody) ?: return data
+        val enqueue = apiClient?.getStoreCompleteCheckList(requestBody) ?: run {
+            val message = CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)
+            data.postValue(
+                ApiResponse(
+                    null,
+                    Pair(2, message)
+                )
+            )
+            return data
+        }
 
         // Retrofit on Android delivers callbacks on the main thread, so setting value directly is
         // allowed here.
