@@ -5,12 +5,15 @@ import androidx.room.Room
 
 object DataBaseBuilder {
 
+    @Volatile
     private var INSTANCE: AppDataBase? = null
 
     fun getInstance(context: Context): AppDataBase {
         if (INSTANCE == null) {
             synchronized(AppDataBase::class) {
-                INSTANCE = buildRoomDB(context)
+                if (INSTANCE == null) {
+                    INSTANCE = buildRoomDB(context)
+                }
             }
         }
         return INSTANCE!!
