@@ -7,6 +7,7 @@ import net.vallavan.direct.room.model.PackFiltersList
 import net.vallavan.direct.room.model.PackFiltersListData
 import net.vallavan.direct.room.model.PackSportsCategory
 import net.vallavan.direct.room.model.SportsCategory
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Pass-through to filterMetaDataDao, which every call fetches from appDatabase again.
@@ -48,6 +49,8 @@ class DataBaseHelperImpl(private val appDatabase: AppDataBase) : DataBaseHelper 
         var list: List<SportsCategory> = ArrayList()
         try {
             list = appDatabase.filterMetaDataDao().getSportsCategories()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
