@@ -224,17 +224,28 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
                                 }
                                 displayBackupCodes(list)
                             } else {
-                                dismiss()
                                 requireView().findViewById<TranslationTextview>(R.id.tvConfirmText)
                                     ?.text =
                                     response1.errors?.get(0)?.message
                                         ?: getString(R.string.error_socket)
+                                Toast.makeText(
+                                    requireContext(),
+                                    response1.errors?.get(0)?.message
+                                        ?: getString(R.string.error_socket),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                                dismiss()
                             }
                         }
                         else -> {
-                            dismiss()
                             requireView().findViewById<TranslationTextview>(R.id.tvConfirmText)
                                 ?.text = getString(R.string.error_socket)
+                            Toast.makeText(
+                                requireContext(),
+                                getString(R.string.error_socket),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            dismiss()
                         }
                     }
                 } catch (e: Exception) {
@@ -521,9 +532,9 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     }
 
     private fun displayBackupCodes(backupcodes: List<Configure2faQueryMutation.Backupcode>) {
-        // Back and outside taps cannot close the dialog while codes are shown. onStart sets
-        // cancelable back to true, so this holds only until the next onStart.
-        dialog?.setCancelable(false)
+        // Back and outside taps cannot close the dialog while codes are shown. onStart applies
+        // the fragment's cancelable state, so this also holds after the next onStart.
+        isCancelable = false
         requireView().findViewById<RelativeLayout>(R.id.clSteps)?.goneView()
         requireView().findViewById<ConstraintLayout>(R.id.clConfirm)?.goneView()
         requireView().findViewById<ConstraintLayout>(R.id.clBackUpCodes)?.visibleView()
@@ -571,7 +582,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            setCancelable(true)
+            setCancelable(this@AuthenticationStepsDialogFragment.isCancelable)
             // The window fills the screen with a transparent background, so the layout's own
             // backdrop shows. ADJUST_PAN moves the window to keep the focused field visible
             // instead of resizing the layout when the keyboard opens.
