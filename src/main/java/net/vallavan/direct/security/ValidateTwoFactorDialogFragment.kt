@@ -151,6 +151,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
         Gigya.getInstance(MyAccount::class.java).login(
             loginUserEmail, requireView().findViewById<TextInputLayout>(R.id.etEnterCode)?.editText?.text?.toString()!!, object : GigyaLoginCallback<MyAccount>() {
                 override fun onSuccess(account: MyAccount) {
+                    if (!isAdded || view == null) return
                     // Successfully logged in user session was initialized.
                     setResult = false
                     dismiss()
@@ -159,6 +160,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
                 }
 
                 override fun onError(error: GigyaError?) {
+                    if (!isAdded || view == null) return
                     requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
                     requireView().findViewById<TextInputLayout>(R.id.etEnterCode)?.setError(getString(R.string.activity_login_invalid_login_credentials_text))
                 }
