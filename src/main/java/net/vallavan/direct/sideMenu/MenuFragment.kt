@@ -172,7 +172,7 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
             firstName = SharedPreferenceUtils.loginProvider().getStringPreference("firstName")
             lastName = SharedPreferenceUtils.loginProvider().getStringPreference("lastName")
             // Badge shows the initials of the stored names, e.g. "Ana" and "Lee" give "AL".
-            requireView().findViewById<TranslationTextview>(R.id.tvProfileName)?.text = "${firstName[0]}${lastName[0]}"
+            requireView().findViewById<TranslationTextview>(R.id.tvProfileName)?.text = "${firstName.take(1)}${lastName.take(1)}"
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.clMyAccount)?.goneView()
             requireView().findViewById<AppCompatButton>(R.id.btnMenuSignIn)?.visibleView()
@@ -813,23 +813,22 @@ class MenuFragment : BaseFragment(), IOnMenuOptionClickListener {
 
     /**
      * Gets the current FCM token first so the server logout can include it. If the token fetch
-     * fails, the method only logs a warning: no request is sent, no progress is shown, and the
-     * user stays signed in.
+     * fails, the method logs a warning and the logout is sent with an empty token.
      */
     private fun doLogOutUser() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
                 OnCompleteListener { task ->
+                    if (view == null) return@OnCompleteListener
                     if (!task.isSuccessful) {
                         Log.w(
                                 "FCM",
                                 "Fetching FCM registration token failed",
                                 task.exception
                         )
-                        return@OnCompleteListener
                     }
 
                     // Get new FCM registration token
-                    val token = task.result
+                    val token = if (task.isSuccessful) task.result else null
 
                     // A null token is sent as an empty string.
                     menuFragmentViewModel.logoutUser(token ?: "")
