@@ -65,10 +65,13 @@ open class Translation {
             val englishPaniniSpanishTranslator = com.google.mlkit.nl.translate.Translation.getClient(options)
             englishPaniniSpanishTranslator.translate(text)
                     .addOnSuccessListener {
-                        view.text = it
+                        if (view.text.toString() == text) view.text = it
                     }
                     .addOnFailureListener {
-                        view.text = text
+                        if (view.text.toString() == text) view.text = text
+                    }
+                    .addOnCompleteListener {
+                        englishPaniniSpanishTranslator.close()
                     }
         } else {
             view.text = text
@@ -96,6 +99,9 @@ open class Translation {
                     .addOnFailureListener {
                         view.error = text
                     }
+                    .addOnCompleteListener {
+                        englishPaniniSpanishTranslator.close()
+                    }
         } else {
             view.error = text
         }
@@ -121,6 +127,9 @@ open class Translation {
                     }
                     .addOnFailureListener {
                         view.hint = text
+                    }
+                    .addOnCompleteListener {
+                        englishPaniniSpanishTranslator.close()
                     }
         } else {
             view.hint = text

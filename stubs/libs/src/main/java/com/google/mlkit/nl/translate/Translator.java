@@ -6,4 +6,7 @@ import com.google.android.gms.tasks.Task;
 public interface Translator {
 
     Task<String> translate(String text);
+
+    /** Releases the client; the stand-in holds nothing. */
+    default void close() { }
 }
