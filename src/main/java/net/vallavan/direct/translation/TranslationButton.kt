@@ -52,16 +52,24 @@ class TranslationButton : AppCompatButton {
                     val englishPaniniSpanishTranslator = com.google.mlkit.nl.translate.Translation.getClient(options)
                     englishPaniniSpanishTranslator.translate(text)
                             .addOnSuccessListener {
-                                button.text = it
+                                val current = "${button.text}"
+                                if (current == text) button.text = it
                                 // Attached again only after the translated text is set, so the
                                 // next outside change is translated and this one is not.
                                 button.addTextChangedListener(this)
+                                // A text set in the meantime is set again, so it is translated.
+                                if (current != text) button.text = current
                             }
                             .addOnFailureListener {
                                 // The original text is restored before attaching again, so failure
                                 // does not start another translation.
+                                val current = "${button.text}"
                                 button.text = text
                                 button.addTextChangedListener(this)
+                                if (current != text) button.text = current
+                            }
+                            .addOnCompleteListener {
+                                englishPaniniSpanishTranslator.close()
                             }
                 }
             }
