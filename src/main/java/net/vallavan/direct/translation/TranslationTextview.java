@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.mlkit.nl.translate.TranslateLanguage;
+import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import net.vallavan.direct.utils.SharedPreferenceUtils;
@@ -68,10 +69,12 @@ public class TranslationTextview extends AppCompatTextView {
                 .setSourceLanguage(TranslateLanguage.ENGLISH)
                 .setTargetLanguage(preferredLanguage)
                 .build();
-        com.google.mlkit.nl.translate.Translation.getClient(options).translate(text)
+        Translator translator = com.google.mlkit.nl.translate.Translation.getClient(options);
+        translator.translate(text)
                 .addOnSuccessListener(translated -> show(text, translated))
                 // The given text stays, for example when no language model is on the device.
-                .addOnFailureListener(e -> show(text, text));
+                .addOnFailureListener(e -> show(text, text))
+                .addOnCompleteListener(task -> translator.close());
     }
 
     /** Shows the answer for text while text is still the last one set. */
