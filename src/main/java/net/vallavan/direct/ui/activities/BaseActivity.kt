@@ -1207,8 +1207,8 @@ open class BaseActivity : AppCompatActivity() {
                 119
             )
             menuNavigationIntent.putExtra("type", ticketType)
-            // The id is sent as an Int, so the query value must be numeric.
-            menuNavigationIntent.putExtra("ticket_id", ticketId?.toInt() ?: 0)
+            // The id is sent as an Int; a missing or non-numeric query value is sent as 0.
+            menuNavigationIntent.putExtra("ticket_id", ticketId?.toIntOrNull() ?: 0)
             startActivity(menuNavigationIntent)
         }
     }
