@@ -188,7 +188,7 @@ class HomeActivity : BaseActivity() {
                 settingsIntent.data = Uri.fromParts("package", packageName, null)
                 startActivity(settingsIntent)
             }
-        }
+        }.show()
 
     }
 
@@ -717,7 +717,7 @@ class HomeActivity : BaseActivity() {
             if (currentFragment is CheckoutFragment || currentFragment is DeliveryAddressFragment || currentFragment is ReviewFragment) {
                 showConfirmationDialog(tabNumber, currentFragment)
             } else {
-                loadFragment(tabNumber, currentFragment)
+                loadFragment(tabNumber, currentFragment, from)
             }
         }
     }
