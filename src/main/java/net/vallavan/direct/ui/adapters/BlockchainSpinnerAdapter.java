@@ -96,6 +96,7 @@ public class BlockchainSpinnerAdapter extends ArrayAdapter <String> {
         // by the prompt.
         if (position==0) {
             holder.txtTitle.setTextColor(ContextCompat.getColor(context,R.color.hintColor));
+            holder.txtTitle.setAllCaps(false);
             // The two-argument Html.fromHtml exists only from API 24 (N). Older devices use the
             // one-argument form with a string resource instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
