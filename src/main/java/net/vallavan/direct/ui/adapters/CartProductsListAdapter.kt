@@ -199,8 +199,7 @@ class CartProductsListAdapter(
 
     private fun checkHowManyBoxesPerCase(holder: ViewHolder, i: Int) {
         try {
-            // When pan_boxes_per_case is null, empty or "0", clCaseBoxLayout keeps whatever
-            // visibility the recycled row had.
+            // When pan_boxes_per_case is null, empty or "0", clCaseBoxLayout is hidden.
             if (productsListData[i].cartItem.pan_boxes_per_case() != null && !productsListData[i].cartItem.pan_boxes_per_case().isNullOrEmpty()
                 && productsListData[i].cartItem.pan_boxes_per_case()!= "0") {
                 val productsCount = productsListData[i].cartItem.qty() ?: 1
@@ -234,6 +233,8 @@ class CartProductsListAdapter(
                 }else {
                     holder.clCaseBoxLayout.goneView()
                 }
+            } else {
+                holder.clCaseBoxLayout.goneView()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -241,16 +242,15 @@ class CartProductsListAdapter(
     }
 
     private fun checkProductType(holder: ViewHolder, i: Int) {
-        // isStore()!! throws when isStore() is null. The try in onBindViewHolder catches it, which
-        // skips handleWishlistView for that row. Reward rows show points × qty, so 50 points × 3
-        // gives "150".
-        if (!productsListData[i].cartItem.isStore()!!
+        // A null isStore() is treated as a store item, and a null qty as 1. Reward rows show
+        // points × qty, so 50 points × 3 gives "150".
+        if (productsListData[i].cartItem.isStore() == false
             && productsListData[i].cartItem.reward_points() != null
         ) {
             holder.ivRewardBadge.visibility = View.VISIBLE
             holder.tvProductCost.text = context.resources.getString(
                 R.string.reward_final_cost,
-                (productsListData[i].cartItem.reward_points()!! * productsListData[i].cartItem.qty()!!).toString()
+                (productsListData[i].cartItem.reward_points()!! * (productsListData[i].cartItem.qty() ?: 1)).toString()
             )
         } else {
             holder.ivRewardBadge.visibility = View.GONE
@@ -259,7 +259,7 @@ class CartProductsListAdapter(
 
             holder.tvProductCost.text = context.resources.getString(
                 R.string.rupee_sign,
-                getFormattedValue((productCost * productsListData[i].cartItem.qty()!!.toDouble()).toString())
+                getFormattedValue((productCost * (productsListData[i].cartItem.qty() ?: 1).toDouble()).toString())
             )
             // The special price check runs only for non-reward rows. It may replace the total set
             // just above.
@@ -276,14 +276,14 @@ class CartProductsListAdapter(
                 holder.tvSpecialPrice.text = AppCompanionClass.getSpecialPriceFormatText(
                     productsListData[i].cartItem.price()!!,
                     productsListData[i].cartItem.special_price()!!,
-                    productsListData[i].cartItem.qty()!!
+                    productsListData[i].cartItem.qty() ?: 1
                 )
 
                 val productPrice = productsListData[i].cartItem.special_price()?.toDouble() ?: 0.0
 
                 holder.tvProductCost.text = context.resources.getString(
                     R.string.rupee_sign,
-                    getFormattedValue((productPrice * productsListData[i].cartItem.qty()!!.toDouble()).toString())
+                    getFormattedValue((productPrice * (productsListData[i].cartItem.qty() ?: 1).toDouble()).toString())
                 )
             } else {
                 holder.tvSpecialPrice.visibility = View.GONE
