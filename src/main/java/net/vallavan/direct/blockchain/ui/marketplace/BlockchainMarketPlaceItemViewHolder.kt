@@ -410,7 +410,7 @@ class BlockchainMarketPlaceItemViewHolder(
             .into(binding.packItemView.imvNftImage)
         binding.packItemView.tvNftName.text = productsResponse.productItem?.name().orEmpty()
         binding.packItemView.tvQuantities.text =
-            "${productsResponse.productItem?.cards_per_subpack()} NFTs per pack"
+            "${productsResponse.productItem?.cards_per_subpack() ?: "-"} NFTs per pack"
     }
 
 
