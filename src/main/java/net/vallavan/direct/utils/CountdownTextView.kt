@@ -142,6 +142,8 @@ fun setFinished(finished: Boolean) {
 
 
                 } else {
+                    timerTask?.cancel()
+                    timerTask = null
                     onFinish.invoke(null)
                     isFinished = true
                 }
@@ -149,6 +151,8 @@ fun setFinished(finished: Boolean) {
                 parser.printStackTrace()
             }
         } else {
+            timerTask?.cancel()
+            timerTask = null
             onFinish.invoke(null)
             isFinished = true
         }
