@@ -822,7 +822,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                 if (it?.responseData as? Response<RemoveBuyNowQuery.Data> != null) {
                     Logger.i("remove buy now res", it.toString())
                     // A successful release triggers the cart details load.
-                    if ((it.responseData as? Response<RemoveBuyNowQuery.Data>)?.data!!.removeBuyNow() != null) {
+                    if ((it.responseData as? Response<RemoveBuyNowQuery.Data>)?.data?.removeBuyNow() != null) {
                         callCartDetails()
                         cartListResponseObserver(null)
                     } else {
