@@ -528,7 +528,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
             try {
                 if (it?.responseData != null) {
                     val responsedata =
-                        (it.responseData as? Response<RemoveBuyNowQuery.Data>)?.data!!.removeBuyNow()
+                        (it.responseData as? Response<RemoveBuyNowQuery.Data>)?.data?.removeBuyNow()
                     // A successful removal immediately starts a new buy-now with the same sku and
                     // quantity.
                     if (responsedata != null) {
