@@ -62,7 +62,6 @@ class ImageSliderAdapter(
             CircularProgressDrawable(CustomerExperienceApplication.mApplication.applicationContext)
         circularProgressDrawable.strokeWidth = 5f
         circularProgressDrawable.centerRadius = 30f
-        circularProgressDrawable.start()
 
         // The application context ties these loads to the app rather than to this activity's
         // lifecycle.
