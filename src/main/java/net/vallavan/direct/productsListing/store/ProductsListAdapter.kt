@@ -562,6 +562,11 @@ class ProductsListAdapter(
             // For coming-soon items the countdown runs to the offer start date, not to its end.
             val endInterval = getDateTimeInMillis(productsListData[position].productItem?.pan_offer_start_date()!!)
             val serverTime = (serverTimeMillis ?: 0L)
+            // Without a server time no countdown runs; only the price hiding applies.
+            if (serverTime == 0L) {
+                checkPriceHide(holder, position)
+                return
+            }
 
 
             try {
