@@ -83,11 +83,7 @@ internal class BlogsFiltersAdapter(
             childHolderView = convertView.getTag(R.layout.filter_child_items_layout) as ChildViewHolder
         }
         setTranslationCheckBoxText(childHolderView!!.mCheckBox!!, childText.orEmpty(), groupTextString.orEmpty())
-        // Clears the label only when the group row bound most recently is this child's group. If
-        // getGroupView has not run yet, groupwHolderView is null and this throws.
-        if (groupwHolderView!!.boundGroupPosition == groupPosition) {
-            groupwHolderView!!.mSelectedChildTextString!!.text = ""
-        }
+        // The group's selected-filter label is written only by getGroupView.
         // Removes any checked-change listener left on a recycled view, so the isChecked writes
         // below cannot fire it.
         childHolderView!!.mCheckBox!!.setOnCheckedChangeListener(null)
@@ -106,8 +102,6 @@ internal class BlogsFiltersAdapter(
         // click.
         if (childText == AppCompanionClass.selectedBlogFilterText) {
             childHolderView!!.mCheckBox!!.isChecked = true
-            setTranslationText(groupwHolderView!!.mSelectedChildTextString!!, childText.orEmpty(), groupTextString.orEmpty())
-            groupwHolderView!!.mSelectedChildTextString!!.visibility = View.VISIBLE
             val getChecked = mChildCheckStates[groupPosition]
             getChecked!![childPosition] = true
             mChildCheckStates[groupPosition] = getChecked
@@ -209,7 +203,6 @@ internal class BlogsFiltersAdapter(
             } else {
                 groupwHolderView = convertView.tag as GroupViewHolder
             }
-            groupwHolderView!!.boundGroupPosition = groupPosition
             // The divider is hidden above the first group only.
             if (groupPosition == 0) groupwHolderView!!.dividers!!.visibility = View.GONE else groupwHolderView!!.dividers!!.visibility = View.VISIBLE
             // A group with no children shows neither indicator. Otherwise exactly one shows,
@@ -265,7 +258,7 @@ internal class BlogsFiltersAdapter(
         var dividers: View? = null
         var mGroupExpandIndicators: ImageView? = null
         var mGroupCollapseIndicators: ImageView? = null
-        var boundGroupPosition: Int = -1
+
     }
 
     inner class ChildViewHolder {
