@@ -63,11 +63,7 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
 
         setTranslationCheckBoxText(childHolderView!!.mCheckBox!!, childText
                 ?: "", groupTextString ?: "")
-        // Requires getGroupView to have run first, since groupwHolderView is only assigned there.
-        // This clears the label only when the most recently bound group row is this child's group.
-        if (groupwHolderView!!.boundGroupPosition == groupPosition) {
-            groupwHolderView!!.mSelectedChildTextString!!.text = ""
-        }
+        // The group's selected-filter label is written only by getGroupView.
         // Clearing the listener first means the isChecked assignments below cannot fire a
         // checked-change listener left on a recycled checkbox.
         childHolderView!!.mCheckBox!!.setOnCheckedChangeListener(null)
@@ -86,9 +82,6 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
         // notified again on each rebind. The match is case-sensitive.
         if (childText.equals(AppCompanionClass.selectedBlogFilterText, ignoreCase = false)) {
             childHolderView!!.mCheckBox!!.isChecked = true
-            setTranslationText(groupwHolderView!!.mSelectedChildTextString!!
-                    , childText ?: "", groupTextString ?: "")
-            groupwHolderView!!.mSelectedChildTextString!!.visibility = View.VISIBLE
             mChildCheckStates[groupPosition]!![childPosition] = true
             mChildCheckStates[groupPosition] = mChildCheckStates[groupPosition]!!
             lastSelectedCheckbox = childHolderView!!.mCheckBox!!
@@ -191,7 +184,6 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
             } else {
                 groupwHolderView = convertView.tag as GroupViewHolder
             }
-            groupwHolderView!!.boundGroupPosition = groupPosition
 
             // The first group has no divider above it.
             if (groupPosition == 0) {
@@ -287,7 +279,6 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
         var dividers: View? = null
         var mGroupExpandIndicators: ImageView? = null
         var mGroupCollapseIndicators: ImageView? = null
-        var boundGroupPosition: Int = -1
     }
 
     /**
