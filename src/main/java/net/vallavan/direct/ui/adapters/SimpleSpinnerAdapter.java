@@ -95,6 +95,7 @@ public class SimpleSpinnerAdapter extends ArrayAdapter <String> {
         // prompt.
         if (position==0) {
             holder.txtTitle.setTextColor(ContextCompat.getColor(context,R.color.hint_color));
+            holder.txtTitle.setAllCaps(false);
             // The Html.fromHtml overload that takes flags needs API 24 (N), so older devices fall
             // back to a string resource.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
