@@ -2620,12 +2620,11 @@ class HomeActivity : BaseActivity() {
                     "Fetching FCM registration token failed",
                     task.exception
                 )
-                // If the FCM token cannot be fetched, the logout request is never sent and the
-                // progress bar is never shown.
-                return@OnCompleteListener
+                // If the FCM token cannot be fetched, the logout request is sent with an empty
+                // token.
             }
             // Get FCM registration token
-            val token = task.result ?: ""
+            val token = if (task.isSuccessful) task.result ?: "" else ""
             /* function call to logout user */
             homeViewModel.logoutUser(token)
             findViewById<RelativeLayout>(R.id.homeMainProgressBar)?.visibleView()
