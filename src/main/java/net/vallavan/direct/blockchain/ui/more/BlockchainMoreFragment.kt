@@ -396,16 +396,15 @@ class BlockchainMoreFragment :
     }
 
     fun doLogOutUser() {
-        // Logout only proceeds once an FCM token is fetched. If the token task fails, the user
-        // stays signed in and the failure is only logged.
+        // The FCM token is fetched first. If the token task fails, the failure is logged and the
+        // logout is sent with an empty token.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w("FCM", "Fetching FCM registration token failed", task.exception)
-                return@OnCompleteListener
             }
 
             // Get new FCM registration token
-            val token = task.result ?: ""
+            val token = if (task.isSuccessful) task.result ?: "" else ""
             progressDialogHelper.showProgressDialog(requireContext())
             viewModel.logoutUser(token)
             viewModel.logoutUserResponse.observe(viewLifecycleOwner) {
