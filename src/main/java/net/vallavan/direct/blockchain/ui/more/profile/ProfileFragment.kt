@@ -778,14 +778,13 @@ class ProfileFragment :
     }
 
     fun doLogOutUser() {
-        // The FCM registration token is sent as the device id for logout. If fetching it fails, no
-        // logout request is made.
+        // The FCM registration token is sent as the device id for logout. If fetching it fails,
+        // the logout is sent with an empty device id.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w("FCM", "Fetching FCM registration token failed", task.exception)
-                return@OnCompleteListener
             }
-            val deviceID = task.result
+            val deviceID = if (task.isSuccessful) task.result else null
             viewModel.logoutUser(deviceID ?: "")
             viewModel.getLogoutUserResponse().observe(viewLifecycleOwner) { logoutDataResponse ->
                 try {
