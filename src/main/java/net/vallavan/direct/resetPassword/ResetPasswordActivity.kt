@@ -193,11 +193,9 @@ class ResetPasswordActivity : BaseActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w("FCM", "Fetching FCM registration token failed", task.exception)
-                progressDialogHelper.dismissProgressDialog()
-                return@OnCompleteListener
             }
             // Get new FCM registration token
-            val token = task.result ?: ""
+            val token = if (task.isSuccessful) task.result ?: "" else ""
             viewModel.logoutUser(token)
 
             viewModel.logoutUserResponse.observe(this, Observer {
