@@ -9,9 +9,10 @@ class PreventZeroAtFirstPositionTextWatcher : TextWatcher {
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Deleting re-triggers this watcher, so pasting "05" becomes "0", then "".
+        // The leading zero is deleted, which re-triggers this watcher, so pasting "05" becomes "5"
+        // and "005" becomes "5".
         if (s!!.isNotEmpty() && s[0] == '0')
-            s.delete(s.length - 1, s.length)
+            s.delete(0, 1)
     }
 
 
