@@ -129,11 +129,11 @@ class WalletDepositFragment : BaseFragment() {
 
                     override fun afterTextChanged(s: Editable?) {
                         if(s != null && s.isNotEmpty()) {
-                            // Text that starts with '0' loses its last character. A lone "0"
-                            // becomes empty, which disables the button. Editing s here calls this
-                            // watcher again for that edit.
+                            // Text that starts with '0' loses that zero. A lone "0" becomes
+                            // empty, which disables the button. Editing s here calls this watcher
+                            // again for that edit.
                             if (s[0] == '0') {
-                                s.delete(s.length - 1, s.length)
+                                s.delete(0, 1)
                             }
 
                             // Check again after the deletion, because the text may now be empty.
