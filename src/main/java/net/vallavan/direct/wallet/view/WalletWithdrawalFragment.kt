@@ -151,11 +151,10 @@ class WalletWithdrawalFragment : BaseFragment() {
                     s?.let {
                         if (it.isNotEmpty()) {
                             // Deleting re-enters this watcher, so the strip repeats while the text
-                            // starts with '0' and ends with an empty field. For example "0"
-                            // becomes "", and "01" becomes "0" and then "". A leading zero can
-                            // never stay in the field.
+                            // starts with '0'. For example "0" becomes "", and "01" becomes "1". A
+                            // leading zero can never stay in the field.
                             if (it[0].equals('0')) {
-                                s.delete(s.length - 1, s.length)
+                                s.delete(0, 1)
                             }
                             // s is re-checked because the strip above may have emptied it.
                             if (s!!.isNotEmpty()) {
