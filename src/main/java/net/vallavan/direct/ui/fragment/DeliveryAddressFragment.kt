@@ -871,7 +871,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 .telephone(requireView().findViewById<TextInputLayout>(R.id.etDAMobile)?.editText?.text?.toString() ?: "")
                 .region_id(validatedAddress.region_id()?.toDouble() ?: 0.toDouble())
                 .region(validatedAddress.region()?:"")
-                .region_code(deliveryRegionCode)
+                .region_code(deliveryRegionsList.firstOrNull { it.name() == validatedAddress.region() }?.code() ?: deliveryRegionCode)
                 .saveInAddressBook(saveInAddressBook)
                 .build()
         }
