@@ -80,6 +80,23 @@ class ChallengeListAdapter(private val onSelectionListener: ChallengeClickListen
         return challengesList.size
     }
 
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder is ChallengeListViewHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is ChallengeListViewHolder && holder.timer == null) {
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION)
+                checkChallengeEndTimer(position, holder)
+        }
+    }
+
     private fun checkChallengeEndTimer(position: Int, holder: ChallengeListViewHolder) {
         val currentTimeMillis = serverTimeMillis?.let { it + (SystemClock.elapsedRealtime() - serverTimeSetAt) } ?: 0
         val endTimeMillis = if (challengesList[position].item?.pan_offer_end_date() != null) {
