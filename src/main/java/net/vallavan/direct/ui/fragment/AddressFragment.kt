@@ -518,7 +518,7 @@ class AddressFragment : AddressBaseController(), IOnAddressClickListener, Addres
                 )
                 .region_id(validateAddress?.region_id()?.toDouble() ?: 0.0)
                 .region(validateAddress?.region() ?: "")
-                .region_code(deliveryRegionCode)
+                .region_code(deliveryRegionsList.firstOrNull { it.name() == validateAddress?.region() }?.code() ?: deliveryRegionCode)
                 .saveInAddressBook(if (isSaveAddressInBook) 1 else 0)
                 .build()
         } else {

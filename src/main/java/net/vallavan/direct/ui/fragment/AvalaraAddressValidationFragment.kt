@@ -332,7 +332,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
                 )
                 .region_id(suggestedAddress.region_id()?.toDouble() ?: 0.0)
                 .region(region)
-                .region_code(deliveryRegionCode)
+                .region_code(deliveryRegionsList.firstOrNull { it.name() == region }?.code() ?: deliveryRegionCode)
                 .saveInAddressBook(1)
                 .build()
         } else checkRegionAndCountryIds()

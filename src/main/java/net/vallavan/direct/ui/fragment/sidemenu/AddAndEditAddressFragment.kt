@@ -310,7 +310,7 @@ class AddAndEditAddressFragment : AddressBaseController(),
                 if (suggestedAddress != null && suggestedAddress?.country_id() != null && suggestedAddress?.region_id() != null) {
                     val regionObj = RegionInput.builder()
                         .region(suggestedAddress?.region() ?: "")
-                        .region_code(deliveryRegionCode)
+                        .region_code(deliveryRegionsList.firstOrNull { it.name() == suggestedAddress?.region() }?.code() ?: deliveryRegionCode)
                         .region_id(suggestedAddress?.region_id() ?: 0)
                         .build()
 
@@ -391,7 +391,7 @@ class AddAndEditAddressFragment : AddressBaseController(),
                     if (suggestedAddress != null && suggestedAddress?.country_id() != null && suggestedAddress?.region_id() != null) {
                         val regionObj = RegionInput.builder()
                             .region(suggestedAddress?.region() ?: "")
-                            .region_code(deliveryRegionCode)
+                            .region_code(deliveryRegionsList.firstOrNull { it.name() == suggestedAddress?.region() }?.code() ?: deliveryRegionCode)
                             .region_id(suggestedAddress?.region_id() ?: 0)
                             .build()
 

@@ -386,7 +386,7 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
                     )
                     .region_id(suggestedAddress?.region_id()?.toDouble() ?: 0.0)
                     .region(suggestedAddress?.region() ?: "")
-                    .region_code(deliveryRegionCode)
+                    .region_code(deliveryRegionsList.firstOrNull { it.name() == suggestedAddress?.region() }?.code() ?: deliveryRegionCode)
                     .saveInAddressBook(shouldAddressBeSaved)
                     .build()
             }
