@@ -1005,6 +1005,11 @@ class AuctionsListAdapter(
             // this before calling.
             val offerStartDate = getDateTimeInMillis(item?.pan_offer_start_date()!!)
             val localCurrentMillisec = serverTimeMillis ?: 0L
+            // Without a server time no countdown runs; only the price hiding applies.
+            if (localCurrentMillisec == 0L) {
+                checkPriceHide(viewHolder, position)
+                return
+            }
             // For example, a start of 900_000 with a server time of 300_000 counts down 600_000
             // ms. A start already reached skips straight to the remaining-offer checks.
             val startOffMilisec = offerStartDate - localCurrentMillisec
