@@ -1,6 +1,7 @@
 package net.vallavan.direct.sideMenu
 
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessaging
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
@@ -58,6 +59,19 @@ class SignOutTest {
         assertEquals(emptyList<Any>(), ana["device_tokens"])
         assertFalse(SharedPreferenceUtils.loginProvider().getBooleanPreference("IsLoggedIn", false))
         assertEquals("", SharedPreferenceUtils.loginProvider().getStringPreference("AccessToken") ?: "")
+    }
+
+    @Test
+    fun aDeviceWithoutAPushTokenIsSignedOutToo() {
+        // no push token: this case gives none, and it empties FCM's static token cache another case may have filled
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+            ?.let { it.javaClass.getDeclaredMethod("deleteAll").apply { isAccessible = true }.invoke(it) }
+        val home = net.vallavan.direct.ui.activities.signedInHome()
+
+        signOut(home)
+        assertTrue(signInScreenOpened(home))
+        assertTrue(ShopServer.store().list("sessions").isEmpty())
+        assertFalse(SharedPreferenceUtils.loginProvider().getBooleanPreference("IsLoggedIn", false))
     }
 
     @Test
