@@ -139,6 +139,14 @@ class SignInTest {
     }
 
     @Test
+    fun aCustomerWithoutNamesOpensTheMenuWithAnEmptyBadge() {
+        val home = signedInHome(firstName = "", lastName = "")
+        val menu = openMenu(home).requireView()
+        assertEquals(home.getString(R.string.sign_out), menu.findViewById<TextView>(R.id.btnMenuSignIn).text.toString())
+        assertEquals("", menu.findViewById<TextView>(R.id.tvProfileName).text.toString())
+    }
+
+    @Test
     fun aWrongPasswordOrAnAccountTheShopDoesNotKnowStartsNoSession() {
         registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
         val login = openSignIn(openHome())
