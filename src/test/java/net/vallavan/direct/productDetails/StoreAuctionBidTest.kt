@@ -62,4 +62,24 @@ class StoreAuctionBidTest {
         assertEquals(listOf("OUTBID"), bids.filter { it != mine }.map { it["status"] }.distinct())
         assertEquals(170.0, ShopServer.store().list("products").single { it["sku"] == "AUC-ACE-AUTO" }["highest_bid"])
     }
+
+    @Test
+    fun aBidWithCentsIsPlaced() {
+        giveAnaAnAddress()
+        signedInHome()
+        val (home, page) = openPushedProduct("AUC-ACE-AUTO")
+        val view = page.requireView()
+        val options = { home.supportFragmentManager.findFragmentByTag(AddressAndPaypalOptionsFragment::class.java.name) as AddressAndPaypalOptionsFragment? }
+        assertTrue(AppDriver.waitUntil { options()?.isAddressSelected() == true })
+        view.findViewById<EditText>(R.id.etEnterBidAmount).setText("170.50")
+        // The first tap has the chosen address validated; the next one asks to review the bid.
+        assertTrue(AppDriver.waitUntil {
+            if (ShadowDialog.getLatestDialog()?.isShowing != true) view.findViewById<TextView>(R.id.btnPlaceBid).performClick()
+            AppDriver.waitUntil(1000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && texts(d.window!!.decorView).contains("REVIEW BID") } == true
+        })
+        dialogWith("REVIEW BID").ok()
+        dialogWith("Bid placed successfully.")
+        assertEquals("ACTIVE", bids.single { it["customer_id"] == 7L }["status"])
+    }
 }
