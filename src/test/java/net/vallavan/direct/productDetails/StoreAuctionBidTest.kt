@@ -82,4 +82,14 @@ class StoreAuctionBidTest {
         dialogWith("Bid placed successfully.")
         assertEquals("ACTIVE", bids.single { it["customer_id"] == 7L }["status"])
     }
+
+    @Test
+    fun aLeadingZeroTypedInTheBidIsDropped() {
+        signedInHome()
+        val (_, page) = openPushedProduct("AUC-ACE-AUTO")
+        val amount = page.requireView().findViewById<EditText>(R.id.etEnterBidAmount)
+        assertTrue(AppDriver.waitUntil { amount.isShown })
+        amount.setText("0170")
+        assertEquals("170", amount.text.toString())
+    }
 }
