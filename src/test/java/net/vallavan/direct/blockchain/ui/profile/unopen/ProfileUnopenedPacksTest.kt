@@ -10,8 +10,10 @@ import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.ui.filters.BlockchainSearchFragment
 import net.vallavan.direct.blockchain.ui.profile.NftProfileScreens
 import net.vallavan.direct.data.viewmodels.BlockchainFilterViewModel
+import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +51,25 @@ class ProfileUnopenedPacksTest {
         val adapter = list.adapter!!
         adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView.findViewById<View>(R.id.rlNftImages).performClick()
         NftProfileScreens.await(main) { NftApp.screen(main) is ProfileUnOpenDetailsView && main.findViewById<RecyclerView?>(R.id.rvPackList)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun scrolledToTheEndTheNextPageOfPackKindsComesBelowTheFirst() {
+        // Ana holds 21 kinds of unopened packs: her Diamond Packs and 20 more, a page of 20 and one more
+        val listings = ShopServer.store().list("nft_listings")
+        val diamond = listings.single { it["id"] == "952" }
+        for (k in 1..20) listings.add(LinkedHashMap(diamond).apply { putAll(mapOf("id" to "97$k", "sku" to "kind-$k-pack", "pack_id" to 600 + k, "pack_name" to "Kind $k Pack")) })
+        val main = NftProfileScreens.myProfile("Genesis")
+        NftProfileScreens.section(main, "Unopened Packs")
+        NftProfileScreens.await(main) { NftApp.screen(main)?.childFragmentManager?.fragments?.any { it is UnOpenFragment } == true
+            && main.findViewById<RecyclerView?>(R.id.rcvProductsList)?.adapter?.itemCount == 20 }
+        val list = main.findViewById<RecyclerView>(R.id.rcvProductsList)
+
+        list.scrollToPosition(19)
+        NftProfileScreens.await(main) { list.adapter?.itemCount != 20 }
+        val rows = NftApp.rows(list)
+        assertEquals(rows.toString(), 21, rows.size)
+        assertTrue(rows[0].toString(), rows[0].containsAll(listOf("Diamond Pack", "2", "Packs")))
+        assertTrue(rows[20].toString(), rows[20].contains("Kind 20 Pack"))
     }
 }
