@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job S13: the profile's password change checks the current password, then the new one's rules, then changes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +54,27 @@ class ChangePasswordTest {
         assertTrue(dialogText(), AppDriver.waitUntil { dialogText().startsWith("Your password has been changed") })
         assertNotNull(ana["password_changed_at"])
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.clPassword).visibility)
+    }
+
+    @Test
+    fun afterAnEmailChangeThePasswordChangesForTheNewEmail() {
+        val screen = openProfile()
+        val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
+        fun next() = screen.findViewById<View>(R.id.btnPasswordNext).performClick()
+        screen.findViewById<View>(R.id.ivNickNameEdit).performClick()
+        screen.findViewById<TextView>(R.id.etEditEmail).text = "ana.new@example.com"
+        screen.findViewById<View>(R.id.btnEditUpdate).performClick()
+        assertTrue(dialogText(), AppDriver.waitUntil { dialogText() == "Your changes have been updated successfully" })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        screen.findViewById<View>(R.id.ivPasswordEdit).performClick()
+        screen.findViewById<TextView>(R.id.etCurrentPassword).text = "Passw0rd!"
+        next()
+        assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.textInputNewPassword).visibility == View.VISIBLE })
+        screen.findViewById<TextView>(R.id.etNewPassword).text = "Newpassw0rd#"
+        screen.findViewById<TextView>(R.id.etReEnterPassword).text = "Newpassw0rd#"
+        next()
+        assertTrue(dialogText(), AppDriver.waitUntil { dialogText().startsWith("Your password has been changed") })
+        assertNotNull(ana["password_changed_at"])
     }
 }
