@@ -57,4 +57,13 @@ class RedeemInstantWinCodeTest {
             "This code is not valid or has already been claimed." })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.lLConfirmationLayout).visibility)
     }
+
+    @Test
+    fun aCodeOfOnlySpacesAsksForACodeAsAnEmptyOneDoes() {
+        val screen = openRedemption()
+        screen.findViewById<TextView>(R.id.etBlockchainCode).text = "   "
+        screen.findViewById<View>(R.id.btnClaim).performClick()
+        assertTrue(AppDriver.waitUntil { latestDialog() != null })
+        assertEquals(screen.context.getString(R.string.enter_blockchain_code), latestDialog()!!.findViewById<TextView>(R.id.tvMessage).text.toString())
+    }
 }
