@@ -84,8 +84,9 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                         msg = msg.replace("#Username", name)
                     }
                     (holder as OptionsViewHolder).tvMessage.text = msg
-                    // With no JSON object the options container is not cleared, so a recycled
-                    // holder keeps its earlier buttons.
+                    // The options container is cleared first, so a recycled holder never keeps
+                    // its earlier buttons.
+                    holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
@@ -97,6 +98,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                         msg = msg.replace("#Username", name)
                     }
                     (holder as OptionsViewHolder).tvMessage.text = msg
+                    holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
@@ -108,6 +110,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                         msg = msg.replace("#Username", name)
                     }
                     (holder as OptionsViewHolder).tvMessage.text = msg
+                    holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
                         displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
