@@ -121,9 +121,10 @@ public class EventTImeSlotAdapter extends ArrayAdapter < EventTimeSlotModel > {
             holder.txtTitle.setAllCaps(true);
             holder.tvStatus.setText("");
         } else {
-            String limit = spinnerList.get(position).component3();
-            String registered = spinnerList.get(position).component4();
+            String limit = spinnerList.get(position).component3() != null ? spinnerList.get(position).component3() : "";
+            String registered = spinnerList.get(position).component4() != null ? spinnerList.get(position).component4() : "";
             holder.txtTitle.setTextColor(context.getResources().getColor(R.color.black));
+            holder.txtTitle.setAllCaps(false);
             holder.txtTitle.setText(spinnerList.get(position).component1());
             // A missing validity flag counts as valid, as in isEnabled
             if (Boolean.FALSE.equals(spinnerList.get(position).isValidTime())){
