@@ -206,6 +206,12 @@ class ExpandDeliverMethodListAdapter(
                     val groupStates = mChildCheckStates[lastSelectedGroupPosition]!!
                     groupStates[lastSelectedChildPosition] = checkbox.isChecked
                     mChildCheckStates[lastSelectedGroupPosition] = groupStates
+                    deliveryMethod = "ap"
+                    if (this.lastSelectedGroupPosition == lastSelectedGroupPosition && this.lastSelectedChildPosition == lastSelectedChildPosition) {
+                        this.lastSelectedCheckbox = null
+                        this.lastSelectedGroupPosition = -1
+                        this.lastSelectedChildPosition = -1
+                    }
                 }
 
                 // Runs on both check and uncheck. It reports the stored flag, which
@@ -229,9 +235,10 @@ class ExpandDeliverMethodListAdapter(
         lastSelectedChildPosition: Int,
         lastSelectedCheckbox: CheckBox
     ) {
-        // When a row is tracked, uncheck it and clear its flag before recording the new one.
+        // When a row is tracked, uncheck its view (unless that view now shows the clicked row) and
+        // clear its flag before recording the new one.
         if (this.lastSelectedCheckbox != null) {
-            (this.lastSelectedCheckbox)!!.isChecked = false
+            if (this.lastSelectedCheckbox !== lastSelectedCheckbox) (this.lastSelectedCheckbox)!!.isChecked = false
             val checkStates =
                 mChildCheckStates[this.lastSelectedGroupPosition]
             checkStates!![this.lastSelectedChildPosition] = false
