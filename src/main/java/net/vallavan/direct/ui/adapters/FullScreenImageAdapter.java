@@ -68,12 +68,12 @@ public class FullScreenImageAdapter extends PagerAdapter {
         circularProgressDrawable.setCenterRadius(30f);
         circularProgressDrawable.start();
 
-        String finalValues = imagePaths.get(position);
+        String finalValues = imagePaths.get(position).trim();
 
 
-        // Paths not starting with "https" get a base URL prefixed, and type "support" selects the
-        // second base. For example, " img/a.png " becomes the base followed by "/img/a.png".
-        if (!finalValues.startsWith("https")) {
+        // Paths not starting with "https" or "http://" get a base URL prefixed, and type "support"
+        // selects the second base. For example, " img/a.png " becomes the base followed by "/img/a.png".
+        if (!finalValues.startsWith("https") && !finalValues.startsWith("http://")) {
             String baseUrl = "https://assets.vendor.example/catalog/product";
             if(type.equals("support")){
                 baseUrl = "https://support-assets.example";
