@@ -48,9 +48,9 @@ class IpoOffersAdapter(private var context: Context, private var listener: IOnOf
                 )
             )
             holder.tvQty.text = bidHistoryList[position].offer_qty().toString()
-            // A null createdAt throws here; the catch logs it, and the earlier fields keep the
-            // values just set.
-            holder.tvDate.text = getConvertedDateFormat(bidHistoryList[position].createdAt()!!)
+            // A null createdAt leaves the date blank; the earlier fields keep the values just set.
+            val createdAt = bidHistoryList[position].createdAt()
+            holder.tvDate.text = if (createdAt != null) getConvertedDateFormat(createdAt) else ""
 
         } catch (e: Exception) {
             e.printStackTrace()
