@@ -135,8 +135,8 @@ class ListingHistoryAdapter(private var context: Context,private val callBack : 
                 }
             }
 
-            // A null created_time throws here.
-            binding.tvListingHistoryDate.text = getConvertedDateFormat(item.created_time()!!)
+            // A null created_time shows "-".
+            binding.tvListingHistoryDate.text = item.created_time()?.let { getConvertedDateFormat(it) } ?: "-"
             if(item.transaction_hash() != null && item.transaction_hash()?.isNotEmpty() == true) {
                 // Both branches set the background and text, so a recycled row never keeps the
                 // link look of an earlier transaction.
