@@ -113,7 +113,10 @@ class OrderedAdapter(
                 if (shippedArray != null && shippedArray.size == 2) {
                     holder.tvBoxCount.text = shippedArray[1]
                     holder.tvCaseCount.text = shippedArray[0]
-                } else holder.tvCaseCount.text = shippedArray?.get(0) ?: ""
+                } else {
+                    holder.tvCaseCount.text = shippedArray?.get(0) ?: ""
+                    holder.tvBoxCount.text = ""
+                }
             } else
                 goneView(holder.clCaseBoxLayout)
 
@@ -155,7 +158,7 @@ class OrderedAdapter(
             // A sku starting with "meminst-" hides the shipped line even when something shipped.
             if (orderedList[i].item?.sku() != null && orderedList[i].item?.sku()?.startsWith("meminst-", true)!!)
                 holder.orderedTvShippedStatus.visibility = View.GONE
-        }
+        } else holder.orderedTvShippedStatus.visibility = View.GONE
     }
 
     private fun checkRefundedQuantity(holder: ViewHolder, i: Int) {
@@ -164,7 +167,7 @@ class OrderedAdapter(
                 holder.orderedTvRefundedStatus.visibility = View.VISIBLE
                 holder.orderedTvRefundedStatus.text = "Refunded - ${orderedList[i].item?.qty_refunded()}"
             } else holder.orderedTvRefundedStatus.visibility = View.GONE
-        }
+        } else holder.orderedTvRefundedStatus.visibility = View.GONE
     }
 
     private fun showGiftIconForBlockchain(holder: ViewHolder, i: Int) {
