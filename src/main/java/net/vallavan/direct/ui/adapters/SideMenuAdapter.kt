@@ -57,10 +57,12 @@ class SideMenuAdapter(private var context: Context, private var mIOnMenuOptionCl
          */
         init {
             itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 mIOnMenuOptionClickListener.onMenuItemSelect(
-                    adapterPosition,
-                    menuList[adapterPosition].urlKey,
-                    menuList[adapterPosition].name
+                    position,
+                    menuList[position].urlKey,
+                    menuList[position].name
                 )
             }
         }
