@@ -53,6 +53,8 @@ class SortAdapter(mContext: Context, private val callback: (position:Int) -> Uni
         }else{
             if (filterSort.key == key && filterSort.order == order) {
                 holder.tvSortByLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_selected, 0, 0, 0)
+            } else {
+                holder.tvSortByLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
