@@ -122,6 +122,7 @@ class SubCategoriesSelectionAdapter : BaseExpandableListAdapter {
         else {
             groupViewHolder?.divider?.visibility = View.VISIBLE
         }
+        groupViewHolder?.mGroupText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // A group without children cannot expand. It shows a checkmark instead when it was the
         // last group the user picked.
         if (getChildrenCount(i) == 0) {
