@@ -266,10 +266,10 @@ class TicketsListAdapter(
                 if (i == 0) {
                     if (ticketsList[position].is_reopened != null && ticketsList[position].is_reopened!! && type == 114) {
                         viewStatus.visibility = View.VISIBLE
-                        changeColor(binding, "#4a91e2")
+                        (viewStatus.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#4a91e2"))
                     } else if (ticketsList[position].is_rc_ticket != null && ticketsList[position].is_rc_ticket!! && type == 115) {
                         viewStatus.visibility = View.VISIBLE
-                        changeColor(binding, "#777777")
+                        (viewStatus.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#777777"))
                     } else {
                         viewStatus.visibility = View.INVISIBLE
                     }
