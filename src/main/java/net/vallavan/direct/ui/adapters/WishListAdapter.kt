@@ -147,6 +147,8 @@ class WishListAdapter(
         if (wishList?.get(position)?.is_in_stock() != null) {
             holder.tvOutofStock.visibility =
                 if (wishList?.get(position)?.is_in_stock()!!) View.GONE else View.VISIBLE
+        } else {
+            holder.tvOutofStock.visibility = View.GONE
         }
         /** Handle Stock Status*/
     }
@@ -161,6 +163,8 @@ class WishListAdapter(
                 checkNormalPrice(holder, position)
             }
         } catch (e: Exception) {
+            holder.tvSpecialPrice.visibility = View.GONE
+            holder.ivSaleTag.visibility = View.GONE
             e.printStackTrace()
         }
     }
