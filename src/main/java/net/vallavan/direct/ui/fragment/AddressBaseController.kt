@@ -758,6 +758,8 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
                     baseAddressViewModel.countriesResponse.observe(viewLifecycleOwner) {
                         val country = countriesList.firstOrNull { country -> country.id() == addreses.country_id() }
                         handleEditCountry(country)
+                        deliveryRegionCode = addreses.region_code() ?: ""
+                        deliveryRegionId = addreses.region_id()?.toInt()?.toString() ?: "0"
                         if (country != null) {
                             binding.editAddressLayout.etDACountry.setText(country.full_name_locale() ?: "")
                         }
