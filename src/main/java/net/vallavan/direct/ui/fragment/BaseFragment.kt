@@ -839,7 +839,7 @@ open class BaseFragment : Fragment() {
                    .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime)
                    .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, 900000 + startTime)
                    .putExtra(CalendarContract.Events.TITLE, setName +" Drop Alert!")
-                   .putExtra(CalendarContract.Events.CALENDAR_TIME_ZONE, TimeZone.getDefault())
+                   .putExtra(CalendarContract.Events.CALENDAR_TIME_ZONE, TimeZone.getDefault().id)
                    .putExtra(CalendarContract.Events.EVENT_LOCATION, "https://www.shop.example/$drop_id")
                    .putExtra(CalendarContract.Events.DESCRIPTION, "Add drop alerts right to your calendar and never miss another Card Drop. $setName - Drop link - https://www.shop.example/$drop_id")
                    .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
