@@ -206,7 +206,7 @@ class BlockchainFilterFragment :
                 }
             }
 
-            (activity as BlockchainMainActivity).filterListener?.onFilterDataModified(
+            (activity as? BlockchainMainActivity)?.filterListener?.onFilterDataModified(
                 applyFilterList
             )
             findNavController().navigateUp()
