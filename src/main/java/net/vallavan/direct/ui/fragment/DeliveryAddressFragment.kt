@@ -241,7 +241,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             // Waits one second so the expanded rows are laid out before the page scrolls to its
             // bottom.
             Handler().postDelayed({
-                requireView().findViewById<NestedScrollView>(R.id.scollViewDA).smoothScrollTo(0, requireView().findViewById<NestedScrollView>(R.id.scollViewDA).bottom)
+                view?.findViewById<NestedScrollView>(R.id.scollViewDA)?.let { it.smoothScrollTo(0, it.bottom) }
             }, 1000)
 
         }
@@ -399,12 +399,11 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
 
     private fun startFetchingShippingMethods() {
         if (validateDeliveryAddress()) {
-            if(isCryptoProduct)
-                // The entered address is built before the suggestion is cleared on the next line.
-                // A suggestion from an earlier validation is therefore still used to fill the
-                // fields for crypto orders.
-                selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
             baseAddressViewModel.suggestedAddress = null
+            if(isCryptoProduct)
+                // The suggestion is cleared first, so crypto orders build the entered address
+                // from the typed fields.
+                selectedGuestDeliveryAddress = getEnteredAddressDetailsObject()
             loadShippingMethods(selectedGuestDeliveryAddress,false)
         }
     }
@@ -552,10 +551,10 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             shippingMethodsList = ArrayList(response.data!!.getShippingMethods()!!)
             for (method in shippingMethodsList){
                 // The strict comparison keeps the first of equally priced methods, and unavailable
-                // methods are skipped. Example: 8.0 available, 5.0 unavailable, 6.0 available, 6.0
-                // available picks the first 6.0. If none is available, the carrier and method
-                // fields keep their earlier values.
-                if (( minimumAmount == null||minimumAmount > method.amount()!!) && method.available()!!){
+                // methods or methods without an amount are skipped. Example: 8.0 available, 5.0
+                // unavailable, 6.0 available, 6.0 available picks the first 6.0. If none is left,
+                // a message is shown and the payment screen is not opened.
+                if (method.available() == true && method.amount() != null && (minimumAmount == null || minimumAmount > method.amount()!!)){
                     minimumAmount = method.amount()
                     deliveryMethodName = method.method_title()?:""
                     carrierCode = method.carrier_code() ?: ""
@@ -563,6 +562,12 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                     carrierTitle = method.carrier_title() ?: ""
                     methodTitle = method.method_title() ?: ""
                 }
+            }
+            if (minimumAmount == null) {
+                requireView().findViewById<RelativeLayout>(R.id.rLayoutPayment)?.let {
+                    snack(it, getString(R.string.deliver_methods_not_found), -1)
+                }
+                return
             }
             // Crypto orders never show the method list; navigation happens right after the
             // cheapest method is chosen.
@@ -789,7 +794,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
                 // Waits 1.5 seconds so the new groups are laid out before the page scrolls to its
                 // bottom.
                 Handler().postDelayed({
-                    requireView().findViewById<NestedScrollView>(R.id.scollViewDA).smoothScrollTo(0, requireView().findViewById<NestedScrollView>(R.id.scollViewDA).bottom)
+                    view?.findViewById<NestedScrollView>(R.id.scollViewDA)?.let { it.smoothScrollTo(0, it.bottom) }
                 }, 1500)
                 // Opens the first carrier group, which also runs the group-expand listener.
                 requireView().findViewById<NonScrollExpandableListView>(R.id.exListDeliverMethod)?.expandGroup(0)
