@@ -172,9 +172,11 @@ class EnglishAuctionConfirmationDialogFragment : DialogFragment(), IOnTimerRunLi
                                 requireView().findViewById<View?>(R.id.confirmTextLine)
                             val layoutPersonal = requireView().findViewById<TranslationTextview?>(R.id.tvConfirmTankYOuText)
                             val title = requireView().findViewById<TranslationTextview?>(R.id.tvConfirmDialogTitle)
-                            // Polling stops as soon as any bid status data arrives, even when it
-                            // carries neither a payment failure nor an order id.
-                            TimerMainHandler.cancelRefreshTimer()
+                            // Polling stops once the bid status data carries a payment failure or
+                            // an order id.
+                            if (bidStatus.payment_fail() == true || bidStatus.order_id() != null) {
+                                TimerMainHandler.cancelRefreshTimer()
+                            }
                             // A null or false payment_fail falls through to the order id check.
                             // Only true shows the retry state.
                             if (bidStatus.payment_fail() != null) {
