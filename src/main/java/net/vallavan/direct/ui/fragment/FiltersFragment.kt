@@ -108,7 +108,7 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
             duplicateFilterText = if (it.containsKey("collection")) {
                 it.getString("collection")!!
             } else {
-                "$urlKey&p=1"
+                "${it.getString("urlkey") ?: urlKey}?p=1"
             }
             if (it.containsKey("products_type"))
                 productType = it.getInt("products_type")
@@ -143,13 +143,12 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
         when (screenType) {
             1 -> {
                 requireView().findViewById<View>(R.id.priceFilterLayout)?.visibility = View.GONE
-                // This aliases the shared list instead of copying it, so a later clear() on
-                // applyFilterList (Clear All, prepareSelectedFilterList) also empties
-                // AppCompanionClass.selectedFilterList.
-                applyFilterList = AppCompanionClass.selectedFilterList
+                // This copies the shared list, so changes to applyFilterList reach
+                // AppCompanionClass.selectedFilterList only when Apply assigns it.
+                applyFilterList = ArrayList(AppCompanionClass.selectedFilterList)
             }
             2 -> {
-                applyFilterList = AppCompanionClass.selectedFilterList
+                applyFilterList = ArrayList(AppCompanionClass.selectedFilterList)
                 requireView().findViewById<View>(R.id.priceFilterLayout)?.visibility = View.GONE
 
             }
@@ -331,9 +330,9 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
         }
         requireView().findViewById<AppCompatImageView>(R.id.imvPriceRangeClick).setOnClickListener {
             hideKeyboard()
-            appliedMinValue =
+            val appliedMinValue =
                     requireView().findViewById<AppCompatEditText>(R.id.etPriceMin).text.toString()
-            appliedMaxValue =
+            val appliedMaxValue =
                     requireView().findViewById<AppCompatEditText>(R.id.etPriceMax).text.toString()
             // An empty string means "no bound". Every check tests for emptiness before calling
             // toInt.
@@ -360,6 +359,8 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
                             "Enter max value more than min value", 0
                     )
                 } else {
+                    this@FiltersFragment.appliedMinValue = appliedMinValue
+                    this@FiltersFragment.appliedMaxValue = appliedMaxValue
                     requireView().findViewById<TranslationTextview>(R.id.tvPriceFilter).visibleView()
                     requireView().findViewById<TranslationTextview>(R.id.tvPriceFilter).text =
                             "${appliedMinValue} - ${appliedMaxValue}"
@@ -371,6 +372,8 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
                 }
 
             } else {
+                this@FiltersFragment.appliedMinValue = appliedMinValue
+                this@FiltersFragment.appliedMaxValue = appliedMaxValue
                 requireView().findViewById<TranslationTextview>(R.id.tvPriceFilter).visibleView()
                 requireView().findViewById<TranslationTextview>(R.id.tvPriceFilter).text = "${appliedMinValue} - ${appliedMaxValue}"
                 requireView().findViewById<ImageView>(R.id.ivPriceCollapseIndicator)
