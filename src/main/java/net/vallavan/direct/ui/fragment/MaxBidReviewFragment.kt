@@ -682,7 +682,9 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
                             paymentMethodResponseModel.data?.paymentdMethods?.totals()?.total_segments()
                         if (totals_segment != null) {
                             // Only the gift card segment with a non-zero value fills the discount
-                            // row. Every segment that does not match hides the row.
+                            // row. A segment that does not match hides the row only if no gift
+                            // card segment was found before it.
+                            var giftShown = false
                             for (j in totals_segment.indices) {
                                 if (totals_segment[j].code() != null && totals_segment[j].code()!!
                                         .equals("amasty_giftcard", ignoreCase = true)
@@ -694,6 +696,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
                                     )
                                     requireView().findViewById<TranslationTextview>(R.id.tvGiftDiscount)?.text = modifyNegativeAmount(gift_amount)
                                     requireView().findViewById<LinearLayoutCompat>(R.id.llGiftPrice)?.visibleView()
+                                    giftShown = true
 
                                     // The field shows the segment title, is locked, and the button
                                     // switches to remove_. The next tap on that button therefore
@@ -701,7 +704,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
                                     requireView().findViewById<TextInputEditText>(R.id.etMaxBidGiftCode)?.setText(totals_segment[j].title() ?: "0.0")
                                     requireView().findViewById<TextInputEditText>(R.id.etMaxBidGiftCode)?.isEnabled = false
                                     requireView().findViewById<AppCompatButton>(R.id.btnApplyGiftCode)?.text = getString(R.string.remove_)
-                                } else {
+                                } else if (!giftShown) {
                                     requireView().findViewById<LinearLayoutCompat>(R.id.llGiftPrice)?.goneView()
                                 }
                             }
