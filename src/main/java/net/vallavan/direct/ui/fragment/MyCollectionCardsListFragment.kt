@@ -654,7 +654,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                 .setOnEditorActionListener { _, actionId, _ ->
 
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val query = requireView().findViewById<AppCompatEditText>(R.id.etCryptoCardsSearch)
+                        val query = requireView().findViewById<AppCompatEditText>(R.id.etMyCardsSettingsSearch)
 
                         // The search needs more than two characters. Shorter entries still consume
                         // the action but load nothing.
@@ -914,7 +914,8 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
             val selectedFilterData = data!!.extras!!.get("filter_data")
             val selectedFilterList: ArrayList<ApplyFiterModel> =
                 selectedFilterData as ArrayList<ApplyFiterModel>
-            pageNo = 1
+            appliedFilterList = selectedFilterList
+            clearItemsCount()
             stopApiCall()
             prepareAppliedFilterBody(selectedFilterList)
 
@@ -1252,14 +1253,14 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
             productsList[position].isAcceptOffersSwitchEnable,
             productsList[position].isMakePublicCheckBoxEnabled,
             if (price.isNotEmpty()) {
-                price.toDouble()
+                price.toDoubleOrNull() ?: 0.0
             } else {
                 // set 0.0 for empty values
                 0.0
             }
         )
         if (price.isNotEmpty()) {
-            if (productsList[position].productItem.buy_now_price() != price.toDouble()) {
+            if (productsList[position].productItem.buy_now_price() != (price.toDoubleOrNull() ?: 0.0)) {
                 showProceedButton(true)
                 isDoneEditOnPublicCards = true
             }
@@ -1273,6 +1274,9 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
      */
     private fun checkOfferDisabledForAnyCard() {
         val filterableList = productsList.filter { !it.isAcceptOffersSwitchEnable }
+        // The saved global flag follows once every card, or none, is on.
+        if (filterableList.isEmpty()) isGlobalOfferChecked = true
+        else if (filterableList.size == productsList.size) isGlobalOfferChecked = false
         if (filterableList.isNullOrEmpty()) {
             if (requireView().findViewById<SwitchCompat>(R.id.switchAcceptOffersSettings) != null) {
                 requireView().findViewById<SwitchCompat>(R.id.switchAcceptOffersSettings).isChecked =
@@ -1292,6 +1296,9 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
      */
     private fun checkPublicVisibilityDisabledForAnyCard() {
         val filterableList = productsList.filter { !it.isMakePublicCheckBoxEnabled }
+        // The saved global flag follows once every card, or none, is on.
+        if (filterableList.isEmpty()) isGlobalVisibilityChecked = true
+        else if (filterableList.size == productsList.size) isGlobalVisibilityChecked = false
         if (filterableList.isNullOrEmpty()) {
             if (requireView().findViewById<AppCompatCheckBox>(R.id.cbVisibleSettings) != null) {
                 requireView().findViewById<AppCompatCheckBox>(R.id.cbVisibleSettings).isChecked =
