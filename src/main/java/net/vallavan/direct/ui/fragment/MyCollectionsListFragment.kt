@@ -259,6 +259,8 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
                             }
                             yearSpinnerAdapter?.notifyDataSetChanged()
                         }
+                        val selectedIndex = yearList?.indexOfFirst { "&year=${it.id}" == selectedYearId } ?: -1
+                        if (selectedIndex > 0) view?.findViewById<Spinner>(R.id.spinnerYear)?.setSelection(selectedIndex)
 
                     }
 
@@ -313,6 +315,8 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
                                     // null just above. The screen list was cleared before the
                                     // request, so the empty-state text shows.
                                     if (collectionResponse.data?.collections()?.collections()?.isEmpty()!!) {
+                                        myCollectionsList.clear()
+                                        collectionsListAdapter?.setCollectionsList(myCollectionsList)
                                         showNoCollectionsFoundText()
                                     } else {
                                         myCollectionsList.clear()
