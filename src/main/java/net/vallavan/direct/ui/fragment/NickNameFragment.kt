@@ -95,8 +95,8 @@ class NickNameFragment : BaseFragment() {
         // with code 0.
         if (response?.data?.nickname()?.status() != null && response?.data?.nickname()?.data()?.nickname() != null
         ) {
-            // Only status 200 stores the nickname and shows the dialog; any other status leaves
-            // the screen unchanged.
+            // Only status 200 stores the nickname and shows the dialog; any other status is
+            // reported as an error.
             if (response?.data?.nickname()?.status() == 200) {
                 SharedPreferenceUtils.loginProvider()
                     .setStringPreference("nickName", response?.data?.nickname()?.data()?.nickname())
@@ -112,6 +112,11 @@ class NickNameFragment : BaseFragment() {
                     activity?.finish()
                 }
                 helper.create().show()
+            } else {
+                handleErrorResponses(
+                    response?.data?.nickname()?.status() ?: 0,
+                    response?.data?.nickname()?.message() ?: "Sorry unable to change Nickname"
+                )
             }
         } else {
             handleErrorResponses(0, response?.data?.nickname()?.message() ?: "Sorry unable to change Nickname")
