@@ -202,6 +202,7 @@ class NotificationsFragment : BaseFragment(), IOnItemClickListener  {
             response.data?.notifications()?.timestamp()?.let {
                 serverTimeStampMillis = response.data?.notifications()?.timestamp().getDateTimeInMillis()
             }
+            requireView().findViewById<TranslationTextview>(R.id.tvNoNotifications)?.visibility = View.GONE
             notificationsAdapter.setNotificationList(notificationList!!, serverTimeStampMillis)
         } else {
             requireView().findViewById<TranslationTextview>(R.id.tvNoNotifications)?.visibility = View.VISIBLE
@@ -261,6 +262,8 @@ class NotificationsFragment : BaseFragment(), IOnItemClickListener  {
             // Clears the list and starts again from page 0, so the list shown afterwards reflects
             // the read state the server reports.
             pageNo = 0
+            previousTotal = 0
+            loading = true
             loadData()
         }
     }
