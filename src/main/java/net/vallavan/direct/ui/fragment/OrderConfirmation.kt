@@ -97,8 +97,8 @@ class OrderConfirmation : AddressBaseController(),
     private var isCryptoProduct = false
     /**
      * Read once when the fragment is constructed, so the Purchase event reports the cart the order
-     * came from. The order-info observer later blanks "cart_id", and the create-cart observer
-     * replaces it with the new cart, but neither updates this field.
+     * came from. The order-info observer later blanks "cart_id" while it still holds this cart, and
+     * the create-cart observer replaces it with the new cart, but neither updates this field.
      */
     private var cartId: String = SharedPreferenceUtils.loginProvider()
         .getStringPreference("cart_id")
@@ -599,7 +599,8 @@ class OrderConfirmation : AddressBaseController(),
                         val orderData = response.data?.orderInfo()
                         if (orderData != null) {
                             // The confirmed order's cart is finished, so its stored id is dropped.
-                            SharedPreferenceUtils.loginProvider().setStringPreference("cart_id", "")
+                            if (SharedPreferenceUtils.loginProvider().getStringPreference("cart_id") == cartId)
+                                SharedPreferenceUtils.loginProvider().setStringPreference("cart_id", "")
                             val tvOrderNumber =
                                 requireView().findViewById<TranslationTextview>(R.id.tvOrderNumber)
                             val number = orderData.increment_id()
@@ -706,9 +707,9 @@ class OrderConfirmation : AddressBaseController(),
 
     private fun getMembershipByOrderId() {
         viewMembershipViewModel.getMembershipDetails(orderId)
-        // Each call registers another observer on the same LiveData and issues a new request.
-        // Polling goes through this method, so a membership that stays unconfirmed keeps adding
-        // calls every 3 s while the fragment is attached.
+        // Each call issues a new request and observes the new LiveData it returns. Polling goes
+        // through this method, so a membership that stays unconfirmed is asked for again every
+        // 3 s while the fragment's view exists.
         viewMembershipViewModel.getMembershipDetailsResponse().observe(viewLifecycleOwner){
 
             try{
@@ -727,9 +728,9 @@ class OrderConfirmation : AddressBaseController(),
                     } else {
                         // poll again until the membership is confirmed
                         Handler(Looper.getMainLooper()).postDelayed({
-                            // Stops the polling chain once the fragment is detached. Context
-                            // becomes null after onDetach.
-                            if (context!=null){
+                            // Stops the polling chain once the fragment's view is destroyed.
+                            // View becomes null after onDestroyView.
+                            if (view!=null){
                                 getMembershipByOrderId()
                             }
                         }, 3000)
