@@ -196,7 +196,7 @@ class PlaceForAuctionFragment : BlockchainBaseController(), IOnMakePublicVisibil
                         modifyCollectionVisibility(publicGalleryApiRequest, "Advanced Settings")
                     } else if (isFromCryptoCardSale){
                         val alertDialog = showProgressDialog(requireActivity(),false,false,"Placing sell card...")
-                        placeForAuctionViewModel.placeCardIntoCrypto(productSku, description, buyNowPrice.toInt())
+                        placeForAuctionViewModel.placeCardIntoCrypto(productSku, description, buyNowPrice.toDouble().toInt())
                         placeForAuctionViewModel.getPlaceCardIntoCryptoResponse().observe(viewLifecycleOwner,
                             Observer<ApiResponse<Response<PlaceCardIntoCryptoQuery.Data>>> {
                                 alertDialog.dismiss()
@@ -228,7 +228,7 @@ class PlaceForAuctionFragment : BlockchainBaseController(), IOnMakePublicVisibil
                         val alertDialog = showProgressDialog(requireActivity(),false,false,"Placing sell pack...")
                         // The same whole-number rule applies. packId and subPackId are 0 when the
                         // bundle had no such keys.
-                        placeForAuctionViewModel.sellPack(packId, subPackId, buyNowPrice.toInt())
+                        placeForAuctionViewModel.sellPack(packId, subPackId, buyNowPrice.toDouble().toInt())
                         placeForAuctionViewModel.sellPackResponse().observe(viewLifecycleOwner,
                             Observer<ApiResponse<Response<SellPackMutation.Data>>> {
                                 alertDialog.dismiss()
