@@ -455,6 +455,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                     // and written to "remaining_points". The check below then compares the cost of
                     // the new quantity with AppCompanionClass.remainingRewardPointsOfLogedInUser.
                     // For example, 50 points per unit and a new quantity of 3 cost 150.
+                    val storedRemainingPoints = AppCompanionClass.getRemainingRewardPointsOfLogedInUser()
                     var remainingPoints = AppCompanionClass.getRemainingRewardPointsOfLogedInUser() + (mCartList!![cartPosition].cartItem.reward_points()!!) * existingCartItemQty!!
                     SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", remainingPoints)
                     remainingPoints = mCartList!![cartPosition].cartItem.reward_points()!! * newSelectedQty
@@ -471,6 +472,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                         )
                         refreshUpdatedCartItemObserver(cartPosition, newSelectedQty, progressDialog)
                     } else {
+                        SharedPreferenceUtils.loginProvider().setIntPreference("remaining_points", storedRemainingPoints)
                         AppDialogHelper(requireContext()).apply {
                             setMessage(
                                 getString(R.string.alert_enough_reward_points),
