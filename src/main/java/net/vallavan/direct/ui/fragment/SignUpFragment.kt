@@ -116,6 +116,7 @@ class SignUpFragment : BaseFragment() {
                         if (binding.cbSubscribe.isChecked) {
                             signUpViewModel.updateGuestNewsSubscription(email)
                         }
+                        if (!isAdded) return
                         AppDialogHelper(requireContext()).apply {
                             setMessage(
                                 getString(R.string.s_sign_up_verify_email),
@@ -126,13 +127,14 @@ class SignUpFragment : BaseFragment() {
                             positiveButton { activity?.supportFragmentManager?.popBackStack() }
                             create().show()
                         }
-                    } else {
+                    } else if (isAdded) {
                         handleErrorResponses(0, getString(R.string.s_sign_up_failed), signUpViewModel.isFromBlockchain)
                     }
                 }
 
                 override fun onError(error: GigyaError?) {
                     binding.rlSignUploader.visibility = View.GONE
+                    if (!isAdded) return
                     handleErrorResponses(
                         0,
                         error?.localizedMessage ?: getString(R.string.s_sign_up_failed),
