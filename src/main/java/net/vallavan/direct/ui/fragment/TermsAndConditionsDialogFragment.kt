@@ -94,8 +94,7 @@ class TermsAndConditionsDialogFragment : DialogFragment() {
                 ).toFloat().toInt()
 
                 // Unlock the checkbox once the content has been scrolled to the end
-                if (oldT + binding.termsWebView.measuredHeight
-                    + binding.termsWebView.measuredHeight  >= webViewContentHeight) {
+                if (t + binding.termsWebView.measuredHeight >= webViewContentHeight) {
                     binding.cbAcceptTerms.apply {
                         alpha = 1f
                         isClickable = true
