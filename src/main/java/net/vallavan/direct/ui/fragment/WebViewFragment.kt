@@ -283,6 +283,7 @@ class WebViewFragment : BaseFragment() {
                             // mode reports code 55 and goes back.
                             if (isPaypal && url!!.startsWith(mainUrl)) {
                                 setResultToTargetFragment()
+                                isPaypal = false
                                 super.onLoadResource(view, url)
                                 return
                             }
@@ -293,6 +294,7 @@ class WebViewFragment : BaseFragment() {
                                     hostMatches(url, "group.example") ||
                                     hostMatches(url, "shop.example")) {
                                     findNavController().popBackStack()
+                                    from = ""
                                 }
                             }
 
