@@ -261,7 +261,7 @@ class CheckoutFragment: AddressBaseController(), AddressBaseController.IOnMyAddr
                 R.color.color_primary))}
             view?.findViewById<LinearLayout>(R.id.shippingTab)?.let{it.background = ResourcesCompat.getDrawable(resources,
                 R.drawable.layout_checkout_background_underline,null)}
-            if(isCryptoProduct){
+            if(isCryptoProduct && !isGiftProduct){
                 view?.findViewById<TranslationTextview>(R.id.tvShippingTab)?.let{it.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_billing_address,0,0,0)}
             }
@@ -352,6 +352,7 @@ class CheckoutFragment: AddressBaseController(), AddressBaseController.IOnMyAddr
 
     }
     override fun onDestroyView() {
+        activity?.supportFragmentManager?.beginTransaction()?.remove(deliveryAddressFragment)?.remove(reviewFragment)?.commitAllowingStateLoss()
         super.onDestroyView()
     }
 
