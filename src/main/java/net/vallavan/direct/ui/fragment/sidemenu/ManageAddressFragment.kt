@@ -267,6 +267,9 @@ class ManageAddressFragment : AddressBaseController(),
             )
             return UpdateAddress(customerInfo)
         } catch (ex: Exception) {
+            ex.printStackTrace()
+            // The user confirmed the deletion, so the failure is reported rather than dropped.
+            handleErrorResponses(0, "")
             return null
         }
     }
