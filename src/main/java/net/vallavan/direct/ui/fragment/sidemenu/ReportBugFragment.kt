@@ -373,8 +373,10 @@ class ReportBugFragment : BaseFragment() {
             getTopicsListResponseObserver()
         } else {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.let {
-                it.visibility = View.VISIBLE
+                it.visibility = View.GONE
             }
+            requireView().findViewById<RelativeLayout>(R.id.llReportIssue)
+                ?.let { it.snack("No internet connection, unable to load topics list", Snackbar.LENGTH_SHORT) }
         }
 
     }
@@ -565,7 +567,7 @@ class ReportBugFragment : BaseFragment() {
         (activity as BaseActivity).apply {
             // The tag fires only when the activity's isTagTriggered flag is set and this screen
             // was not opened as panini support.
-            if (isTagTriggered && (from!=getString(R.string.csm_panini_support))) {
+            if (isTagTriggered && (from != "panini-support")) {
                 this.triggerUpshotHomeTag("BlockchainSupport")
             }
         }
