@@ -62,6 +62,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
     private lateinit var rootView: View
     private var pdfTaxDocumentUrl = ""
     private var fileUri: Uri? = null
+    private var savedCountryId: String? = null
     private lateinit var viewModel: SalesTaxExemptionViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -260,7 +261,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) || ActivityCompat.shouldShowRequestPermissionRationale(
-                            requireActivity(), Manifest.permission.CAMERA
+                            requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE
                         )
                     ) {
                         Toast.makeText(
@@ -383,8 +384,8 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
     private fun handleCountriesResponse(response: Response<CountryListQuery.Data>) {
         response.data?.countries()?.let { countriesList ->
             this.countriesList = ArrayList(countriesList)
-            // Once the list loads, the country defaults to US.
-            setCountry("US")
+            // Once the list loads, the saved country is used, or US by default.
+            setCountry(savedCountryId?.takeIf { it.isNotEmpty() } ?: "US")
         } ?: run {
             handleErrorResponses(
                 code = 0,
@@ -504,9 +505,11 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         requireView().findViewById<TextInputLayout>(R.id.etDACity)?.editText?.setText(details.city() ?: "")
         requireView().findViewById<TextInputLayout>(R.id.etDAZipcode)?.editText?.setText(details.postcode() ?: "")
         // The raw country id is set first. setCountry then replaces it with the locale name, but
-        // only if the countries list has already loaded. Otherwise the id stays in the field.
+        // only if the countries list has already loaded. Otherwise the id stays in the field until
+        // the list loads and applies the saved country.
         requireView().findViewById<TextInputEditText>(R.id.etDACountry)?.setText(details.country_id() ?: "")
         requireView().findViewById<TextInputEditText>(R.id.etDAState)?.setText(details.region())
+        savedCountryId = details.country_id()
         setCountry(details.country_id() ?: "")
     }
 
