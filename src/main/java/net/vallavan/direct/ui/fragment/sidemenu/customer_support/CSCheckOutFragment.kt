@@ -118,20 +118,24 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
 
         // Each child gets its own bundle carrying the same type, so both see the flow chosen by
         // the host.
-        val args = Bundle()
-        args.putInt("type", type)
-        csShippingFragment.arguments = args
-        requireActivity().supportFragmentManager.beginTransaction().add(
-            R.id.address_container, csShippingFragment, CSShippingFragment()::class.java.name
-        ).commit()
+        if (!csShippingFragment.isAdded) {
+            val args = Bundle()
+            args.putInt("type", type)
+            csShippingFragment.arguments = args
+            requireActivity().supportFragmentManager.beginTransaction().add(
+                R.id.address_container, csShippingFragment, CSShippingFragment()::class.java.name
+            ).commit()
+        }
 
 
-        val args1 = Bundle()
-        args1.putInt("type", type)
-        csReviewFragment.arguments = args1
-        requireActivity().supportFragmentManager.beginTransaction().add(
-            R.id.address_container, csReviewFragment, CSReviewFragment()::class.java.name
-        ).commit()
+        if (!csReviewFragment.isAdded) {
+            val args1 = Bundle()
+            args1.putInt("type", type)
+            csReviewFragment.arguments = args1
+            requireActivity().supportFragmentManager.beginTransaction().add(
+                R.id.address_container, csReviewFragment, CSReviewFragment()::class.java.name
+            ).commit()
+        }
 
         // Both children start hidden; the caller decides which one to show.
         requireActivity().supportFragmentManager.beginTransaction().hide(csShippingFragment).commit()
