@@ -308,7 +308,7 @@ class CSReviewFragment : AddressBaseController(),
                     val fileName = getFileName(activity, it1)!!
                     // The extension is taken from the last dot. For example, "scan.v2.PDF" gives
                     // ".PDF" and then "PDF", which passes the lower-cased "pdf" check below.
-                    val extension = fileName.substring(fileName.lastIndexOf("."))
+                    val extension = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
                     val type = extension.replace(".", "")
                     val mime = MimeTypeMap.getSingleton()
                     val mimeTypeFromExtension = mime.getMimeTypeFromExtension(type)
@@ -326,7 +326,7 @@ class CSReviewFragment : AddressBaseController(),
                     addFormDataPart(
                         "image",
                         uploadedFileName, file.asRequestBody(
-                            mimeTypeFromExtension!!.toMediaTypeOrNull()
+                            mimeTypeFromExtension?.toMediaTypeOrNull()
                         )
                     )
                 }
@@ -426,7 +426,7 @@ class CSReviewFragment : AddressBaseController(),
                     val fileName = getFileName(activity, it1)!!
                     // The extension and upload steps here match those in the quality-assurance
                     // request above.
-                    val extension = fileName.substring(fileName.lastIndexOf("."))
+                    val extension = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
                     val type = extension.replace(".", "")
                     val mime = MimeTypeMap.getSingleton()
                     val mimeTypeFromExtension = mime.getMimeTypeFromExtension(type)
@@ -440,7 +440,7 @@ class CSReviewFragment : AddressBaseController(),
                     addFormDataPart(
                         "image",
                         uploadedFileName, file.asRequestBody(
-                            mimeTypeFromExtension!!.toMediaTypeOrNull()
+                            mimeTypeFromExtension?.toMediaTypeOrNull()
                         )
                     )
                 }
@@ -556,9 +556,8 @@ class CSReviewFragment : AddressBaseController(),
     }
 
     private fun createRedemptionTicketResponseObserver(dialog: AlertDialog) {
-        // LiveData hands its current value to a new observer, so a result already held from an
-        // earlier submit is delivered here as well. Each call adds one more observer tied to the
-        // view lifecycle.
+        // createRedemptionTicket stores a new LiveData for each submit, so this observer gets
+        // only that submit's result.
         csReviewViewModel.createRedemptionTicketResponse.observe(
             viewLifecycleOwner
         ) {
