@@ -318,8 +318,9 @@ class CSShippingFragment : AddressBaseController(), IOnAddressClickListener,
             // Runs 500 ms later and reads selectedAddressId at that moment, so the latest
             // selection is the one scrolled to.
             Handler().postDelayed({
+                val currentView = view ?: return@postDelayed
                 scrollToSelectedAddressPosition(
-                    requireView().findViewById(R.id.rvDeliveryAddressesList),
+                    currentView.findViewById(R.id.rvDeliveryAddressesList),
                     selectedAddressId
                 )
             }, 500)
