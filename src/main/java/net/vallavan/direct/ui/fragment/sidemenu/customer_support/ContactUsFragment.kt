@@ -173,7 +173,7 @@ class ContactUsFragment : BaseFragment(), IOnItemClickListener {
         val linearLayoutManager = LinearLayoutManager(activity)
         view?.findViewById<RecyclerView>(R.id.rvContactUs)?.layoutManager = linearLayoutManager
         view?.findViewById<RecyclerView>(R.id.rvContactUs)?.addItemDecoration(
-            DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
+            DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
     }
 
@@ -184,6 +184,7 @@ class ContactUsFragment : BaseFragment(), IOnItemClickListener {
         // Option 2 requires a signed-in user; every other option opens the support screen
         // directly.
         if (selectedId == 2 && !AppCompanionClass.getIsUserLogedIn()) {
+            isSignInSelected = true
             showSignInAlertDialog(
                 "Please sign in to proceed with enquire status"
             )
