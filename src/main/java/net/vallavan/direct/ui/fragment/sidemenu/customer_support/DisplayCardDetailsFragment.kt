@@ -122,7 +122,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
 
     /**
      * Any exception during setup is printed and swallowed. The steps after the failing one
-     * (listeners, toolbar title) are then skipped.
+     * (data, toolbar title) are then skipped.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -133,8 +133,8 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             val displayCardDetailsLayout = requireView().findViewById<RelativeLayout>(R.id.rLAddRequest)
             setupUI(displayCardDetailsLayout)
 
-            setData()
             setOnClickListeners()
+            setData()
             updateSideMenuToolbarTitle()
         } catch (e: Exception) {
             e.printStackTrace()
