@@ -36,12 +36,11 @@ class MissingStickersFragment : Fragment() {
             val tvMissingContact =
                 requireView().findViewById<TranslationTextview>(R.id.tvMissingContact)
             tvMissingContact?.apply {
-                // toString() drops the font spans, so the colors never show and the "\n" collapses
-                // to a space in plain text.
+                // The "\n" collapses to a space when the HTML is parsed.
                 text = Html.fromHtml(
                     "<font color=#112D38>If you have a question regarding missing stickers,\nyou can contact us at:</font> <font color=#c34b49>support@store.example</font>",
                     Html.FROM_HTML_MODE_LEGACY
-                ).toString()
+                )
             }
         } else {
             val tvMissingContact =
@@ -49,7 +48,7 @@ class MissingStickersFragment : Fragment() {
             tvMissingContact?.apply {
                 text = Html.fromHtml(
                     "<font color=#112D38>If you have a question regarding missing stickers,\nyou can contact us at:</font> <font color=#c34b49>support@store.example</font>"
-                ).toString()
+                )
 
             }
 
