@@ -154,13 +154,14 @@ class RedemptionCodeFragment : BaseFragment() {
         ) { response ->
             try {
                 // The progress dialog is dismissed before branching, so it closes on both success
-                // and error. Exceptions thrown while handling are only printed.
+                // and error. Exceptions thrown while handling are printed and shown as errors.
                 alertDialog.dismiss()
                 if (response?.responseData != null) {
                     handleRedemptionTicketResponse(response)
                 } else handleErrorResponses(response?.errorDetails?.first,response?.errorDetails?.second)
             } catch (e: Exception) {
                 e.printStackTrace()
+                handleErrorResponses(0, null)
             }
         }
     }
