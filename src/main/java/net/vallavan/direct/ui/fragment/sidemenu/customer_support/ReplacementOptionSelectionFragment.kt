@@ -686,6 +686,8 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
             try {
                 if (response?.responseData != null) {
                     handleQualityCardDetailsResponse(response)
+                } else {
+                    handleErrorResponses(response?.errorDetails?.first, response?.errorDetails?.second)
                 }
             }
             catch (ex: Exception) {
@@ -707,8 +709,13 @@ class ReplacementOptionSelectionFragment : BaseFragment(), AdapterView.OnItemSel
                 details.attributeSet = QualityAttributeSet(selectedTypeTitle, selectedYear, selectedBrand, selectedProgramTitle)
                 csReviewViewModel.setFinalQualityDetails(details)
                 launchCardDetailsScreen()
+                return
             }
         }
+        handleErrorResponses(
+            apiResponse.errorDetails?.first,
+            apiResponse.errorDetails?.second
+        )
     }
 
     /**
