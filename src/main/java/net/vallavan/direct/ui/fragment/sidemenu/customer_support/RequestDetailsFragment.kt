@@ -209,7 +209,7 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                         // the typed value must lie in 1..sequenceNumber, so a limit of 99 accepts
                         // 1 to 99 and rejects 0 and 100. When the field is hidden,
                         // setFactoryDamagedCardData has already set sequenceNumber to 0.
-                        if(sequenceNumber ==0 || (requireView().findViewById<AppCompatEditText>(R.id.etDetailsSEQValue)?.text.toString().toInt()  in 1..sequenceNumber)
+                        if(sequenceNumber ==0 || ((requireView().findViewById<AppCompatEditText>(R.id.etDetailsSEQValue)?.text.toString().toIntOrNull() ?: 0)  in 1..sequenceNumber)
                             || requireView().findViewById<AppCompatEditText>(R.id.etDetailsSEQValue)?.visibility == View.GONE){
 
                             if(selectedDefectTypeId != -1){
@@ -487,8 +487,8 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                                     fileUri = uri
                                     // The extension is taken from the last dot, so "scan.PDF"
                                     // gives ".PDF", which the case-insensitive check below treats
-                                    // as a PDF.
-                                    val str = fileName.substring(fileName.lastIndexOf("."))
+                                    // as a PDF. A name with no dot gives "".
+                                    val str = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
 
                                     if (str.equals(".pdf", true)) {
                                         requireView().findViewById<AppCompatImageView>(R.id.ivDetailsAttachment)?.setImageDrawable(resources.getDrawable(R.drawable.pdf_icon, null))
@@ -513,8 +513,11 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                             Toast.makeText(activity, getString(R.string.msg_error_invalid_file), Toast.LENGTH_SHORT).show()
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
+                        fileUri = null
+                        requireView().findViewById<AppCompatImageView>(R.id.ivDetailsAttachment)?.setImageDrawable(null)
+                        Toast.makeText(activity, getString(R.string.msg_error_invalid_file), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -805,9 +808,8 @@ class RequestDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 // preview step fails.
                 this.fileUri = fileUri
                 val fileName = getFileName(activity, fileUri)!!
-                // A name without a dot makes lastIndexOf return -1, so substring throws. The catch
-                // below then leaves the preview unset.
-                val str = fileName.substring(fileName.lastIndexOf("."))
+                // A name without a dot gives "", so it is previewed as an image.
+                val str = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
                 if (str.equals(".pdf", true)) {
                     requireView().findViewById<AppCompatImageView>(R.id.ivDetailsAttachment)?.setImageDrawable(resources.getDrawable(R.drawable.pdf_icon, null))
                 } else {
