@@ -1116,10 +1116,10 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                             View.GONE
                     }
                 }
-            } else if (ticketInformation.requestType!!.equals(
+            } else if (ticketInformation.requestType.equals(
                     "Factory Damaged",
                     ignoreCase = true
-                ) || ticketInformation.requestType!!.equals("Quality Assurance", ignoreCase = true)
+                ) || ticketInformation.requestType.equals("Quality Assurance", ignoreCase = true)
             ) {
                 // For factory and quality tickets, tracking takes precedence over a package-slip
                 // attachment.
@@ -1568,7 +1568,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                 // The extension is taken from the last dot, case kept. For example, "scan.PDF"
                 // gives ".PDF", then "PDF" for the MIME lookup and "pdf" for the branch below. A
                 // name with no dot throws here, and the catch below then skips the whole
-                // submission.
+                // submission and says the file is not supported.
                 val fileExtension = fileName.substring(fileName.lastIndexOf("."))
                 val fileExtension2 = fileExtension.replace(".", "")
                 val imgMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
@@ -1607,6 +1607,11 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
             saveUserCommentResponseObserver(progressDialog)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            Toast.makeText(
+                requireActivity(),
+                getString(R.string.text_not_supported_file),
+                Toast.LENGTH_SHORT
+            ).show()
         }
 
     }
@@ -1757,8 +1762,8 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                 val selectedImage = data.data
                 if (selectedImage != null) {
                     try {
-                        // getFilePath returning null throws a NullPointerException rather than an
-                        // IOException. The outer catch handles it.
+                        // getFilePath returning null throws a NullPointerException, which the
+                        // catch below reports as an unsupported file.
                         val mediaStorage = File(activity.getFilePath(data.data!!)!!)
                         if (mediaStorage.length() > 0) {
                             if (mediaStorage.length() > AppCompanionClass.maximumLimitOfFileSize) {
@@ -1807,8 +1812,13 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                             ).show()
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(
+                            activity,
+                            getString(R.string.text_not_supported_file),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
