@@ -202,6 +202,7 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
                 ticketsListHash.clear()
                 ticketsListAdapter.notifyDataSetChanged()
                 pageNo = 1
+                clearItemsCount()
                 loadTicketsList()
                 isHandled = true
             }
@@ -601,6 +602,7 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
                     ticketsListHash.clear()
                     ticketsListAdapter.notifyDataSetChanged()
                     pageNo = 1
+                    clearItemsCount()
 
                     loadTicketsList()
                 }
