@@ -287,9 +287,8 @@ class AppCompanionClass {
                 }
                 val specialPriceText = "$ " + getFormattedValue(totalRegularPrice.toString()) + "\n" + discountedPrice.toInt() + " % OFF"
                 val spannableString = SpannableString(specialPriceText)
-                // The strike length matches the other variant, although this text opens with the
-                // two-character "$ " prefix.
-                spannableString.setSpan(StrikethroughSpan(), 0, totalRegularPrice.toString().length+3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                // The strike covers the two-character "$ " prefix and the regular price as written.
+                spannableString.setSpan(StrikethroughSpan(), 0, getFormattedValue(totalRegularPrice.toString())!!.length+2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 return spannableString
             } else {
                 return SpannableString("$price")
@@ -333,7 +332,7 @@ class AppCompanionClass {
         fun getSearchProductFilterText(searchText :String) : String {
             // The search text is URL-encoded as UTF-8 and wrapped in % wildcards for the "like"
             // condition.
-            return "&searchCriteria[filter_groups][10][filters][0][field]=name&searchCriteria[filter_groups][10][filters][0][value]=%" + URLEncoder.encode(searchText, "UTF-8") + "%&searchCriteria[filter_groups][10][filters][0][condition_type]=like"
+            return "&searchCriteria[filter_groups][10][filters][0][field]=name&searchCriteria[filter_groups][10][filters][0][value]=%25" + URLEncoder.encode(searchText, "UTF-8") + "%25&searchCriteria[filter_groups][10][filters][0][condition_type]=like"
         }
 
         fun checkProductsImageUrl(url : String?, productImage : String?) : String {
