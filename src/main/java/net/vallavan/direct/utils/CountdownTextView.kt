@@ -1,6 +1,7 @@
 package net.vallavan.direct.utils
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import java.text.ParseException
 import java.util.Date
@@ -46,6 +47,7 @@ class CountdownTextView : CustomFontTextview, CoroutineScope {
     private var timerTask: CountDownTimerTask? = null
     private var startMillis: Long = 0
     private var endMillis: Long = 0
+    private var startedAtRealtime: Long = 0
     private var isFinished = false
 
 fun setFinished(finished: Boolean) {
@@ -115,6 +117,7 @@ fun setFinished(finished: Boolean) {
         this.onFinish = onFinish
         this.startMillis = startMillis
         this.endMillis = endMillis
+        startedAtRealtime = SystemClock.elapsedRealtime()
         return calculateAndStart()
     }
 
@@ -124,7 +127,8 @@ fun setFinished(finished: Boolean) {
         // at once with null. The view is then marked finished so a later restart does nothing.
         if (isDateExist(startMillis.toString()) && isDateExist(endMillis.toString())) {
             try {
-                val time = getTimeDifference(Date(startMillis), Date(endMillis))
+                val elapsed = SystemClock.elapsedRealtime() - startedAtRealtime
+                val time = getTimeDifference(Date(startMillis + elapsed), Date(endMillis))
                 if (time > 0) {
                     // The old task is cancelled before it is replaced, so two timers never write
                     // to this view.
