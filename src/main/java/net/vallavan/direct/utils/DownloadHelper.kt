@@ -24,7 +24,7 @@ import net.vallavan.direct.R
  */
 object DownloadHelper {
     /**
-     * Set only when downloadFile enqueues a download. The receiver and handleDownloadReceiveStatus
+     * Set only when downloadFile enqueues a download, and cleared when that download fails. The receiver and handleDownloadReceiveStatus
      * depend on that having happened.
      */
     private lateinit var downloadedFileName: String
@@ -41,10 +41,9 @@ object DownloadHelper {
                 //get the id of downloaded file
                 val queryDownloadReference =
                     intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                // Only the download enqueued last is handled. Any other id stops listening without
+                // Only the download enqueued last is handled. Any other id is ignored without
                 // opening anything.
                 if (queryDownloadReference!= downloadReference) {
-                    context.unregisterReceiver(this)
                     return
                 }
                 handleDownloadReceiveStatus(context)
@@ -71,6 +70,7 @@ object DownloadHelper {
                         // Handle the download failure
                         val error_download = context.resources.getString(R.string.error_download)
                         Toast.makeText(context, error_download, Toast.LENGTH_LONG).show()
+                        downloadedFileName = ""
                     }
                     DownloadManager.STATUS_RUNNING -> {
                         // Handle the download in progress
@@ -98,7 +98,7 @@ object DownloadHelper {
         // report.pdf.
         val fileName = MimeTypeMap.getFileExtensionFromUrl(url)
         val guessFileName =
-            URLUtil.guessFileName(url, null, fileName)
+            URLUtil.guessFileName(url, null, mimeType)
         Log.d(
             "DownloadHelper",
             "mimeType -> $mimeType guessFileName -> $guessFileName created by url -> $url"
