@@ -131,7 +131,8 @@ fun setTimeInDaysHourMinSec(
 
     val second = TimeUnit.MILLISECONDS.toSeconds(diff)
     // Pads single digits to two characters. Values with two or more digits are shown unchanged.
-    hour.text = if (hours.toString().length == 1) "0$hours" else hours.toString()
+    val totalHours = hours + TimeUnit.DAYS.toHours(days)
+    hour.text = if (totalHours.toString().length == 1) "0$totalHours" else totalHours.toString()
     minutes.text = if (minute.toString().length == 1) "0$minute" else minute.toString()
     seconds.text = if (second.toString().length == 1) "0$second" else second.toString()
 }
