@@ -124,8 +124,8 @@ object GraphViewUtils {
         lineDataSet.circleRadius = 5f
         lineDataSet.setDrawCircleHole(false)
 
-        // Colours map to entries in order, so only the first entry (currentYValue) gets a visible
-        // red dot.
+        // Colours map to entries in order, so only the second entry (topYValue, which the caller
+        // passes the present price as) gets a visible red dot.
         lineDataSet.setCircleColors(Color.TRANSPARENT, Color.RED, Color.TRANSPARENT)
 
         lineDataSet.valueTextSize = 12f
@@ -234,8 +234,8 @@ object GraphViewUtils {
 
     /**
      * Set dataset, color to PieChart to make progressbar
-     * @param total maximum progress
-     * @param value current value
+     * @param total the green share, e.g. the count collected
+     * @param value the white share, e.g. the count yet to collect
      */
     fun PieChart.setCustomData(total: Int, value: Float) {
         val values: MutableList<PieEntry> = ArrayList()
