@@ -44,6 +44,8 @@ class MyClientTokenProvider(types: String) : ClientTokenProvider {
 
                     // A null clientToken is passed on as an empty string.
                     callback.onSuccess(response.data?.generateClientToken()?.data()?.clientToken() ?: "")
+                } else {
+                    callback.onFailure(Exception("Client token unavailable"))
                 }
             }
 
@@ -60,6 +62,7 @@ class MyClientTokenProvider(types: String) : ClientTokenProvider {
                 )
             )
         )
+        if (null == apolloClient) callback.onFailure(Exception(CustomerExperienceApplication.mApplication.getString(R.string.error_no_connectivity)))
     }
 
 }
