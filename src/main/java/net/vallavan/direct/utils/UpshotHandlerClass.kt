@@ -97,7 +97,7 @@ class UpshotHandlerClass
          * only called when data is non-null.
          */
         fun createEvent(eventName: String, data: HashMap<String, Any>?, displayLog: Boolean) {
-          QuadaVan.getBKInstance().createEvent(eventName, data, displayLog)
+          QuadaVan.getBKInstance()?.createEvent(eventName, data, displayLog)
             if (data != null){
                 logFacebookAppEvents(eventName,data)
                 logFirebaseEvents(eventName, data)
@@ -115,12 +115,6 @@ class UpshotHandlerClass
                     param(key, data[key]?.toString() ?: "")
                 }
             }
-            val eventBundle = Bundle()
-            for (key in data.keys) {
-                eventBundle.putString(key, data[key]?.toString() ?: "")
-            }
-            FirebaseAnalytics.getInstance(CustomerExperienceApplication.mApplication.applicationContext).logEvent(eventId, eventBundle)
-
         }
 
       fun createAppFlyerEvent(context: Context, eventName: String, data: HashMap<String, Any>) {
@@ -136,7 +130,7 @@ class UpshotHandlerClass
             //quadavan
             val eventData = HashMap<String, Any>()
            eventData["pageTo"]=screenName
-            QuadaVan.getBKInstance().createEvent("pageViewNative",eventData,true)
+            QuadaVan.getBKInstance()?.createEvent("pageViewNative",eventData,true)
 
             //appsflyer
             val data2 = HashMap<String, Any>()
@@ -160,7 +154,6 @@ class UpshotHandlerClass
                     Logger.i("userinfo",uploadStatus.toString())
                 }
             }
-            quadaVan.setUserInfoBundle(userInfoBundle) { }
         }
 
         /**
