@@ -92,11 +92,12 @@ fun Activity?.getFilePath(uris: Uri): String? {
     if (Build.VERSION.SDK_INT >= 21 && DocumentsContract.isDocumentUri(this?.applicationContext, uris)) {
         if (isExternalStorageDocument(uris)) {
             val wholeID = DocumentsContract.getDocumentId(uris)
-            // An external-storage document ID has the form "volume:relative/path". Only the part
-            // after the colon is joined to the primary external storage directory, and the volume
-            // part is not used.
+            // An external-storage document ID has the form "volume:relative/path". The part after
+            // the colon is joined to the primary external storage directory, or to the volume's
+            // directory under /storage for any other volume.
             val split = wholeID.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            return Environment.getExternalStorageDirectory().path + "/" + split[1]
+            val volumeRoot = if ("primary".equals(split[0], ignoreCase = true)) Environment.getExternalStorageDirectory().path else "/storage/" + split[0]
+            return volumeRoot + "/" + split.getOrElse(1) { "" }
         } else if (isDownloadsDocument(uris)) {
             // On M and later, the display name is looked up and assumed to sit directly under the
             // public Download folder. The ID-based lookup below runs only when that query returns
@@ -174,9 +175,11 @@ fun Activity?.getFilePath(uris: Uri): String? {
             // A null activity or cursor makes the !! throw. The catch then logs it, and the method
             // falls through to return null.
             val cursor = this?.contentResolver?.query(uri, arrayOf(MediaStore.Images.ImageColumns.DATA), selection, selectionArgs, null)!!
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            if (cursor.moveToFirst()) {
-                return cursor.getString(column_index)
+            cursor.use {
+                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                if (cursor.moveToFirst()) {
+                    return cursor.getString(column_index)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -295,8 +298,8 @@ fun getFileName(activity: Activity?, uri: Uri): String? {
 fun copyInputStreamToFile(inp: InputStream, file: File?) {
     var out: OutputStream? = null
 
-    // Both streams are always closed, including the caller's input stream. Errors are only logged,
-    // so a partly written file can remain.
+    // Both streams are always closed, including the caller's input stream. Errors are logged and
+    // rethrown, so a partly written file is not reported as a complete copy.
     try {
         out = FileOutputStream(file!!)
         val buf = ByteArray(1024)
@@ -310,6 +313,7 @@ fun copyInputStreamToFile(inp: InputStream, file: File?) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     } finally {
         try {
             out?.close()
@@ -334,6 +338,7 @@ fun copyFileToInternalStorage(uri: Uri, newDirName: String, mContext: Context): 
     returnCursor?.moveToFirst()
     val name = returnCursor?.getString(nameIndex!!)
     returnCursor?.getLong(sizeIndex!!)
+    returnCursor?.close()
 
     val output: File
     // An empty directory name writes straight into the cache dir. mkdir creates only one missing
@@ -349,8 +354,8 @@ fun copyFileToInternalStorage(uri: Uri, newDirName: String, mContext: Context): 
         output = fileInDir(File(mContext.cacheDir.toString()), name)
     }
     try {
-        val inputStream = mContext.contentResolver.openInputStream(uri)
-        val outputStream = FileOutputStream(output)
+        mContext.contentResolver.openInputStream(uri).use { inputStream ->
+        FileOutputStream(output).use { outputStream ->
         var read = 0
         val buffers = ByteArray(1024)
 
@@ -359,9 +364,8 @@ fun copyFileToInternalStorage(uri: Uri, newDirName: String, mContext: Context): 
         while (inputStream?.read(buffers).also { read = it!! } != -1) {
             outputStream.write(buffers, 0, read)
         }
-
-        inputStream?.close()
-        outputStream.close()
+        }
+        }
 
     }
     catch (e : Exception){
