@@ -216,7 +216,7 @@ class MyWalletFragment : BlockchainBaseFragment<MyWalletViewModel, FragmentMyWal
             // Every value is sent to the profile as a string, with "0.0" for a null.
             HashMap<String, Any>().apply {
                 put("LockedBalance", this@balance.locked_amount()?.toString()?: "0.0")
-                put("TotalBalance", this@balance.amount()?.toString()?: "0.0")
+                put("TotalBalance", ((this@balance.amount()?:0.0).plus(this@balance.locked_amount()?: 0.0)).toString())
                 put("AvailableBalance", this@balance.withdrawable_amount()?.toString()?: "0.0")
                 put("PromotionalBalance", this@balance.promotional_amount()?.toString()?: "0.0")
                 put("MainBalance", this@balance.amount()?.toString()?: "0.0")
