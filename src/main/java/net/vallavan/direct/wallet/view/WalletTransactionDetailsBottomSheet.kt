@@ -104,7 +104,8 @@ class WalletTransactionDetailsBottomSheet : BottomSheetDialogFragment() {
                     }
 
                 // For a sale this is the raw credit or debit, which is the net after commission.
-                // For other types the fee is added, except for withdraw, which subtracts it. For
+                // For other types the fee is added, except for withdraw and crypto withdrawal, which
+                // subtract it. For
                 // example, a withdraw with debit 100 and fees 5 gives 95. With a zero fee the raw
                 // value passes through.
                 val walletBalance =
@@ -118,13 +119,13 @@ class WalletTransactionDetailsBottomSheet : BottomSheetDialogFragment() {
                         // Uses != rather than >, so a negative credit with a fee also takes this
                         // branch.
                         if ((transactionDetails.credit() ?: 0.0) != 0.0 && fees > 0.0) {
-                            if (transactionDetails.type()?.lowercase() != "withdraw") {
+                            if (transactionDetails.type()?.lowercase() != "withdraw" && transactionDetails.type()?.lowercase() != "crypto withdrawal") {
                                 transactionDetails.credit()?.plus(fees)
                             } else {
                                 transactionDetails.credit()?.minus(fees)
                             }
                         } else if (transactionDetails.debit() != 0.0 && fees > 0.0) {
-                            if (transactionDetails.type()?.lowercase() != "withdraw") {
+                            if (transactionDetails.type()?.lowercase() != "withdraw" && transactionDetails.type()?.lowercase() != "crypto withdrawal") {
                                 (transactionDetails.debit() ?: 0.0) + fees
                             } else {
                                 (transactionDetails.debit() ?: 0.0) - fees
@@ -196,7 +197,7 @@ class WalletTransactionDetailsBottomSheet : BottomSheetDialogFragment() {
                         tvPromotionalBalanceValue.text =
                             resources.getString(
                                 R.string.currency_value,
-                                getFormattedValue(transactionDetails.fees().toString())
+                                getFormattedValue(fees.toString())
                             )
                     } else {
                         tvVendorFeeHeader.visibleView()
