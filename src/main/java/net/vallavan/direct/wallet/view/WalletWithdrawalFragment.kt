@@ -445,6 +445,13 @@ class WalletWithdrawalFragment : BaseFragment() {
                                 validateAddFund(false)
                                 return@observe
                             }
+                            // A preview requested for an amount other than the one now in the
+                            // field is ignored; the preview for the field's amount sets the values.
+                            if (amountToConvert != requireView().findViewById<AppCompatEditText>(R.id.etEnterAmountWithdraw)?.text.toString()
+                                    .toDouble()
+                            ) {
+                                return@observe
+                            }
                             requireView().findViewById<TranslationTextview>(R.id.tvVendorFeeValueWithdraw)
                                 .apply {
                                     text =
