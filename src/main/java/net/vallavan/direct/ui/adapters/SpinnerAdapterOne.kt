@@ -67,6 +67,7 @@ class SpinnerAdapterOne(
             holder.txtTitle!!.isAllCaps = true
         } else {
             holder.txtTitle!!.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary))
+            holder.txtTitle!!.isAllCaps = false
             holder.txtTitle!!.text = spinnerList[position].categoryName
         }
 
