@@ -288,7 +288,7 @@ class FiltersAdapter(private val mContext: Context, private var mFilterItemClick
                 if (cb.isChecked) {
                     if (this.lastSelectedChildPosition != -1) {
                         if (lastSelectedGroupPosition == this.lastSelectedGroupPosition) {
-                            lastSelectedCheckbox!!.isChecked =
+                            if (lastSelectedCheckbox !== cb) lastSelectedCheckbox!!.isChecked =
                                 lastSelectedChildPosition == this.lastSelectedChildPosition
                             removeSelectedFilterItem(this.mListDataGroup[this.lastSelectedGroupPosition].key()!!)
                             try {
