@@ -118,8 +118,9 @@ internal class BlogsFiltersAdapter(
                     Logger.e("1,lgp,lcp,", "::" + lastSelectedGroupPosition + "::" + lastSelectedChildPosition)
                     if (lastSelectedChildPosition != -1) {
                         // The previous box stays checked only when both its group and child
-                        // positions equal this one's.
-                        lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
+                        // positions equal this one's. A recycled box that now shows this row is
+                        // left checked.
+                        if (lastSelectedCheckbox !== cb) lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
                         removeSelectedFilterItem()
                         // Clears the old flag first, so that if the old and new positions are the
                         // same, the new value wins.
