@@ -97,8 +97,9 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
                     // -1 means no child has been checked since construction.
                     if (lastSelectedChildPosition != -1) {
                         // The previous checkbox stays checked only when both its group and child
-                        // positions equal the clicked one's.
-                        lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
+                        // positions equal the clicked one's. A recycled checkbox that now shows
+                        // the clicked row is left checked.
+                        if (lastSelectedCheckbox !== cb) lastSelectedCheckbox!!.isChecked = groupPosition == lastSelectedGroupPosition && childPosition == lastSelectedChildPosition
                         removeSelectedFilterItem()
                         mChildCheckStates[lastSelectedGroupPosition]!![lastSelectedChildPosition] = false
                         mChildCheckStates[lastSelectedGroupPosition] = mChildCheckStates[lastSelectedGroupPosition]!!
