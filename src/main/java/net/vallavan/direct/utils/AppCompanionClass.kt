@@ -336,16 +336,16 @@ class AppCompanionClass {
         }
 
         fun checkProductsImageUrl(url : String?, productImage : String?) : String {
-            // The first argument wins whenever it is non-empty. The "https" check runs before
-            // trimming, so leading spaces send the value through the base-URL path.
+            // The first argument wins whenever it is non-empty. A trimmed value starting with
+            // "https" or "http://" is a full address; anything else gets the base URL.
             val imagePath = if (!url.isNullOrEmpty()) {
-                if (url.startsWith("https")) {
+                if (url.trim().startsWith("https") || url.trim().startsWith("http://")) {
                     url.trim()
                 } else {
                     AppConstants.PRODUCTS_IMAGE_URL + checkImageUrlStaringWithSlash(url.trim())
                 }
             } else if (!productImage.isNullOrEmpty()) {
-                if (productImage.startsWith("https")) {
+                if (productImage.trim().startsWith("https") || productImage.trim().startsWith("http://")) {
                     productImage.trim()
                 } else {
                     AppConstants.PRODUCTS_IMAGE_URL + checkImageUrlStaringWithSlash(productImage.trim())
