@@ -200,7 +200,7 @@ class MyCardsListAdapter(
                             myCardsList[holder.adapterPosition].productItem,
                             myCardsList[holder.adapterPosition].isAcceptOffersSwitchEnable,
                             myCardsList[holder.adapterPosition].isMakePublicCheckBoxEnabled,
-                            if (text.toString().isNotEmpty()) text.toString().toDouble() else 0.0
+                            if (text.toString().isNotEmpty()) (text.toString().toDoubleOrNull() ?: 0.0) else 0.0
                         )
                     // Typing "0" into an empty field leaves it empty. The delete re-enters this
                     // callback, so "05" becomes "0" and then "". Runs after the model update,
