@@ -237,6 +237,7 @@ class NotificationListHolderFragment : BlockchainBaseFragment<BlockChainNotifica
         }
         if (notificationList!!.isNotEmpty()) {
             showNoProductsUi(false)
+            view?.findViewById<TranslationTextview>(R.id.tvNoNotifications)?.visibility = View.GONE
             if (data.data?.notifications() != null) {
                 val dateTimeStamp = data.data?.notifications()?.timestamp()
                 serverTimeStampMillis = getDateTimeInMillis(dateTimeStamp)
