@@ -625,7 +625,7 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                     // The extension is taken from the last dot, so
                                     // "scan.final.pdf" yields ".pdf". PDFs get a placeholder icon
                                     // because setImageURI cannot render them.
-                                    val extension = fileName.substring(fileName.lastIndexOf("."))
+                                    val extension = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
                                     if (extension.equals(".pdf", true)) {
                                         requireView().findViewById<AppCompatImageView>(R.id.ivAttachment)
                                             ?.setImageDrawable(
