@@ -346,9 +346,9 @@ class WalletDepositFragment : BaseFragment() {
                                         // rule as the status observer.
                                         requireView().findViewById<AppCompatEditText>(R.id.etEnterAmount)!!.isEnabled = (KYC_STATUS == "COMPLETED" || KYC_STATUS == "")
 
-                                        // The button starts enabled only if an amount was
-                                        // prefilled from the arguments.
-                                        validateAddFund(fundToAdd > 0.0)
+                                        // The button is enabled only if the field holds an
+                                        // amount, typed, restored or prefilled.
+                                        validateAddFund(!requireView().findViewById<AppCompatEditText>(R.id.etEnterAmount)!!.text.isNullOrEmpty())
 
                                     } else {
 
