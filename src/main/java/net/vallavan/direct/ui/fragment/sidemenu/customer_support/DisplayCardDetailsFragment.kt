@@ -624,7 +624,8 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                     this.fileUri = fileUri
                                     // The extension is taken from the last dot, so
                                     // "scan.final.pdf" yields ".pdf". PDFs get a placeholder icon
-                                    // because setImageURI cannot render them.
+                                    // because setImageURI cannot render them. A name with no dot
+                                    // gives "".
                                     val extension = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""
                                     if (extension.equals(".pdf", true)) {
                                         requireView().findViewById<AppCompatImageView>(R.id.ivAttachment)
@@ -665,8 +666,13 @@ class DisplayCardDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(
+                            activity,
+                            getString(R.string.attachments_invalid_file),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
