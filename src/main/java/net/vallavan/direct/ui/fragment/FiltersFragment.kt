@@ -734,10 +734,10 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
         }
         if (searchText.isNotEmpty()) {
             index += 1
-            // The search term is wrapped in % so the like condition matches it anywhere in the
-            // name.
+            // The search term is wrapped in % (sent escaped as %25) so the like condition matches
+            // it anywhere in the name.
             filterText += "&searchCriteria[filter_groups][$index][filters][0][field]=name" +
-                    "&searchCriteria[filter_groups][$index][filters][0][value]=%$searchText%" +
+                    "&searchCriteria[filter_groups][$index][filters][0][value]=%25$searchText%25" +
                     "&searchCriteria[filter_groups][$index][filters][0][condition_type]=like"
         }
         // Auction-style keys get their prefix only after all parts are built. Example: urlKey
