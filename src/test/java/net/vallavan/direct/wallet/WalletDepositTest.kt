@@ -10,9 +10,13 @@ import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import net.vallavan.direct.ui.fragment.WebViewFragment
 import net.vallavan.direct.wallet.view.MyWalletFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import net.vallavan.direct.wallet.data.viewModel.MyWalletViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,5 +73,25 @@ class WalletDepositTest {
         val newest = NftApp.rows(list()!!).first()
         assertEquals(listOf("Deposit", "$40.00"), listOf(newest[newest.indexOf("ACTIVITY") + 1], newest[newest.indexOf("AMOUNT") + 1]))
         assertEquals("COMPLETED", invoice["status"])
+    }
+
+    @Test
+    fun anAmountTypedBeforeTheWalletHasAnsweredKeepsAddFundsEnabled() {
+        val main = signedInNftApp()
+        main.findViewById<TabLayout>(R.id.navigationView).getTabAt(5)!!.select()
+        assertTrue(AppDriver.waitUntil { AppDriver.screenTexts(main).contains("Panini Wallet") })
+        NftApp.click(main.window.decorView, "Panini Wallet")
+
+        // the Deposit tab opens with an empty field; Ana types 40 as soon as it shows, before the shop's announcement answer is in
+        val field = { main.findViewById<EditText?>(R.id.etEnterAmount) }
+        assertTrue((1..10_000).any { AppDriver.runDueTasks(max = 1); field() != null })
+        val wallet = ViewModelProvider(main)[MyWalletViewModel::class.java]
+        assertNull(wallet.mWalletAnnouncement.value)
+        field()!!.setText("40")
+
+        // the answer (no announcement) comes: the amount is there, so Add Funds stays enabled
+        assertTrue(AppDriver.waitUntil { wallet.mWalletAnnouncement.value != null })
+        assertEquals("40", field()!!.text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.btnWalletAddFund).isEnabled)
     }
 }
