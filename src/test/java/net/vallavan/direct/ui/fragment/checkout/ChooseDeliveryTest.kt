@@ -1,5 +1,8 @@
 package net.vallavan.direct.ui.fragment.checkout
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ExpandableListView
 import android.widget.TextView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -46,5 +49,31 @@ class ChooseDeliveryTest {
         assertTrue(text(R.id.tvReviewAddress)!!.startsWith("Bo Lee\n9 Oak Ave"))
         assertEquals("ups_2da", cart["shipping_method"])
         assertEquals("Bo", (cart["shipping_address"] as Map<*, *>)["firstname"])
+    }
+
+    @Test
+    fun theCustomerUnticksThePresetMethodTicksItAgainAndContinuesWithIt() {
+        val (home, cart) = CheckoutScreens.checkout()
+        CheckoutScreens.review(home)
+
+        // back on the shipping tab, Bo's address: Standard, the cheapest, is ticked; a tap unticks it, a second tap ticks it again
+        val delivery = CheckoutScreens.pickAddress(home, 0)
+        val methods = delivery.findViewById<ExpandableListView>(R.id.exListDeliverMethod)
+        assertTrue(AppDriver.waitUntil { methods.visibility == View.VISIBLE && methods.expandableListAdapter?.groupCount == 2 })
+        fun standard() = methods.expandableListAdapter.getChildView(0, 0, true, null, methods).findViewById<CheckBox>(R.id.rdo_delivery_method)
+        val tick = standard()
+        assertTrue(tick.isChecked)
+        tick.performClick()
+        AppDriver.runDueTasks()
+        tick.performClick()
+        AppDriver.runDueTasks()
+        assertTrue(standard().isChecked)
+
+        // Continue goes on to the review, shipping to Bo by Standard
+        delivery.findViewById<View>(R.id.btnDeliveryAddressContinue).performClick()
+        fun text(id: Int) = home.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.name)?.view?.findViewById<TextView>(id)?.text?.toString()
+        assertTrue(AppDriver.waitUntil { text(R.id.tvReviewAddress)?.startsWith("Bo Lee\n9 Oak Ave") == true })
+        assertEquals("Standard", text(R.id.tvReviewDeliveryMethod))
+        assertEquals("flatrate_flatrate", cart["shipping_method"])
     }
 }
