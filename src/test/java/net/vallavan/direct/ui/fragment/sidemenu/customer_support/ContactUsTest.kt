@@ -8,7 +8,13 @@ import net.vallavan.direct.R
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.shopserver.ShopServer
+import net.vallavan.direct.ui.activities.LoginActivity
 import net.vallavan.direct.ui.activities.SideMenuActivity
+import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.registerAccount
+import net.vallavan.direct.ui.activities.typeAndSignIn
+import net.vallavan.direct.ui.fragment.sidemenu.awaitDialogMessage
+import net.vallavan.direct.ui.fragment.sidemenu.confirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +70,34 @@ class ContactUsTest {
         val none = activity.findViewById<View>(R.id.tvNoContactUs)
         assertTrue(AppDriver.waitUntil { none.visibility == View.VISIBLE })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llContactUsHeader).visibility)
+    }
+
+    @Test
+    fun aGuestWhoSignsInFromTheEnquiryStatusOptionIsTakenOnToIt() {
+        clearPreferences()
+        registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
+        val contactUs = Robolectric.buildActivity(SideMenuActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), SideMenuActivity::class.java).putExtra("sideMenuTask", 118)).setup()
+        val screen = contactUs.get().findViewById<View>(R.id.container)
+        awaitText(screen, "ENQUIRE STATUS")
+        tap(screen, "ENQUIRE STATUS")
+        assertEquals("Please sign in to proceed with enquire status", awaitDialogMessage())
+        confirmDialog()
+        val signIn = shadowOf(contactUs.get()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, signIn.component?.className)
+
+        // the sign-in screen covers Contact us until the guest has signed in
+        contactUs.pause().stop()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get()
+        typeAndSignIn(login, "ana.lee@example.com", "Passw0rd!")
+        assertTrue(AppDriver.waitUntil { login.isFinishing })
+        while (shadowOf(login).nextStartedActivity != null) Unit
+        contactUs.restart().resume()
+
+        val status = shadowOf(contactUs.get()).nextStartedActivity
+        assertEquals(SideMenuActivity::class.java.name, status?.component?.className)
+        assertEquals(110, status.getIntExtra("sideMenuTask", 0))
+        assertEquals("panini-support", status.getStringExtra("from"))
+        assertEquals(2, status.getIntExtra("id", 0))
     }
 }
