@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Job B18: the home's sales box "View all" opens the marketplace's sales history, NFT sales top first, then the pack sales; a club's Sales History tab lists the card's other listings. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +114,35 @@ class MarketplaceSalesHistoryTest {
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clStartSequence).performClick()
         NftDetailsScreens.details(main)
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).containsAll(listOf("2/10", "collector2")))
+    }
+
+    @Test
+    fun anAuctionsCountdownLeftForTwoDaysShowsTwoDaysLessWhenTheNftAppComesBack() {
+        // collector1's Ace Pitcher #3 is in the Public Auction until 2099
+        val auctioned = ShopServer.store().list("nft_listings").single { it["id"] == "905" }
+        auctioned["market"] = "public-auctions"
+        auctioned["auction_end_time"] = "2099-01-01 10:00:00"
+        val main = NftApp.enter()
+        NftApp.market(main, 2).also { NftDetailsScreens.layOut(it); NftApp.click(it, "Ace Pitcher") }
+        assertTrue(AppDriver.waitUntil { main.findViewById<View?>(R.id.tab_intermediate_sales_history) != null })
+        main.findViewById<View>(R.id.tab_intermediate_sales_history).performClick()
+        val list = { main.findViewById<RecyclerView?>(R.id.rcvListData) }
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { list()?.adapter?.itemCount == 1 })
+        NftDetailsScreens.layOut(list()!!)
+        val timer = { list()!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCountdownTimer)?.text.toString() }
+        val days = { timer().substringBefore(" ").toLongOrNull() }
+        assertTrue(timer(), AppDriver.waitUntil { days() != null })
+        val before = days()!!
+        // Ana leaves the NFT app for two days, then comes back to it
+        val app = InstrumentationRegistry.getInstrumentation()
+        app.callActivityOnPause(main)
+        app.callActivityOnStop(main)
+        ShadowSystemClock.advanceBy(Duration.ofDays(2))
+        app.callActivityOnRestart(main)
+        app.callActivityOnStart(main)
+        app.callActivityOnResume(main)
+        AppDriver.waitUntil(2000) { false }
+        // the countdown is two days shorter, not back at the length it had when she opened it
+        assertTrue("$before days, then ${timer()}", days()!! in before - 3..before - 2)
     }
 }
