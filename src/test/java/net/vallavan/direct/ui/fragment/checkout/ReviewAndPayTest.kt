@@ -1,11 +1,18 @@
 package net.vallavan.direct.ui.fragment.checkout
 
+import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.braintreepayments.api.DropInClient
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
+import net.vallavan.direct.ui.activities.signedInHome
+import net.vallavan.direct.ui.fragment.ShoppingCartFragment
+import net.vallavan.direct.utils.SharedPreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job C4: on the review screen a signed-in customer adds a gift message and places the order. The
@@ -43,5 +51,30 @@ class ReviewAndPayTest {
         assertTrue((order["captcha_token"] as String).startsWith("checkout-recaptcha:"))
         assertFalse(ShopServer.store().list("carts").contains(cart))
         assertEquals(700L, ShopServer.store().list("customers").single { it["id"] == 7L }["reward_points"])
+    }
+
+    @Test
+    fun raisingARewardLineBeyondThePointsLeftIsRefusedAndThePointsLeftStayAsTheyWere() {
+        // Eve (650 points) has the 500-point Team Poster in her cart: 150 points are left
+        val home = signedInHome("eve.stone@example.com", "Eve", "Stone")
+        val token = ShopServer.store().list("sessions").last()["token"]
+        val poster = mutableMapOf<String, Any?>("sku" to "RW-POSTER", "qty" to 1L)
+        ShopServer.store().list("carts").add(mutableMapOf("id" to "5", "owner" to "Bearer $token", "items" to mutableListOf(poster)))
+        home.findViewById<View>(R.id.rLCartIcon).performClick()
+        fun screen() = home.supportFragmentManager.findFragmentByTag(ShoppingCartFragment::class.java.name)?.view
+        assertTrue(AppDriver.waitUntil { (screen()?.findViewById<RecyclerView>(R.id.rvCartProductsList)?.childCount ?: 0) > 0 })
+        assertEquals(150, SharedPreferenceUtils.loginProvider().getIntPreference("remaining_points"))
+
+        // twice she picks 2 posters (1000 points): each time she is told she hasn't enough, and 150 points stay left
+        repeat(2) {
+            screen()!!.findViewById<View>(R.id.qtyDropdown).performClick()
+            val picker = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.custom_dailog_list)
+            picker.adapter.getView(1, null, picker).performClick()
+            val alert = ShadowDialog.getLatestDialog()
+            assertEquals(home.getString(R.string.alert_enough_reward_points), alert.findViewById<TextView>(R.id.tvMessage).text.toString())
+            alert.findViewById<View>(R.id.ok_button).performClick()
+            assertEquals(150, SharedPreferenceUtils.loginProvider().getIntPreference("remaining_points"))
+        }
+        assertEquals(1L, poster["qty"])
     }
 }
