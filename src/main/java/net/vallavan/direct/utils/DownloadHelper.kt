@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
-import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -24,8 +23,8 @@ import net.vallavan.direct.R
  */
 object DownloadHelper {
     /**
-     * Set only when downloadFile enqueues a download, and cleared when that download fails. The receiver and handleDownloadReceiveStatus
-     * depend on that having happened.
+     * Set only when downloadFile enqueues a download, and cleared when that download fails. The
+     * receiver and handleDownloadReceiveStatus depend on that having happened.
      */
     private lateinit var downloadedFileName: String
     private lateinit var downloadManager: DownloadManager
@@ -96,7 +95,6 @@ object DownloadHelper {
     ) {
         // The name is guessed from the URL. For example, a URL ending in report.pdf gives
         // report.pdf.
-        val fileName = MimeTypeMap.getFileExtensionFromUrl(url)
         val guessFileName =
             URLUtil.guessFileName(url, null, mimeType)
         Log.d(

@@ -63,12 +63,12 @@ class TicketsListAdapter(
     }
 
     private fun changeColor(
-        binding: TicketsListItem2Binding,
+        view: View,
         color: String,
     ) {
-        // With contactId 2 the row's viewStatus is tinted; otherwise the legend view is tinted.
-        val background =
-            if (contactId == 2) binding.viewStatus.background else binding.listLegendView.background
+        // The cell's own status view is tinted; mutate() keeps the drawable it shares with other
+        // views unchanged.
+        val background = view.background?.mutate()
 
         if (background is GradientDrawable) {
             // Change the color of the GradientDrawable
@@ -266,10 +266,10 @@ class TicketsListAdapter(
                 if (i == 0) {
                     if (ticketsList[position].is_reopened != null && ticketsList[position].is_reopened!! && type == 114) {
                         viewStatus.visibility = View.VISIBLE
-                        (viewStatus.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#4a91e2"))
+                        changeColor(viewStatus, "#4a91e2")
                     } else if (ticketsList[position].is_rc_ticket != null && ticketsList[position].is_rc_ticket!! && type == 115) {
                         viewStatus.visibility = View.VISIBLE
-                        (viewStatus.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor("#777777"))
+                        changeColor(viewStatus, "#777777")
                     } else {
                         viewStatus.visibility = View.INVISIBLE
                     }
