@@ -56,7 +56,7 @@ import net.vallavan.direct.utils.visibleView
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /**
  * This screen claims a blockchain instant-win code typed in or scanned as a QR code. It also shows

@@ -74,7 +74,7 @@ import net.vallavan.direct.data.models.CategoryMatchModel
 import net.vallavan.direct.translation.Translation
 import net.vallavan.direct.translation.TranslationTextview
 
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /*
 Through this method we will get file path of all  uri pointed to files.

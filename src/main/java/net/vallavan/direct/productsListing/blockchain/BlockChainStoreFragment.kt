@@ -49,7 +49,7 @@ import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.visibleView
 import net.vallavan.direct.utils.upshot_utils.LinearLayoutManagerWithSmoothScroller
 import pl.droidsonroids.gif.GifImageView
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
     IOnBidCountClickListener, IOnTimerRunListener, IOnSportSelectionListener {

@@ -61,7 +61,7 @@ import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.setDefaultLanguage
 import net.vallavan.direct.utils.visibleView
 import pl.droidsonroids.gif.GifImageView
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /**
  * Home tab. It fills banners, category and product rows from HomeViewModel, routes taps to

@@ -89,7 +89,7 @@ import net.vallavan.direct.utils.upshot_utils.BKSurveyCustomization
 import net.vallavan.direct.utils.upshot_utils.BKTriviaCustomization
 import net.vallavan.direct.utils.upshot_utils.BKTutorialCustomization
 
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 @SuppressLint("Registered")
 open class BaseActivity : AppCompatActivity() {

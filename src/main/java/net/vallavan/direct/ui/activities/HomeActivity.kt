@@ -135,7 +135,7 @@ import net.vallavan.direct.utils.removeFragment
 import net.vallavan.direct.utils.setHomeCategoriesKeys
 import net.vallavan.direct.utils.visibleView
 import net.vallavan.direct.wallet.view.MyWalletFragment
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /**
  * Hosts the main fragment stack and decides what a back press does for each screen.

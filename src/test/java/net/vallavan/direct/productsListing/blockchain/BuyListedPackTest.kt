@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /** Jobs N7, B28: Ana buys the Diamond Pack another collector lists in the NFT market's Buy Now packs and opens it: the reveal shows its card, which her NFTs list; or she keeps it among her unopened packs. */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 /** Job N13: a pack's details: Ana takes her listed pack off the market; a store pack counts down to the end of its sale. */
 @RunWith(RobolectricTestRunner::class)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 import net.vallavan.direct.productsListing.blockchain.unOpenPacks.UnOpenedPacksFragment
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.shopserver.ShopServer
@@ -43,7 +44,7 @@ class SellPackTest {
             .findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         firstPack(home) // the Diamond Packs, clubbed
         firstPack(home) // the first of them
-        val details = CryptoScreens.shown(home, unnamed.PackDetailsFragment::class.java).requireView()
+        val details = CryptoScreens.shown(home, PackDetailsFragment::class.java).requireView()
         assertTrue(AppDriver.waitUntil { details.findViewById<View>(R.id.clSellorOpen).visibility == View.VISIBLE })
 
         details.findViewById<View>(R.id.btnSellPack).performClick()

@@ -21,7 +21,7 @@ import net.vallavan.direct.utils.addFragment
 import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.setImageUsingGlide
 import net.vallavan.direct.utils.visibleView
-import unnamed.PackDetailsViewModelProvider
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModelProvider
 
 /**
  * Review step for buying, with crypto, a pack another user lists at a buy now price. The listing

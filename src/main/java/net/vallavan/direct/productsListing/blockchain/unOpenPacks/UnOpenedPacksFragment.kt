@@ -44,7 +44,7 @@ import net.vallavan.direct.utils.addFragment
 import net.vallavan.direct.utils.goneView
 import net.vallavan.direct.utils.visibleView
 import pl.droidsonroids.gif.GifImageView
-import unnamed.PackDetailsFragment
+import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsFragment
 
 @Suppress("RedundantSamConstructor")
 class UnOpenedPacksFragment(private var isClubSimilarPackClicked : Int = 0) : BaseFragment() {

@@ -1,4 +1,4 @@
-package unnamed
+package net.vallavan.direct.productsListing.blockchain.packs
 
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -20,7 +20,6 @@ import net.vallavan.direct.interfaces.IOnTimerRunListener
 import net.vallavan.direct.productsListing.blockchain.buyNowCrypto.BuyNowCryptoConfirmationFragment
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardModel
 import net.vallavan.direct.productsListing.blockchain.packCards.PackCardsListAdapter
-import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
 import net.vallavan.direct.translation.TranslationTextview
 import net.vallavan.direct.ui.activities.HomeActivity
 import net.vallavan.direct.ui.fragment.BaseFragment

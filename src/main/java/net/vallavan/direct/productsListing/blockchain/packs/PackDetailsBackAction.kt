@@ -1,4 +1,4 @@
-package unnamed
+package net.vallavan.direct.productsListing.blockchain.packs
 
 import net.vallavan.direct.ui.activities.HomeActivity
 

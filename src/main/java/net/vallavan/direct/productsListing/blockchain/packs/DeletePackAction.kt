@@ -1,4 +1,4 @@
-package unnamed
+package net.vallavan.direct.productsListing.blockchain.packs
 
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout

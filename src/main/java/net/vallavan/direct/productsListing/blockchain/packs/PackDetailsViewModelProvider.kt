@@ -1,9 +1,8 @@
-package unnamed
+package net.vallavan.direct.productsListing.blockchain.packs
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import net.vallavan.direct.productsListing.blockchain.packs.PackDetailsViewModel
 
 class PackDetailsViewModelProvider(private val fragment: Fragment) : () -> ViewModel {
     override fun invoke(): ViewModel {
