@@ -177,11 +177,11 @@ class ReviewDeletePolicyDialogFragment : DialogFragment() {
                     }
                     //Fetch Data
                     if (it != null) {
-                        if (it.responseData as Response<GetDeletionPolicyMutation.Data>? != null) {
-                            if ((it.responseData as Response<GetDeletionPolicyMutation.Data>?)?.data?.deletionPolicy?.data() != null) {
+                        if (it.responseData != null) {
+                            if (it.responseData?.data?.deletionPolicy?.data() != null) {
                                 // Copies into a list owned by this fragment, which holds the total
                                 // used for "N of M selected".
-                                policyList= ArrayList((it.responseData as Response<GetDeletionPolicyMutation.Data>?)?.data?.deletionPolicy?.data()!!)
+                                policyList= ArrayList(it.responseData?.data?.deletionPolicy?.data()!!)
                                 policyList?.let { it1 ->
                                     deletePolicyListAdapter?.setCardsList(
                                         it1
