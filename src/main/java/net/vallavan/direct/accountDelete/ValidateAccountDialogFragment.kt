@@ -272,7 +272,7 @@ class ValidateAccountDialogFragment : DialogFragment() {
                 if ((response?.responseData as Response<*>?) != null) {
 
                     val regenerateOtpForDeletion =
-                        (response.responseData as Response<RegenerateOtpForDeletionMutation.Data>?)?.data?.regenerateOtpForDeletion()
+                        response.responseData?.data?.regenerateOtpForDeletion()
 
                     if (regenerateOtpForDeletion != null) {
 
@@ -297,7 +297,7 @@ class ValidateAccountDialogFragment : DialogFragment() {
                         }
                     } else {
                         requireView().findViewById<TranslationTextview>(R.id.tvErrorMessage).text =
-                            (response.responseData as Response<RegenerateOtpForDeletionMutation.Data>?)?.errors?.get(
+                            response.responseData?.errors?.get(
                                 0
                             )?.message ?: ""
                         requireView().findViewById<TranslationTextview>(R.id.tvErrorMessage)
@@ -338,10 +338,10 @@ class ValidateAccountDialogFragment : DialogFragment() {
 
                 if ((response?.responseData as Response<*>?) != null) {
 
-                    if ((response.responseData as Response<ValidateOtpForDeletionMutation.Data>?)?.data?.validateOtpForDeletion() != null) {
+                    if (response.responseData?.data?.validateOtpForDeletion() != null) {
                         // A missing status becomes 0, so it takes the non-200 branch.
                         val status =
-                            (response.responseData as Response<ValidateOtpForDeletionMutation.Data>?)?.data?.validateOtpForDeletion()
+                            response.responseData?.data?.validateOtpForDeletion()
                                 ?.status() ?: 0
 
 
@@ -367,12 +367,12 @@ class ValidateAccountDialogFragment : DialogFragment() {
                             finalDeleteAccountConfirmationDialogFragment.show(transaction!!, "dialog")
                         } else {
                             requireView().findViewById<TextInputLayout>(R.id.etEnterCodeDelete)?.error =
-                                (response.responseData as Response<ValidateOtpForDeletionMutation.Data>?)?.data?.validateOtpForDeletion()
+                                response.responseData?.data?.validateOtpForDeletion()
                                     ?.message() ?: ""
                         }
                     } else {
                         requireView().findViewById<TextInputLayout>(R.id.etEnterCodeDelete)?.error =
-                            (response.responseData as Response<ValidateOtpForDeletionMutation.Data>?)?.errors?.get(
+                            response.responseData?.errors?.get(
                                 0
                             )?.message ?: ""
                     }
