@@ -74,7 +74,7 @@ class OfferBidBottomSheet : BottomSheetDialogFragment() {
         enableView()
         // The card must already be stored in the shared model. When it is missing, itemData is
         // null and most actions do nothing.
-        itemData = shareDataViewModel.cardDetails.value as Item?
+        itemData = shareDataViewModel.cardDetails.value
         athleteName = itemData?.athlete() ?: ""
         setBuyNowOffer(itemData)
         setOnClickListener()
