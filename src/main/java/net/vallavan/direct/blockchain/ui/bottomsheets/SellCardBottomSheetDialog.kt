@@ -90,7 +90,7 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
             // Items opened from the card details screen are read from the shared activity
             // ViewModel rather than from the arguments bundle.
             if(from == BlockchainCardCompleteDetails().javaClass.name){
-                response = sharedViewModel.cardDetails.value as ItemDetailsQuery.Item?
+                response = sharedViewModel.cardDetails.value
                 response?.let {
                     productSku = it.sku() ?: ""
                     productName = it.name() ?: ""
