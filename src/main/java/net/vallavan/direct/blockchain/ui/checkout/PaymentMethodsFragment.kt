@@ -185,7 +185,7 @@ class PaymentMethodsFragment : AddressBaseController() {
      */
     fun updatePaymentMethods() {
         if (paymentMethodsFragmentViewModel.mPaymentMethodsModel.value != null)
-            (paymentMethodsFragmentViewModel.mPaymentMethodsModel.value as? PaymentMethodsModel)?.let {
+            paymentMethodsFragmentViewModel.mPaymentMethodsModel.value?.let {
                 val selectedPurchaseType = it.selectedPurchaseType
                 if (selectedPurchaseType == "points") {
                     handleRewardPointsUi()
