@@ -305,7 +305,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                 it?.let { sorting ->
                     if (sorting.size > 0) {
                         val sortOptionsModel = sorting[0] as BlockchainSort
-                        (viewModel.appliedSort as MutableLiveData<BlockchainSort>).value = sortOptionsModel
+                        viewModel.appliedSort.value = sortOptionsModel
                     }
                 }
             }
@@ -778,7 +778,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                 progressDialogHelper.dismissProgressDialog()
                                 try {
                                     if (apiResponse?.responseData != null) {
-                                        val responseData = apiResponse.responseData as Response<DeleteCryptoCardQuery.Data>
+                                        val responseData = apiResponse.responseData
                                         if (responseData.data != null && responseData.data?.deleteCrypto() != null) {
                                             if (responseData.data?.deleteCrypto()?.status() == 200) {
                                                 AppCompanionClass.isUserPerformSomeActionOnProduct = true
@@ -830,7 +830,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                 viewModel.collectionVisibleResponse.observe(viewLifecycleOwner) {
                                     progressDialogHelper.dismissProgressDialog()
                                     if (it?.responseData != null) {
-                                        val responseModel = it.responseData as Response<CollectionVisibilityQuery.Data>
+                                        val responseModel = it.responseData
                                         // A payload status of 200 reloads the screen and sets the
                                         // shared action flag. 413 only reloads. 428 and 429 show
                                         // the server message. Any other status falls through to
@@ -859,7 +859,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                                                 val responseModel = (it.responseData as Response<CollectionVisibilityQuery.Data>?)
                                                 responseModel?.errors?.get(0)?.message ?: ""
                                             } else {
-                                                (it.responseData as Response<CollectionVisibilityQuery.Data>).data?.collectionVisibility()?.message()
+                                                it.responseData.data?.collectionVisibility()?.message()
                                             }
                                         handleErrorResponses(0, errorMessage, true)
                                     } else {
@@ -883,7 +883,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
                             viewModel.mDeleteAuctionResponse.observe(viewLifecycleOwner) { response ->
                                 progressDialogHelper.dismissProgressDialog()
                                 if (response?.responseData != null) {
-                                    val responseData = response.responseData as Response<DeleteAuctionQuery.Data>
+                                    val responseData = response.responseData
                                     if (responseData.data != null && responseData.data?.deleteAuction() != null) {
                                         val message = responseData.data?.deleteAuction()?.message() ?: ""
 
@@ -920,7 +920,7 @@ class BlockchainCardCompleteDetails : BlockchainBaseFragment<BlockchainCardDetai
         viewModel.fetchListingHistory(sku,"created_time", "DESC")
         viewModel.mListingHistoryList.observe(viewLifecycleOwner){response->
             try {
-                val responseModel = (response?.responseData as? Response<ProductHistoryQuery.Data>)
+                val responseModel = response?.responseData
                 if(responseModel?.data?.productHistoryList()?.items() != null && responseModel.data?.productHistoryList()?.items()?.isNotEmpty() == true) {
                     val boughtAtPrice = (response.responseData as? Response<ProductHistoryQuery.Data>)?.data?.productHistoryList()?.items()?.get(0)?.amount() ?: 0.0
                     // A missing or zero amount hides the bought-at label and price, e.g. 0.0 hides
