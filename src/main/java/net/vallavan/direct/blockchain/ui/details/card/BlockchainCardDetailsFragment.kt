@@ -563,7 +563,7 @@ class BlockchainCardDetailsFragment : BlockchainBaseFragment<BlockchainCardDetai
                     val responsedata =
                         (it.responseData as? Response<CartDetailsQuery.Data>)?.data?.cartList()
                     if (responsedata != null)
-                        handleCartListResponse(it.responseData as Response<CartDetailsQuery.Data>)
+                        handleCartListResponse(it.responseData)
                     else {
                         val message = (it.responseData as Response<*>).errors?.get(0)?.message.orEmpty()
                         handleErrorResponses(0, message, true)
