@@ -115,7 +115,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
 
         try {
 
-            val itemData = (sharedViewModel.cardDetails.value as ItemDetailsQuery.Item?)
+            val itemData = sharedViewModel.cardDetails.value
 
             when(placeNftModel.marketType) {
                 AuctionTypes.CRYPTO_MARKET -> {
@@ -135,7 +135,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
                             // A non-null responseData means the server answered. Otherwise
                             // errorDetails carries the code and message pair of the failure.
                             if (it?.responseData != null) {
-                                val response = it.responseData as Response<PlaceCardIntoCryptoQuery.Data>
+                                val response = it.responseData
                                 if (response.data?.placeCardIntoCrypto() != null) {
                                     handlePlaceForCardSaleResponse(response)
                                 } else {
@@ -193,7 +193,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
                         progressDialogHelper.dismissProgressDialog()
                         try {
                             if (it?.responseData != null) {
-                                val response = it.responseData as Response<SellPackMutation.Data>
+                                val response = it.responseData
                                 if (response.data?.sellPack() != null) {
                                     // The ids come from packData as it was read when the sale was
                                     // requested, not at reply time.
@@ -316,7 +316,7 @@ class PlaceNftIntoMarketPlace : BlockchainBaseController(), IOnMakePublicVisibil
             progressDialogHelper.dismissProgressDialog()
             try {
                 if (it?.responseData != null) {
-                    val response = it.responseData as Response<CreateBidQuery.Data>
+                    val response = it.responseData
                     if (response.data?.createBid() != null) {
                         handlePlaceForAuctionResponse(response)
                     } else {
