@@ -306,9 +306,9 @@ class ActiveListingView :
                     try {
                         isPageLoading = false
                         if (it.responseData != null) {
-                            val response = it.responseData as Response<OtherUsersPackSalessQuery.Data>
+                            val response = it.responseData
                             if (response.data != null) {
-                                val response1 = it.responseData as Response<OtherUsersPackSalessQuery.Data>
+                                val response1 = it.responseData
                                 val list = response1.data?.otherUsersPackSaless()?.data()?.items()
                                 if (list != null) {
                                     // The list is created lazily on the first response that
@@ -362,9 +362,9 @@ class ActiveListingView :
                     try {
                         isPageLoading = false
                         if (it.responseData != null) {
-                            val response = it.responseData as Response<SimilarCardsOnPskuQuery.Data>
+                            val response = it.responseData
                             if (response.data != null) {
-                                val response1 = it.responseData as Response<SimilarCardsOnPskuQuery.Data>
+                                val response1 = it.responseData
                                 val list = response1.data?.similarCardsOnPsku()?.items()
                                 var timeStamp: String = ""
                                 if (list != null) {
@@ -447,9 +447,9 @@ class ActiveListingView :
                 // exceptions.
                 progressDialogHelper.dismissProgressDialog()
                 try {
-                    val response = it?.responseData as? Response<SalePackDetailsQuery.Data>
+                    val response = it?.responseData
                     if (response?.data != null) {
-                        val response1 = it?.responseData as Response<SalePackDetailsQuery.Data>
+                        val response1 = it?.responseData
                         val data = response1.data?.salePackDetails()?.data()
                         if (data != null) {
                             shareDataViewModel.subPackDetailsResponse = data
