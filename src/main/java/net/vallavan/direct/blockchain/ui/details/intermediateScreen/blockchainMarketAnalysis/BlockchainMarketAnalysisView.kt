@@ -126,8 +126,8 @@ class BlockchainMarketAnalysisView : BlockchainBaseFragment<BlockchainMarketAnal
                             // Pack stats count as valid only when present with status 200;
                             // anything else shows the first server error, or an empty message if
                             // there is none.
-                            if ((responseData.data as GetPackMarketStatsQuery.Data?)?.packMarketStats != null && (responseData.data as GetPackMarketStatsQuery.Data?)?.packMarketStats?.status() == 200) {
-                                val packMarketStats = (responseData.data as GetPackMarketStatsQuery.Data?)?.packMarketStats?.data()?.market_stats()
+                            if (responseData.data?.packMarketStats != null && responseData.data?.packMarketStats?.status() == 200) {
+                                val packMarketStats = responseData.data?.packMarketStats?.data()?.market_stats()
                                 setMarketAnalysisData(null, packMarketStats, "pack")
                             } else {
                                 val error = responseData.errors?.get(0)?.message ?: ""
@@ -150,14 +150,14 @@ class BlockchainMarketAnalysisView : BlockchainBaseFragment<BlockchainMarketAnal
                 viewModel.marketStatsResponse.observe(viewLifecycleOwner) { nftDetailsResponse ->
                     try {
                         val responseData = nftDetailsResponse?.responseData
-                        if ((responseData?.data as GetCardMarketStatsQuery.Data?)?.cardMarketStats != null) {
-                            val cardMarketStats = (responseData?.data as GetCardMarketStatsQuery.Data?)?.cardMarketStats?.data()?.market_stats()
+                        if (responseData?.data?.cardMarketStats != null) {
+                            val cardMarketStats = responseData?.data?.cardMarketStats?.data()?.market_stats()
                             // When the card stats are missing, no view is updated and the fields
                             // keep their previous text.
                             if (cardMarketStats != null) {
                                 // end_seq is shown as "#/<n>" when positive, otherwise "#/-"; for
                                 // example 500 gives "#/500" and a missing value gives "#/-".
-                                val sequenceNumber = ((responseData?.data as GetCardMarketStatsQuery.Data?)?.cardMarketStats?.data()?.end_seq() ?: 0).toInt()
+                                val sequenceNumber = (responseData?.data?.cardMarketStats?.data()?.end_seq() ?: 0).toInt()
                                 binding.tvSequenceNumber.text = "#/${if(sequenceNumber > 0) sequenceNumber.toString() else "-"}"
                                 setMarketAnalysisData(cardMarketStats, null)
                             }
