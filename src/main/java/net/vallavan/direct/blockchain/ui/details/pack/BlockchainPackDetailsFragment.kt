@@ -146,14 +146,14 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                     // Success needs both the response data and packDetails().data() to be
                     // non-null. Otherwise the first GraphQL error message is shown, and if there
                     // are no GraphQL errors, the transport-level errorDetails are used.
-                    if ((response?.responseData as Response<PackDetailsQuery.Data>?)?.data != null && (response?.responseData as Response<PackDetailsQuery.Data>?)?.data?.packDetails()?.data() != null) {
-                        loadPackDetails((response?.responseData as Response<PackDetailsQuery.Data>?)?.data?.packDetails()!!)
-                        shareDataViewModel.setPackDetailsItem((response?.responseData as Response<PackDetailsQuery.Data>?)?.data?.packDetails()!!)
-                    } else if ((response?.responseData as Response<PackDetailsQuery.Data>?)?.hasErrors() == true
+                    if (response?.responseData?.data != null && response?.responseData?.data?.packDetails()?.data() != null) {
+                        loadPackDetails(response?.responseData?.data?.packDetails()!!)
+                        shareDataViewModel.setPackDetailsItem(response?.responseData?.data?.packDetails()!!)
+                    } else if (response?.responseData?.hasErrors() == true
                     ) {
                         handleErrorResponses(
                             0,
-                            (response?.responseData as Response<PackDetailsQuery.Data>?)?.errors?.get(0)?.message ?: "",
+                            response?.responseData?.errors?.get(0)?.message ?: "",
                             true
                         )
                     } else {
@@ -184,9 +184,9 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                     try {
                         // A null result keeps the previous value, which starts out empty, rather
                         // than clearing it.
-                        if ((response.responseData as Response<GetUserDefaultPaymentMethodQuery.Data>?)?.data?.getUserDefaultPaymentMethod() != null) {
+                        if (response.responseData?.data?.getUserDefaultPaymentMethod() != null) {
                             defaultPaymentMethod =
-                                (response.responseData as Response<GetUserDefaultPaymentMethodQuery.Data>?)?.data?.getUserDefaultPaymentMethod()?.payment_method()
+                                response.responseData?.data?.getUserDefaultPaymentMethod()?.payment_method()
                                     ?: ""
                         }
                     } catch (e: Exception) {
