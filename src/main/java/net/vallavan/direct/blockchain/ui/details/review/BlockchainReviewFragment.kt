@@ -278,7 +278,7 @@ class BlockchainReviewFragment :
                         progressDialogHelper.dismissProgressDialog()
                         try {
                             @Suppress("UNCHECKED_CAST")
-                            val data = it?.responseData as Response<WalletStatusMutation.Data>?
+                            val data = it?.responseData
                             if (data != null) {
                                 if (data.data?.walletStatus() != null) {
                                     // Status inside the payload: 200 continues to the purchase
@@ -364,7 +364,7 @@ class BlockchainReviewFragment :
                     progressDialogHelper.dismissProgressDialog()
                     @Suppress("UNCHECKED_CAST")
                     val apolloResponseWrapper =
-                        it?.responseData as Response<BalanceQuery.Data>?
+                        it?.responseData
 
                     if (apolloResponseWrapper?.data()?.balance()?.data() != null) {
                         // Balance fields default to 0.0 when absent, and setting them re-evaluates
@@ -490,7 +490,7 @@ class BlockchainReviewFragment :
             try {
                 @Suppress("UNCHECKED_CAST")
                 val apolloResponseWrapper =
-                    it?.responseData as Response<BuyPackMutation.Data>?
+                    it?.responseData
 
                 if (apolloResponseWrapper != null) {
                     if(apolloResponseWrapper.data()?.buyPack() != null) {
@@ -575,7 +575,7 @@ class BlockchainReviewFragment :
 
             @Suppress("UNCHECKED_CAST")
             val apolloResponseWrapper =
-                it?.responseData as Response<BuyCryptoCardQuery.Data>?
+                it?.responseData
 
             if (apolloResponseWrapper != null) {
                 // A non-null payload goes to the handler even when its status is not 200.
