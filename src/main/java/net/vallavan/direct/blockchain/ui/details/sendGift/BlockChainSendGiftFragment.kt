@@ -272,8 +272,8 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                 } else {
                     // errorDetails is expected to hold an Int code first and a String message
                     // second; a missing code is reported as 0 and a missing message as empty.
-                    val code = it?.errorDetails?.first as? Int
-                    val str = it?.errorDetails?.second as? String
+                    val code = it?.errorDetails?.first
+                    val str = it?.errorDetails?.second
                     handleErrorResponses(code ?: 0, str ?: "", true)
                 }
 
@@ -353,8 +353,8 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
 
                 } else {
                     // Same (code, message) contract as in the eligibility observer.
-                    val code = it?.errorDetails?.first as? Int
-                    val str = it?.errorDetails?.second as? String
+                    val code = it?.errorDetails?.first
+                    val str = it?.errorDetails?.second
                     handleErrorResponses(code!!, str!!, true)
                 }
 
