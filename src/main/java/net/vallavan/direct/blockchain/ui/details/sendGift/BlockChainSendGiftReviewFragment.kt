@@ -195,7 +195,7 @@ class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BcSendGiftReview
 
                     if (response != null) {
                         // Only a status of 200 counts as a successful gift
-                        if ((response.data as GiftNtfToUserQuery.Data?)?.giftNftTouser()?.status() != 200) {
+                        if (response.data?.giftNftTouser()?.status() != 200) {
                             // Resets the slider so the user can slide again after a failed gift.
                             binding.btnSendGift.reset()
                             // The message falls back from the giftNftTouser message, to the first
@@ -203,7 +203,7 @@ class BlockChainSendGiftReviewFragment : BlockchainBaseFragment<BcSendGiftReview
                             // path.
                             handleErrorResponses(
                                 code = 0,
-                                message = (response.data as GiftNtfToUserQuery.Data?)?.giftNftTouser()?.message()
+                                message = response.data?.giftNftTouser()?.message()
                                     ?: response.errors?.get(0)?.message ?: "",
                                 isBlockchain = true
                             )
