@@ -287,7 +287,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                             viewLifecycleOwner
                         ) { hash ->
                             filtersListDataHash = hash
-                            (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                            viewModel.mutableFiltersData.value =
                                 FiltersData(filtersList, filtersListDataHash)
                         }
                     }
