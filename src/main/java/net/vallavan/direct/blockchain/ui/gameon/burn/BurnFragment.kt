@@ -392,7 +392,7 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
 
     private fun fetchSports() {
         try {
-            val burnViewModel = viewModel as BurnViewModel
+            val burnViewModel = viewModel
             burnViewModel.getSportsCategoryData()
 
             burnViewModel.mutableSportsCategoryList.observe(viewLifecycleOwner) {
