@@ -376,15 +376,15 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<CheckUserBurnEligibilityQuery.Data>
+                            it.responseData!!
                         if (response.data != null && response.data?.checkUserBurnEligibility() != null) {
-                            val code = (response.data as CheckUserBurnEligibilityQuery.Data?)?.checkUserBurnEligibility()?.status()
+                            val code = response.data?.checkUserBurnEligibility()?.status()
                             // A 200 status with no data starts no further step. Any other status
                             // keeps the user on this screen with the server message and a review
                             // button, rather than popping back.
                             if (code != null && code == 200) {
                                 val result =
-                                    (response.data as CheckUserBurnEligibilityQuery.Data?)?.checkUserBurnEligibility()
+                                    response.data?.checkUserBurnEligibility()
                                         ?.data()
 
                                 if (result != null) {
@@ -399,7 +399,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             }else{
 
                                 setErrorMessage(
-                                    (response.data as CheckUserBurnEligibilityQuery.Data?)
+                                    response.data
                                         ?.checkUserBurnEligibility()?.message()?:""
                                 )
                             }
@@ -443,13 +443,13 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<LockUserSelectedNftsForBurnQuery.Data>
-                        if (response.data != null && (response.data as LockUserSelectedNftsForBurnQuery.Data?)?.lockUserSelectedNftsForBurn() != null) {
+                            it.responseData!!
+                        if (response.data != null && response.data?.lockUserSelectedNftsForBurn() != null) {
                             val lockUserSelectedNftsForBurn =
-                                (response.data as LockUserSelectedNftsForBurnQuery.Data?)?.lockUserSelectedNftsForBurn()
+                                response.data?.lockUserSelectedNftsForBurn()
                             val code = lockUserSelectedNftsForBurn?.status()
                             if (lockUserSelectedNftsForBurn != null && code != null && code == 200) {
-                                (response.data as LockUserSelectedNftsForBurnQuery.Data?)?.lockUserSelectedNftsForBurn()
+                                response.data?.lockUserSelectedNftsForBurn()
                                     ?.message()
                                 burnStatusLoader("locked_user")
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -458,7 +458,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             }else{
                                 handleErrorResponses(
                                     0,
-                                    (response.data as LockUserSelectedNftsForBurnQuery.Data?)
+                                    response.data
                                         ?.lockUserSelectedNftsForBurn()?.message(),
                                     true
                                 )
@@ -497,12 +497,12 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<GetRewardPointsForSelectedNftsAfterBurnQuery.Data>
-                        if (response.data != null && (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)?.getRewardPointsForSelectedNftsAfterBurn() != null) {
-                            val code = (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                            it.responseData!!
+                        if (response.data != null && response.data?.getRewardPointsForSelectedNftsAfterBurn() != null) {
+                            val code = response.data
                                     ?.getRewardPointsForSelectedNftsAfterBurn()?.status()
                             if (code != null && code == 200) {
-                                val message = (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                val message = response.data
                                         ?.getRewardPointsForSelectedNftsAfterBurn()?.message()
                                 burnStatusLoader("rewards")
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -513,11 +513,11 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                                     mBundle.putInt("id", burnConfigId)
                                     mBundle.putString("craft_type", craftType)
                                     mBundle.putString("psku", pSku)
-                                    mBundle.putString("message", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putString("message", response.data
                                             ?.getRewardPointsForSelectedNftsAfterBurn()?.message() ?:"")
-                                    mBundle.putBoolean("is_processed", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putBoolean("is_processed", response.data
                                             ?.getRewardPointsForSelectedNftsAfterBurn()?.data()?.is_processed() ?:false)
-                                    mBundle.putInt("reward_points", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putInt("reward_points", response.data
                                             ?.getRewardPointsForSelectedNftsAfterBurn()?.data()?.reward_points() ?:0)
                                     navigate(
                                         R.id.navigation_bcVerifyOtp,
@@ -525,8 +525,8 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                                     )
                                 }, 600)
 
-                            } else if((response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
-                                ?.getRewardPointsForSelectedNftsAfterBurn()?.status() != null && (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                            } else if(response.data
+                                ?.getRewardPointsForSelectedNftsAfterBurn()?.status() != null && response.data
                                 ?.getRewardPointsForSelectedNftsAfterBurn()?.status()==400) {
 
                                 burnStatusLoader("rewards")
@@ -535,11 +535,11 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                                     mBundle.putInt("id", burnConfigId)
                                     mBundle.putString("craft_type", craftType)
                                     mBundle.putString("psku", pSku)
-                                    mBundle.putString("message", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putString("message", response.data
                                         ?.getRewardPointsForSelectedNftsAfterBurn()?.message() ?:"")
-                                    mBundle.putBoolean("is_processed", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putBoolean("is_processed", response.data
                                         ?.getRewardPointsForSelectedNftsAfterBurn()?.data()?.is_processed() ?:false)
-                                    mBundle.putInt("reward_points", (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    mBundle.putInt("reward_points", response.data
                                         ?.getRewardPointsForSelectedNftsAfterBurn()?.data()?.reward_points() ?:0)
                                     navigate(
                                         R.id.navigation_bcVerifyOtp,
@@ -550,7 +550,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             }else {
                                 handleErrorResponses(
                                     0,
-                                    (response.data as GetRewardPointsForSelectedNftsAfterBurnQuery.Data?)
+                                    response.data
                                         ?.getRewardPointsForSelectedNftsAfterBurn()?.message()?:"",
                                     true
                                 )
@@ -623,9 +623,9 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<CheckUserCraftEligibilityQuery.Data>
-                        if (response.data != null && (response.data as CheckUserCraftEligibilityQuery.Data?)?.checkUserCraftEligibility() != null) {
-                            val code = (response.data as CheckUserCraftEligibilityQuery.Data?)?.checkUserCraftEligibility()?.status()
+                            it.responseData!!
+                        if (response.data != null && response.data?.checkUserCraftEligibility() != null) {
+                            val code = response.data?.checkUserCraftEligibility()?.status()
                             // Recorded before branching so setErrorMessage and the review button
                             // can tell 414/415 apart. A null status is stored as -1. Only this
                             // observer ever writes statusCode, so on the reward-points path it
@@ -633,7 +633,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             statusCode = code ?: -1
                             if (code != null && code == 200) {
                                 val result =
-                                    (response.data as CheckUserCraftEligibilityQuery.Data?)?.checkUserCraftEligibility()
+                                    response.data?.checkUserCraftEligibility()
                                         ?.data()
 
                                 if (result != null) {
@@ -650,7 +650,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             }else{
 
                                 setErrorMessage(
-                                    (response.data as CheckUserCraftEligibilityQuery.Data?)?.checkUserCraftEligibility()?.message()
+                                    response.data?.checkUserCraftEligibility()?.message()
                                         ?: "")
 
                             }
@@ -687,12 +687,12 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<LockUserSelectedNftsForCraftQuery.Data>
-                        if (response.data != null && (response.data as LockUserSelectedNftsForCraftQuery.Data?)?.lockUserSelectedNftsForCraft() != null) {
+                            it.responseData!!
+                        if (response.data != null && response.data?.lockUserSelectedNftsForCraft() != null) {
                             val code =
-                                (response.data as LockUserSelectedNftsForCraftQuery.Data?)?.lockUserSelectedNftsForCraft()?.status()
+                                response.data?.lockUserSelectedNftsForCraft()?.status()
                             if (code != null && code == 200) {
-                                (response.data as LockUserSelectedNftsForCraftQuery.Data?)?.lockUserSelectedNftsForCraft()
+                                response.data?.lockUserSelectedNftsForCraft()
                                         ?.message()
                                 burnStatusLoader("locked_user")
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -702,7 +702,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             }else{
                                 handleErrorResponses(
                                     0,
-                                    (response.data as LockUserSelectedNftsForCraftQuery.Data?)
+                                    response.data
                                         ?.lockUserSelectedNftsForCraft()?.message(),
                                     true
                                 )
@@ -743,14 +743,14 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                 try {
                     if (it.responseData != null) {
                         val response =
-                            it.responseData!! as com.apollographql.apollo.api.Response<GetPossibleRewardsForCraftQuery.Data>
-                        if (response.data != null && (response.data as GetPossibleRewardsForCraftQuery.Data?)?.getPossibleRewardsForCraft() != null) {
-                            val code = (response.data as GetPossibleRewardsForCraftQuery.Data?)
+                            it.responseData!!
+                        if (response.data != null && response.data?.getPossibleRewardsForCraft() != null) {
+                            val code = response.data
                                     ?.getPossibleRewardsForCraft()?.status()
                             if (code != null && code == 200) {
-                                craftNftDetailsViewModel.possibleRewardsForCraft = (response.data as GetPossibleRewardsForCraftQuery.Data?)
+                                craftNftDetailsViewModel.possibleRewardsForCraft = response.data
                                     ?.getPossibleRewardsForCraft()
-                                val message = (response.data as GetPossibleRewardsForCraftQuery.Data?)
+                                val message = response.data
                                         ?.getPossibleRewardsForCraft()?.message()
                                 burnStatusLoader("rewards")
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -766,7 +766,7 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
                             } else {
                                 handleErrorResponses(
                                     0,
-                                    (response.data as GetPossibleRewardsForCraftQuery.Data?)
+                                    response.data
                                         ?.getPossibleRewardsForCraft()?.message(),
                                     true
                                 )
