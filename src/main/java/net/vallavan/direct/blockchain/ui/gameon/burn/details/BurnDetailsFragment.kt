@@ -408,13 +408,13 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
                         // reloads the list for the current pageNo.
                         getBurnCollectionNft()
                         if (result.responseData != null) {
-                            if ((result.responseData as Response<GetBurnCollectionDetailsQuery.Data>).data?.getBurnCollectionDetails() != null) {
+                            if (result.responseData.data?.getBurnCollectionDetails() != null) {
                                 // Stored before the adapters are updated because item taps read
                                 // the timestamp and dates from this field.
                                 burnCollectionDetails =
-                                    (result.responseData as Response<GetBurnCollectionDetailsQuery.Data>).data?.getBurnCollectionDetails()
-                                viewpagerAdapter?.setBurnDetails((result.responseData as Response<GetBurnCollectionDetailsQuery.Data>).data?.getBurnCollectionDetails())
-                                setBurnDetails((result.responseData as Response<GetBurnCollectionDetailsQuery.Data>).data?.getBurnCollectionDetails())
+                                    result.responseData.data?.getBurnCollectionDetails()
+                                viewpagerAdapter?.setBurnDetails(result.responseData.data?.getBurnCollectionDetails())
+                                setBurnDetails(result.responseData.data?.getBurnCollectionDetails())
 
                             } else {
                                 // GraphQL errors are reported only when the details object is
@@ -466,7 +466,7 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
                         progressDialogHelper.dismissProgressDialog()
                         if (result.responseData != null) {
                             val prodList =
-                                (result.responseData as Response<GetBurnCollectionNftsQuery.Data>)
+                                result.responseData
                                     .data?.getBurnCollectionNfts()?.data()?.product_metas()
 
                             if (prodList != null) {
@@ -481,11 +481,11 @@ class BurnDetailsFragment : BlockchainBaseFragment<BurnDetailsViewModel, BcBurnR
                                     cardsType
                                 )
                             } else {
-                                if ((result.responseData as Response<GetBurnCollectionNftsQuery.Data>).hasErrors()) {
+                                if (result.responseData.hasErrors()) {
 
                                     this@BurnDetailsFragment.handleErrorResponses(
                                         0,
-                                        (result.responseData as Response<GetBurnCollectionNftsQuery.Data>).errors?.get(
+                                        result.responseData.errors?.get(
                                             0
                                         )?.message ?: "", true
                                     )
