@@ -147,7 +147,7 @@ class ChallengeClaimedConfirmationFragment:
                     progressDialogHelper.dismissProgressDialog()
 
                     if (it.responseData != null) {
-                        val response = it.responseData as Response<ClaimCraftNFTRewardQuery.Data>
+                        val response = it.responseData
                         when {
                             // The hasErrors branch is reached only when the reward object is null.
                             // If the reward is null and there are no errors, nothing is shown.
@@ -235,7 +235,7 @@ class ChallengeClaimedConfirmationFragment:
                 try {
                     progressDialogHelper.dismissProgressDialog()
                     if (it.responseData != null) {
-                        val response = it.responseData as Response<ClaimChallengeRewardMutation.Data>
+                        val response = it.responseData
                         when {
                             // Requires both a data payload and status 200. Other statuses without
                             // GraphQL errors leave the screen unchanged.
