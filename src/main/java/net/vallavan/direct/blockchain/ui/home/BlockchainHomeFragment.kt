@@ -264,7 +264,7 @@ class BlockchainHomeFragment() :
 						val error =
 							((response.responseData as Response<*>?)?.errors?.get(
 								0
-							) as com.apollographql.apollo.api.Error?)?.message
+							))?.message
 								?: ""
 						handleErrorResponses(0, error, true)
 					}
@@ -369,7 +369,7 @@ class BlockchainHomeFragment() :
 						if (finalSalesData.size > 0) salesHistoryAdapterObj.setNftSalesHistoryData(finalSalesData)
 					} else {
 						val error =
-							((response.responseData as Response<*>).errors?.get(0) as com.apollographql.apollo.api.Error?)?.message
+							((response.responseData as Response<*>).errors?.get(0))?.message
 								?: ""
 						handleErrorResponses(0, error, true)
 					}
