@@ -461,7 +461,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
 
             try {
                 progressDialog?.dismiss()
-                val response = it?.responseData as UpdateUserAddressModel?
+                val response = it?.responseData
                 if (response?.status == 200) {
                     navigateBackToAddressList()
                 }
@@ -480,7 +480,7 @@ class NewAddAndEditAddressFragment : AddressBaseController(),
         profileViewModel.contactUsListResponse.observe(viewLifecycleOwner, Observer {
             try {
                 progressDialog?.dismiss()
-                val response = it?.responseData as ContactUsRadioModel?
+                val response = it?.responseData
                 response?.data?.let { contactUsRadioModel ->
                     if (contactUsRadioModel.isNotEmpty() && response.status == 200) {
                         contactUsList = contactUsRadioModel
