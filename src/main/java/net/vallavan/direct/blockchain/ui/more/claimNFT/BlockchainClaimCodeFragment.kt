@@ -360,7 +360,7 @@ class BlockchainClaimCodeFragment: BlockchainBaseFragment<BlockchainCodeInstantW
                         }
                     } else {
                         // An empty error list gives an empty message, so the generic error is shown.
-                        val errorMessage = ((response.responseData as Response<*>).errors?.firstOrNull() as com.apollographql.apollo.api.Error?)?.message.orEmpty()
+                        val errorMessage = ((response.responseData as Response<*>).errors?.firstOrNull())?.message.orEmpty()
                         handleErrorResponses(0, errorMessage, true)
                     }
                 } else {
