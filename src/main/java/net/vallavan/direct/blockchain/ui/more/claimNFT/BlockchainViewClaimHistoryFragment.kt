@@ -55,13 +55,13 @@ class BlockchainViewClaimHistoryFragment : BlockchainBaseFragment<BlockchainCode
             // dialog never outlives a response.
             progressDialogHelper.dismissProgressDialog()
             try {
-                if (it?.responseData as Response<OrderHistoryQuery.Data>? != null) {
+                if (it?.responseData != null) {
                     val response = it.responseData as Response<OrderHistoryQuery.Data>
-                    if (response.data != null && (response.data as OrderHistoryQuery.Data?)?.orderHistory()?.items() != null) {
+                    if (response.data != null && response.data?.orderHistory()?.items() != null) {
                         // Assigned before showNoDataFoundUi, which reads ordersList. An empty
                         // items list still shows the empty state.
                         ordersList =
-                            ArrayList((response.data as OrderHistoryQuery.Data?)?.orderHistory()?.items()!!)
+                            ArrayList(response.data?.orderHistory()?.items()!!)
                         blockchainClaimCodeHistoryAdapter?.setOrdersData(ordersList)
                         showNoDataFoundUi()
                     } else {
