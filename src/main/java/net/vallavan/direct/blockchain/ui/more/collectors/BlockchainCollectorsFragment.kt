@@ -207,7 +207,7 @@ class BlockchainCollectorsFragment :
                         isPageLoading = false
                         progressDialogHelper.dismissProgressDialog()
                         if (response.responseData != null) {
-                            val responseData = response.responseData as Response<CollectorsQuery.Data>
+                            val responseData = response.responseData
                             if (responseData.data?.collectors() != null) {
 
                                 val collectorsListData = responseData.data?.collectors()?.data()?.collectors()!!
