@@ -243,7 +243,7 @@ class PaypalOnBoardingFragment : BaseFragment() {
         managePaypalOnBoardingViewModel.onBoardingStatusResponse.observe(viewLifecycleOwner) {
             progressDialogHelper.dismissProgressDialog()
             try {
-                (it?.responseData as Response<CheckOnBoardStatusQuery.Data>?)?.run {
+                it?.responseData?.run {
                     data?.onboardStatus()?.data()?.run {
                         // Missing fields count as not onboarded with an empty email, so a partial
                         // response shows the link layout instead of failing.
@@ -275,7 +275,7 @@ class PaypalOnBoardingFragment : BaseFragment() {
         managePaypalOnBoardingViewModel.cancelAgreementResponse.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             try {
-                (it?.responseData as Response<CancelAgreementQuery.Data>?)?.run {
+                it?.responseData?.run {
                     data?.cancelAgreement()?.run {
                         // Only status 200 counts as success. Dismissing the success dialog reloads
                         // the status so the layout shows the account as unlinked.
@@ -370,7 +370,7 @@ class PaypalOnBoardingFragment : BaseFragment() {
         managePaypalOnBoardingViewModel.onBoardingResponse.observe(viewLifecycleOwner) {
             progressDialog?.dismiss()
             try {
-                (it?.responseData as Response<OnBoardingQuery.Data>?)?.run {
+                it?.responseData?.run {
                     // The fallback message is always the default string here, because this branch
                     // only runs when onBoarding() is null.
                     if (data?.onBoarding() != null) {
@@ -415,7 +415,7 @@ class PaypalOnBoardingFragment : BaseFragment() {
         managePaypalOnBoardingViewModel.bATResponse.observe(this) {
             progressDialog?.dismiss()
             try {
-                (it?.responseData as Response<CreateBillingAgreementQuery.Data>?)?.run {
+                it?.responseData?.run {
                     data?.createBillingAgreement()?.run {
                         if (status() == 200) {
                             BlockchainAppDialogHelper(requireContext()).apply {
