@@ -137,7 +137,7 @@ class BCSubscriptionFragment : BaseFragment() {
                     }
                     enableTouchEvents(requireActivity())
                     if (apiResponse?.responseData != null) {
-                        handleSubscriptionResponse(apiResponse.responseData as Response<SubscriptionsQuery.Data>)
+                        handleSubscriptionResponse(apiResponse.responseData)
                     } else {
                         // If neither response data nor error details arrived, these `!!` throw and
                         // the catch below only logs, so no message is shown.
@@ -196,7 +196,7 @@ class BCSubscriptionFragment : BaseFragment() {
                     }
                     enableTouchEvents(requireActivity())
                     if (apiResponse?.responseData != null) {
-                        handleUpdateSubscriptionResponse(apiResponse.responseData as Response<NewsSubscriptionsQuery.Data>)
+                        handleUpdateSubscriptionResponse(apiResponse.responseData)
                     } else {
                         handleErrorResponses(apiResponse?.errorDetails?.first!!,
                             apiResponse.errorDetails?.second!!,
