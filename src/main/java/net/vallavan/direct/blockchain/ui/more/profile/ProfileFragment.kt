@@ -374,7 +374,7 @@ class ProfileFragment :
         ) { responseData ->
             try {
                 val updatePasswordData =
-                    responseData?.responseData as? Response<ChangePasswordQuery.Data>
+                    responseData?.responseData
                 if (updatePasswordData != null && updatePasswordData.data != null) {
                     val status =
                         updatePasswordData.data?.changePassword()?.status()
@@ -463,7 +463,7 @@ class ProfileFragment :
                 goneView(binding.profileLoader)
                 try {
                     val updateEmailData =
-                        responseData?.responseData as? Response<ChangeEmailQuery.Data>
+                        responseData?.responseData
                     if (updateEmailData != null && updateEmailData.data != null) {
                         val status =
                             updateEmailData.data?.changeEmail()
@@ -517,7 +517,7 @@ class ProfileFragment :
                 if (response.responseData != null || response.errorDetails != null) {
                     if (response.responseData != null) {
                         val nickNameResponse =
-                            response.responseData as Response<NickNameQuery.Data>
+                            response.responseData
                         if (nickNameResponse.data != null && nickNameResponse?.data?.nickname() != null) {
                             if (nickNameResponse.data?.nickname()?.status() == 200) {
                                 // "#" marks the plain read issued from getProfileInfoData. Only a
@@ -606,7 +606,7 @@ class ProfileFragment :
                 if (response.responseData != null || response.errorDetails != null) {
                     if (response.responseData != null) {
                         val myAccountResponse =
-                            response.responseData as Response<ProfileInfoQuery.Data>
+                            response.responseData
                         if (myAccountResponse.data != null && myAccountResponse?.data?.profileInfo() != null) {
                             val profileInfo =
                                 myAccountResponse?.data?.profileInfo()
@@ -740,7 +740,7 @@ class ProfileFragment :
                     if (response.responseData != null || response.errorDetails != null) {
                         if (response.responseData != null) {
                             val updateProfileData =
-                                response.responseData as Response<EditProfileQuery.Data>
+                                response.responseData
                             if (updateProfileData.data != null && updateProfileData.data?.editProfile() != null) {
                                 val profileResponse =
                                     updateProfileData.data?.editProfile()
@@ -789,7 +789,7 @@ class ProfileFragment :
             viewModel.getLogoutUserResponse().observe(viewLifecycleOwner) { logoutDataResponse ->
                 try {
                     val logoutData =
-                        logoutDataResponse?.responseData as? Response<LogoutNMutation.Data>
+                        logoutDataResponse?.responseData
                     if (logoutData != null) {
                         val isSuccess =
                             logoutData.data?.logoutN() ?: false
