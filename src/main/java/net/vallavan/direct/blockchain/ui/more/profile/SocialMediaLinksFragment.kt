@@ -149,7 +149,7 @@ class SocialMediaLinksFragment :
                 if ((oAuthQueryResponse.responseData != null) or (oAuthQueryResponse.errorDetails != null)) {
                     if (oAuthQueryResponse.responseData != null) {
                         val response =
-                            oAuthQueryResponse.responseData as Response<RequestOauthTokenFromTwitterQuery.Data>
+                            oAuthQueryResponse.responseData
                         if ((response.data != null) && (response.data!!.requestOauthTokenFromTwitter() != null)) {
                             val queryData =
                                 response.data!!.requestOauthTokenFromTwitter()
@@ -196,7 +196,7 @@ class SocialMediaLinksFragment :
                 if ((socialMediaInfoResponse.responseData != null) or (socialMediaInfoResponse.errorDetails != null)) {
                     if (socialMediaInfoResponse.responseData != null) {
                         val response =
-                            socialMediaInfoResponse.responseData as Response<SocialMediaInfoQuery.Data>
+                            socialMediaInfoResponse.responseData
                         if ((response.data != null) && (response.data!!.socialMediaInfo() != null)) {
                             val queryData = response.data!!.socialMediaInfo()
                             // The UI changes only when the status is 200. Any other status leaves
@@ -396,7 +396,7 @@ class SocialMediaLinksFragment :
                     )
                 } else if (editProfileResponse.responseData != null) {
                     val response =
-                        editProfileResponse.responseData as Response<EditProfileQuery.Data>
+                        editProfileResponse.responseData
                     if ((response.data != null) && (response.data!!.editProfile() != null)) {
                         val queryData = response.data!!.editProfile()
                         // A status other than 200 closes the loader silently, with no dialog and
@@ -572,7 +572,7 @@ class SocialMediaLinksFragment :
                     )
                 } else if (updateSocialViewResponse.responseData != null) {
                     val response =
-                        updateSocialViewResponse.responseData as Response<UpdateSocialViewQuery.Data>
+                        updateSocialViewResponse.responseData
                     if ((response.data != null) && (response.data!!.updateSocialView() != null)) {
                         val queryData = response.data!!.updateSocialView()
                         // As with the profile edit, only status 200 shows the confirmation. The
