@@ -361,8 +361,8 @@ class ActiveListingFragment :
                         try {
                             if (response?.responseData != null) {
                                 val responseData =
-                                    response.responseData as com.apollographql.apollo.api.Response<ProductsListQuery.Data>
-                                (responseData.data as ProductsListQuery.Data?)?.products()
+                                    response.responseData
+                                responseData.data?.products()
                                     ?.search_criteria()?.total_count()?.let {
                                         totalProductsCount = it
                                     }
@@ -418,7 +418,7 @@ class ActiveListingFragment :
                                                 isDeListModeEnabled
                                             )
                                         }
-                                        (responseData.data as ProductsListQuery.Data?)?.products()
+                                        responseData.data?.products()
                                             ?.timestamp()?.let {
                                                 serverTimeStampMillis =
                                                     getDateTimeInMillis(it)
@@ -472,9 +472,9 @@ class ActiveListingFragment :
                         progressDialogHelper.dismissProgressDialog()
                         if (response.responseData != null) {
                             val responseData =
-                                response.responseData as com.apollographql.apollo.api.Response<RemoveNftFromListingQuery.Data>
+                                response.responseData
                             val responseCode =
-                                (responseData.data as RemoveNftFromListingQuery.Data?)?.removeNftFromListing()
+                                responseData.data?.removeNftFromListing()
                                     ?.status()
                                     ?: 0
                             // 200 removes the row. 400 and 412 show the server message and also
@@ -494,19 +494,19 @@ class ActiveListingFragment :
                                 }
                                 413 -> {
                                     val message =
-                                        (responseData.data as RemoveNftFromListingQuery.Data?)
+                                        responseData.data
                                             ?.removeNftFromListing()?.message() ?: ""
                                     handleErrorResponses(
                                         0,
                                         message,
                                         true
                                     )
-                                    updateListItem((responseData.data as RemoveNftFromListingQuery.Data?)
+                                    updateListItem(responseData.data
                                         ?.removeNftFromListing())
                                 }
                                 400, 412 -> {
                                     val message =
-                                        (responseData.data as RemoveNftFromListingQuery.Data?)
+                                        responseData.data
                                             ?.removeNftFromListing()?.message() ?: ""
                                     handleErrorResponses(
                                         0,
@@ -527,7 +527,7 @@ class ActiveListingFragment :
                                         message,
                                         true
                                     )
-                                    updateListItem((responseData.data as RemoveNftFromListingQuery.Data?)
+                                    updateListItem(responseData.data
                                         ?.removeNftFromListing())
                                 }
                             }
@@ -682,10 +682,9 @@ class ActiveListingFragment :
                     ) { response ->
                         progressDialogHelper.dismissProgressDialog()
                         if (response.responseData != null) {
-                            val responseData = response.responseData as
-                                    com.apollographql.apollo.api.Response<DelistAllQuery.Data>
+                            val responseData = response.responseData
                             val code =
-                                (responseData.data as DelistAllQuery.Data?)?.delistAll()?.status()
+                                responseData.data?.delistAll()?.status()
                             when (code) {
                                 200 -> {
                                     (activity as BlockchainMainActivity).showToasterMessageView(
@@ -703,7 +702,7 @@ class ActiveListingFragment :
                                     pageNo = 1
                                     getProductsList()
                                     val message =
-                                        (responseData.data as DelistAllQuery.Data?)?.delistAll()
+                                        responseData.data?.delistAll()
                                             ?.message() ?: ""
                                     handleErrorResponses(0, message, true)
                                 }
