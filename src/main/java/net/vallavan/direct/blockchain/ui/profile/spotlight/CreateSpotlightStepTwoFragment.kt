@@ -115,7 +115,7 @@ class CreateSpotlightStepTwoFragment : BlockchainBaseFragment<SpotLightListFragm
             // Edit mode seeds the selection from the cards handed over through shareDataViewModel.
             // Each card is rebuilt as a query Product and marked selected. A card with no SKU
             // contributes "".
-            val spotLightCardsList = shareDataViewModel.spotLightCardsList as? ArrayList<UserCollectedNftModel>
+            val spotLightCardsList = shareDataViewModel.spotLightCardsList
             spotLightCardsList?.let { modalList ->
                 onlySelectedNftList.clear()
                 for (spotlightCard in modalList) {
