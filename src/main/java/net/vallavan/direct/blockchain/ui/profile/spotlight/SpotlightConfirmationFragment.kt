@@ -62,7 +62,7 @@ class SpotlightConfirmationFragment : BlockchainBaseFragment<SpotLightListFragme
 
                     else -> {
                         (activity as BlockchainMainActivity).setPreviousTabSelected(-1)
-                        (activity as BlockchainMainActivity).loadTab(
+                        activity.loadTab(
                             4,
                             Bundle().apply {
                                 putString("url_key", "my-spotlight")
