@@ -688,8 +688,8 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                     // The response is cast to Response<BalanceQuery.Data> each time it is read.
                     // Balance is bound only when balance().data() is present, and a missing amount
                     // or locked amount counts as zero.
-                    if ((it.responseData as Response<BalanceQuery.Data>?)?.data?.balance()?.data() != null) {
-                        (it.responseData as Response<BalanceQuery.Data>?)?.data?.balance()
+                    if (it.responseData?.data?.balance()?.data() != null) {
+                        it.responseData?.data?.balance()
                             ?.data()
                             ?.let { balanceData ->
                                 binding.apply {
@@ -724,9 +724,9 @@ class ProfileWallFragment : BlockchainBaseFragment<ProfileWallViewModel, Profile
                         // Unlike the other observers, this one falls back to errorDetails whenever
                         // balance data is missing and there are no GraphQL errors, even when a
                         // response object exists.
-                        if ((it.responseData as Response<BalanceQuery.Data>?)?.hasErrors() == true) {
+                        if (it.responseData?.hasErrors() == true) {
                             val errorMsg =
-                                (it.responseData as Response<BalanceQuery.Data>?)?.errors?.get(
+                                it.responseData?.errors?.get(
                                     0
                                 )?.message ?: ""
                             handleErrorResponses(
