@@ -78,7 +78,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
             try {
                 // A payload that is not a Response throws here and is caught below.
                 val response =
-                    it?.responseData as Response<CategoriesQuery.Data>?
+                    it?.responseData
                 response?.data?.home()?.let { it1 ->
                     val categories = arrayListOf<CategoriesQuery.Children_datum>()
                     // Null children leave the list empty, and an empty list is still passed on.
