@@ -262,7 +262,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                 dialog?.dismiss()
 
                 it?.let { response ->
-                    val data = response.responseData as? Response<RetryPaymentMutation.Data>
+                    val data = response.responseData
 
                     if (data != null) {
                         // Received some response
@@ -423,7 +423,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                 dialog.dismiss()
 
                 it?.let { response ->
-                    val data = response.responseData as? Response<GenerateClientTokenQuery.Data>
+                    val data = response.responseData
 
                     if (data != null) {
                         // Received some response
@@ -530,7 +530,7 @@ class BuyingHistoryFragment : BaseFragment(), IOnItemClickListener,
                 requireActivity().enableTouchEvents()
 
                 it?.let { response ->
-                    val data = response.responseData as? Response<BuyingQuery.Data>
+                    val data = response.responseData
 
                     if (data != null) {
                         // Received some response
