@@ -331,7 +331,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
             try {
                 // The response type is not checked by this cast because generics are erased. Null
                 // responseData goes to the errorDetails branch below.
-                val redeemBlockchainInstaWinCode = it?.responseData as Response<ClaimBlockChainInstaWinQuery.Data>?
+                val redeemBlockchainInstaWinCode = it?.responseData
                 if (redeemBlockchainInstaWinCode != null) {
                     if (redeemBlockchainInstaWinCode.data != null
                         && redeemBlockchainInstaWinCode.data?.claimBlockChainInstaWin() != null) {
@@ -448,7 +448,7 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
             enableTouchEvents(requireActivity())
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
             try {
-                val orderHistory = it?.responseData as Response<OrderHistoryQuery.Data>?
+                val orderHistory = it?.responseData
                 if (orderHistory != null) {
                     if (orderHistory.data != null
                         && orderHistory.data?.orderHistory()?.items() != null) {
@@ -489,12 +489,12 @@ class BlockchainPromoCodeFragment : BaseFragment(), MediaPlayer.OnPreparedListen
                 val redemptionBanners = it?.responseData
                 // The is-check guards the casts below. Only a Response with a non-null banners
                 // list fills the pager.
-                if (redemptionBanners is com.apollographql.apollo.api.Response<*> && (redemptionBanners as Response<RedemptionBannerQuery.Data>).data != null
-                    && (redemptionBanners as Response<RedemptionBannerQuery.Data>)?.data?.redemptionBanner() != null
-                    && (redemptionBanners as Response<RedemptionBannerQuery.Data>)?.data?.redemptionBanner()?.banners() != null
+                if (redemptionBanners is com.apollographql.apollo.api.Response<*> && redemptionBanners.data != null
+                    && redemptionBanners?.data?.redemptionBanner() != null
+                    && redemptionBanners?.data?.redemptionBanner()?.banners() != null
                     ) {
                     val bannersList =
-                        (redemptionBanners as Response<RedemptionBannerQuery.Data>)?.data?.redemptionBanner()?.banners()
+                        redemptionBanners?.data?.redemptionBanner()?.banners()
                     // Each redemption banner is copied into a BannerQuery.Banner1 so the home
                     // banner adapter can be reused. Fields with no redemption counterpart are
                     // passed as empty strings.
