@@ -209,7 +209,7 @@ class TransactionHistory : BaseFragment() {
 
             try {
                 if (apiResponse?.responseData != null) {
-                    val response = apiResponse.responseData as Response<TransactionsQuery.Data>
+                    val response = apiResponse.responseData
                     if (response.data?.transactions() != null) {
                         // The response list is copied into a new ArrayList. If transactions() is
                         // present but transaction() is null, the assertion throws into the catch
@@ -374,7 +374,7 @@ class TransactionHistory : BaseFragment() {
 
             try {
                 if (apiResponse?.responseData != null) {
-                    val response = apiResponse.responseData as Response<ClaimRewardQuery.Data>
+                    val response = apiResponse.responseData
                     if (response.data != null) {
                         val claimedPoints = response.data?.claimReward()?.claimed_points()
                         if (claimedPoints != null) {
