@@ -253,7 +253,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                     val errorData = response?.errorDetails
                     // A null errorDetails or null first throws here and is swallowed by the catch
                     // below.
-                    handleErrorResponses(errorData?.first!!, errorData.second as String)
+                    handleErrorResponses(errorData?.first!!, errorData.second)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -302,7 +302,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                     }
                 } ?: run {
                     val errorData = response?.errorDetails
-                    handleErrorResponses(errorData?.first!!, errorData.second as String)
+                    handleErrorResponses(errorData?.first!!, errorData.second)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -370,7 +370,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                     }
                 } ?: run {
                     val errorData = response?.errorDetails
-                    handleErrorResponses(errorData?.first!!, errorData.second as String)
+                    handleErrorResponses(errorData?.first!!, errorData.second)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
