@@ -201,9 +201,9 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
                 with(response?.responseData) {
                     if (this is Response<*>) {
                         // For success response
-                        if ((this.data as? DeleteEventQuery.Data)?.deleteEvent() != null) {
+                        if (this.data?.deleteEvent() != null) {
                             val msg =
-                                (this.data as? DeleteEventQuery.Data)?.deleteEvent()?.message() ?: ""
+                                this.data?.deleteEvent()?.message() ?: ""
 
                             AppDialogHelper(requireContext()).apply {
                                 setMessage(
@@ -276,19 +276,19 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
                     with(response?.responseData) {
                         if (this is Response<*>) {
                             // For success response
-                            if ((this.data as? EventsQuery.Data)?.events() != null) {
+                            if (this.data?.events() != null) {
                                 // The current tab replaces the list with a fresh copy, while the
                                 // completed tab clears the existing one in place.
                                 eventsList =
-                                    ArrayList((this.data as? EventsQuery.Data)?.events()?.data()!!)
+                                    ArrayList(this.data?.events()?.data()!!)
 
                                 eventsAdapter?.setCardsList(
                                     eventsList!!,
-                                    (this.data as? EventsQuery.Data)?.events()?.timestamp_cst() ?: ""
+                                    this.data?.events()?.timestamp_cst() ?: ""
                                 )
-                                (this.data as? EventsQuery.Data)?.events()?.timestamp()?.let {
+                                this.data?.events()?.timestamp()?.let {
                                     serverTimeStampMillis = getDateTimeInMillis(
-                                        (this.data as? EventsQuery.Data)?.events()?.timestamp_cst()
+                                        this.data?.events()?.timestamp_cst()
                                     )
                                     eventsAdapter?.setServerTime(serverTimeStampMillis!!)
                                     updateServerTime()
@@ -347,14 +347,14 @@ class EventListFragment : BaseFragment(), IOnTimerRunListener {
                 with(response?.responseData) {
                     if (this is Response<*>) {
                         // For success response
-                        if ((this.data as? CompletedEventsQuery.Data)?.completedEvents() != null) {
+                        if (this.data?.completedEvents() != null) {
 
                             // Completed events reuse the same list and adapter as current events.
                             // Each one is converted into EventsQuery.Data1, and fields the
                             // completed query does not return get empty strings, "0", zero or
                             // false.
                             eventsList?.clear()
-                            (this.data as? CompletedEventsQuery.Data)?.completedEvents()
+                            this.data?.completedEvents()
                                 ?.forEach { completedEvent ->
                                     val eventObject = EventsQuery.Data1(
                                         "",
