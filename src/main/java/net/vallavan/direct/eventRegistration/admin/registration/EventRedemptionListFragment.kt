@@ -252,7 +252,7 @@ class EventRedemptionListFragment: EventsBaseControlFragment(), IOnRegisterEvent
                     val responseModel = response?.responseData
                     if (responseModel != null) {
                         // A non-null responseData is expected to be a UserRedemptionTicketsModel.
-                        val eventsList = (responseModel as UserRedemptionTicketsModel).data?.tickets
+                        val eventsList = responseModel.data?.tickets
                         if (eventsList != null) {
                             totalProductsCount = responseModel.data?.totalCount ?: 0
                             // Pages are appended, and the adapter always receives the whole
