@@ -68,7 +68,7 @@ class MembershipProductsListAdapter(
         // Both clicks below report the bound item unchanged. Selection ids are only filled in for
         // custom rows.
         if (holder is MembershipProductsListViewHolder) {
-            val orderHistoryHolder = holder as MembershipProductsListViewHolder
+            val orderHistoryHolder = holder
             orderHistoryHolder.bindData(cardsList[position])
 
             val view = orderHistoryHolder.itemBinding
@@ -82,7 +82,7 @@ class MembershipProductsListAdapter(
 
         }
         if (holder is MembershipCustomizeProductsListViewHolder) {
-            val customizeHolder = holder as MembershipCustomizeProductsListViewHolder
+            val customizeHolder = holder
             customizeHolder.bindData(cardsList[position])
 
             val view = customizeHolder.itemBinding
