@@ -336,7 +336,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                 requireView().findViewById<NestedScrollView>(R.id.membershipScrollView)?.visibleView()
                 requireActivity().enableTouchEvents()
                 networkLiveDataResponse.responseData?.let {
-                    (it.data as GetMemberShipByOrderIdQuery.Data?)?.memberShipByOrderId?.let { data ->
+                    it.data?.memberShipByOrderId?.let { data ->
                         requireView().findViewById<TranslationTextview>(R.id.tvMembershipName)?.text =
                             data.title()
                         setImageUsingGlide(AppCompanionClass.checkProductsImageUrl(data.product_image()?:"",""),
@@ -381,7 +381,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                     it.responseData?.let { it ->
                         if (it.data != null) {
                             val data: OrderHistoryQuery.Data? =
-                                it.data as OrderHistoryQuery.Data?
+                                it.data
                             val list = data?.orderHistory()?.items()
                             list?.let { li ->
                                 val itemsList = ArrayList(li[0].items()!!)
@@ -420,7 +420,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                     requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.goneView()
                     it.responseData?.let { real ->
                         val item: OrderShipmentsQuery.Data? =
-                            real.data as OrderShipmentsQuery.Data?
+                            real.data
                         val list = item?.orderShipments()?.shipments()
                         // Items from every shipment are collected into one flat list before
                         // matching.
@@ -505,7 +505,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                             View.GONE
                         requireActivity().enableTouchEvents()
                         try {
-                            val itemList = (it.responseData?.data as MembershipProductsQuery.Data?)
+                            val itemList = it.responseData?.data
                                 ?.membershipProducts()
                             itemList?.let { data ->
                                 data.timestamp()?.let {
@@ -591,7 +591,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                         View.GONE
                     requireActivity().enableTouchEvents()
                     try {
-                        val itemList = (it.responseData?.data as MembershipPurchaseOrdersQuery.Data?)
+                        val itemList = it.responseData?.data
                             ?.membershipPurchaseOrders()
                         itemList?.items()?.let { data ->
                             totalProductsCount = itemList.total_count()?.toInt() ?: 0
@@ -646,7 +646,7 @@ class ViewMembershipFragment : BaseFragment(), IOnTimerRunListener {
                         View.GONE
                     requireActivity().enableTouchEvents()
                     try {
-                        val itemList = (it.responseData?.data as MembershipPurchaseOrderDetailsBySkuQuery.Data?)
+                        val itemList = it.responseData?.data
                             ?.membershipPurchaseOrderDetailsBySku()
                         itemList?.items()?.let { data ->
                             val getItem = purchaseOrdersList?.get(position)?.item
