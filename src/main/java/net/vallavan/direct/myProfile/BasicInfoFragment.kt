@@ -577,7 +577,7 @@ class BasicInfoFragment : BaseFragment() {
         basicInfoViewModel.getNickNameResponse().observe(viewLifecycleOwner) { response ->
             rootView.findViewById<GifImageView>(R.id.loaderBasicInfo)?.visibility = View.GONE
             try {
-                val nickName = (response?.responseData as Response<NickNameQuery.Data>?)?.data?.nickname()
+                val nickName = response?.responseData?.data?.nickname()
                 if (nickName?.status() == 200 && nickName.data()?.nickname() != null) {
                     blockChainNickName = nickName.data()?.nickname()!!
                     SharedPreferenceUtils.loginProvider().setStringPreference("nickName", blockChainNickName)
