@@ -374,8 +374,8 @@ class OrderHistoryFragment : BaseFragment(), IOnItemClickListener,
                     showNoDataFoundUi()
                     // errorDetails is read as (Int code, String message). If either is null, the
                     // !! throws and the catch below swallows it.
-                    val errorCode = response?.errorDetails?.first as Int?
-                    val errorMessage = response?.errorDetails?.second as String?
+                    val errorCode = response?.errorDetails?.first
+                    val errorMessage = response?.errorDetails?.second
                     handleErrorResponses(errorCode!!, errorMessage!!)
                 }
             } catch (e: Exception) {
