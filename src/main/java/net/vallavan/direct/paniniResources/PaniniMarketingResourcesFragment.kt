@@ -273,7 +273,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                 try {
                     if (it?.responseData != null) {
                         val responseData =
-                            (it.responseData as Response<GlossaryLetterListIdetifierInfoQuery.Data>)
+                            it.responseData
                         val details =
                             responseData.data?.glossaryLetterListIdetifierInfo()?.data()
                         if (details != null) {
@@ -410,7 +410,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                 // here.
                 if (it?.responseData != null) {
 
-                    handleResponseData(it.responseData as Response<ResourcesQuery.Data>)
+                    handleResponseData(it.responseData)
                 } else {
                     showNoDataFound()
                     // If the error details or their fields are missing, these casts throw. The
@@ -612,7 +612,7 @@ class PaniniMarketingResourcesFragment : BaseFragment(), IOnItemClickListener,
                 try {
                     if (it?.responseData != null) {
                         val responseData =
-                            (it.responseData as Response<GlossaryLetterListQuery.Data>)
+                            it.responseData
                         val letters =
                             responseData.data?.glossaryLetterList()
 
