@@ -163,7 +163,7 @@ class CryptoTypeProductDetailsFragment : BaseFragment() {
             viewModel.mSalesOtherListingHistoryMutableList.observe(viewLifecycleOwner) {
                 onListingsLoaded()
                 try {
-                    val response = it?.responseData as Response<SimilarCardsQuery.Data>?
+                    val response = it?.responseData
                     val similarCards = response?.data?.similarCards()
                     if (similarCards?.items() != null) {
                         serverTimeStamp = similarCards.timestamp() ?: ""
