@@ -307,7 +307,7 @@ class IPOProductDetailsFragment : ProductsDetailsBaseController(), IOnTimerRunLi
             view?.findViewById<LinearLayout>(R.id.llIpoDetails)?.visibility = View.VISIBLE
             view?.findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
             try {
-                val response = it?.responseData as Response<GetIPOBidsQuery.Data>? ?: return@observe
+                val response = it?.responseData ?: return@observe
                 // An empty or missing bid list pops the back stack before the offer views are
                 // toggled.
                 if (response.data?.getIPOBids()?.data() != null && !response.data?.getIPOBids()?.data().isNullOrEmpty()) {
