@@ -632,8 +632,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     }
                 }
             } else {
-                val errorCode = response?.errorDetails?.first as Int?
-                fragment.handleErrorResponses(errorCode!!, (response!!.errorDetails?.second as String?)!!)
+                val errorCode = response?.errorDetails?.first
+                fragment.handleErrorResponses(errorCode!!, response!!.errorDetails?.second!!)
             }
         } catch (e: Exception) {
             // Any exception, including a failed cast, is only printed, and no message is shown.
@@ -1990,11 +1990,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 dialog.dismiss()
                 try {
                     if (it?.responseData != null) {
-                        handleAddToCartResponse(it.responseData!! as Response<AddToCartQuery.Data>, sku)
+                        handleAddToCartResponse(it.responseData!!, sku)
                     } else {
                         // errorDetails is expected as an (Int, String) pair. A null or mistyped
                         // pair throws and is caught below.
-                        handleErrorResponses(it?.errorDetails?.first!! as Int, it.errorDetails?.second!! as String)
+                        handleErrorResponses(it?.errorDetails?.first!!, it.errorDetails?.second!!)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -4430,7 +4430,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         shoppingCartViewModel.cartListResponse.observe(viewLifecycleOwner) { responseData ->
             dialog?.dismiss()
             try {
-                val apiResponse = responseData?.responseData as Response<CartDetailsQuery.Data>?
+                val apiResponse = responseData?.responseData
                 if (apiResponse != null) {
                     // A cart is handled only when both data and cartList are present. Otherwise
                     // the first GraphQL error message is reported, or "" when errors is null.
@@ -4828,7 +4828,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             val fragment =
                 ShoppingCartFragment()
             if (activity != null) {
-                val fragmentManager = (activity as FragmentActivity?)!!.supportFragmentManager
+                val fragmentManager = activity!!.supportFragmentManager
                 if (fragmentManager != null) {
                     fragmentManager.loadFragment(
                         fragment,
@@ -4873,7 +4873,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         btnBidHistory.setOnClickListener {
             alertDialog.dismiss()
             if (activity != null) {
-                val fragmentManager = (activity as FragmentActivity?)!!.supportFragmentManager
+                val fragmentManager = activity!!.supportFragmentManager
                 if (fragmentManager != null) {
                     fragmentManager.addFragment(
                         BuyingHistoryFragment(),
@@ -6208,7 +6208,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     val isItemOwner = response?.item()?.is_owner() ?: false
                     if (it?.responseData != null) {
                          val auctionResponse =
-                              (it.responseData as Response<PaniniAuctionDetailsQuery.Data>).data()
+                              it.responseData.data()
                                    ?.paniniAuctionDetails()?.data()
                          // Items still validating get no auction updates at all.
                          if (auctionResponse != null && !isItemValidating) {
@@ -6850,14 +6850,14 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         it.responseData as com.apollographql.apollo.api.Response<CreateBillingAgreementQuery.Data>
                     // Only a createBillingAgreement status of 200 counts as success. Anything else
                     // shows the server message, or a fixed fallback text when there is none.
-                    if (responseData.data() != null && responseData.data() as CreateBillingAgreementQuery.Data?
+                    if (responseData.data() != null && responseData.data()
                         != null && (
-                                responseData.data() as CreateBillingAgreementQuery.Data?
-                            )!!.createBillingAgreement() != null && (responseData.data() as CreateBillingAgreementQuery.Data?)
+                                responseData.data()
+                            )!!.createBillingAgreement() != null && responseData.data()
                             ?.createBillingAgreement()?.status() == 200
                     ) {
                         val appDialogHelper = AppDialogHelper(productDetailsFragment.requireContext())
-                        (responseData.data() as CreateBillingAgreementQuery.Data?)
+                        responseData.data()
                             ?.createBillingAgreement()?.message()?.let { successMessage ->
                                 appDialogHelper.setMessage(
                                     successMessage, productDetailsFragment.getString(R.string.alert_ok),
@@ -6873,7 +6873,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         appDialogHelper.create().show()
                     } else {
                         val message: String =
-                            (responseData.data() as CreateBillingAgreementQuery.Data?)
+                            responseData.data()
                                 ?.createBillingAgreement()?.message()
                                 ?: "Problem with create billing agreement"
                         // Error code 0 goes with a plain message here, not with errorDetails from
