@@ -86,7 +86,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
         productsBaseControllerViewModel.getAddToWishListResponse().observe(this, Observer { response ->
             try {
                 if (response?.responseData != null) {
-                    val apolloResponseData = response.responseData as Response<AddToWishListQuery.Data>
+                    val apolloResponseData = response.responseData
                     if (apolloResponseData?.data != null && apolloResponseData.data?.addToWishlist() != null) {
                         Toast.makeText(requireActivity(), getString(R.string.wish_added_success), Toast.LENGTH_SHORT).show()
                         listener.addedToWishList(position)
@@ -113,7 +113,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
         productsBaseControllerViewModel.getRemoveWishListResponse().observe(this, Observer { response ->
             try {
                 if (response?.responseData != null) {
-                    val apolloResponseData = response.responseData as Response<RemoveWishlistItemQuery.Data>
+                    val apolloResponseData = response.responseData
                     if (apolloResponseData?.data != null && apolloResponseData.data!!.removeFromWishlist() != null) {
                         listener.removedFromWishList(position)
                     } else {
@@ -148,8 +148,8 @@ open class ProductsDetailsBaseController : BaseFragment() {
                 if (response?.responseData != null) {
                     // Success means the data holds an item. It is passed on, and no dialog is
                     // shown.
-                    if ((response.responseData as Response<ItemDetailsQuery.Data>) != null && (response.responseData as Response<ItemDetailsQuery.Data>)?.data?.item() != null) {
-                        productDetailsListener.onFetchProductFullDetails((response.responseData as Response<ItemDetailsQuery.Data>)?.data)
+                    if (response.responseData != null && response.responseData?.data?.item() != null) {
+                        productDetailsListener.onFetchProductFullDetails(response.responseData?.data)
                         return@Observer
                     } else {
                         // The listener hears null before any dialog decision, so it is told of the
@@ -160,9 +160,9 @@ open class ProductsDetailsBaseController : BaseFragment() {
                         if ((activity as HomeActivity).getCurrentFragment() is ProductDetailsFragment) {
 
                             var errorMessage = ""
-                            if ((response?.responseData as Response<ItemDetailsQuery.Data>)?.hasErrors()!!) {
-                                if ((response.responseData as Response<ItemDetailsQuery.Data>)?.errors?.get(0)?.message != null) {
-                                    errorMessage = (response.responseData as Response<ItemDetailsQuery.Data>)?.errors!![0].message!!
+                            if (response?.responseData?.hasErrors()!!) {
+                                if (response.responseData?.errors?.get(0)?.message != null) {
+                                    errorMessage = response.responseData?.errors!![0].message!!
                                 }
                             }
                             val messageAlertDialog = AppDialogHelper(requireContext())
@@ -244,8 +244,8 @@ open class ProductsDetailsBaseController : BaseFragment() {
                     if (response?.responseData != null) {
                         // The listener is called only for a non-empty checklist. A null or empty
                         // list, or an error, produces no callback.
-                        if ((response.responseData as Response<ProductChecklistQuery.Data>) != null && !(response.responseData as Response<ProductChecklistQuery.Data>)?.data?.productChecklist()?.checklist().isNullOrEmpty()) {
-                            productDetailsListener.onFetchProductCheckList((response.responseData as Response<ProductChecklistQuery.Data>)?.data)
+                        if (response.responseData != null && !response.responseData?.data?.productChecklist()?.checklist().isNullOrEmpty()) {
+                            productDetailsListener.onFetchProductCheckList(response.responseData?.data)
                         }
                     }
                 } catch (e: Exception) {
@@ -268,11 +268,11 @@ open class ProductsDetailsBaseController : BaseFragment() {
             try {
 
                 progressDialog.dismiss()
-                if (response?.responseData != null && (response.responseData as Response<DeleteOffersMutation.Data>)?.data != null) {
+                if (response?.responseData != null && response.responseData?.data != null) {
                     // Deletion counts as done only when deleteOffers reports status 200. Any other
                     // status shows the server's message, or the fallback text when there is none.
-                    if ((response?.responseData as Response<DeleteOffersMutation.Data>) != null && (response?.responseData as Response<DeleteOffersMutation.Data>)?.data?.deleteOffers() != null
-                        && (response?.responseData as Response<DeleteOffersMutation.Data>)?.data?.deleteOffers()?.status() == 200) {
+                    if (response?.responseData != null && response?.responseData?.data?.deleteOffers() != null
+                        && response?.responseData?.data?.deleteOffers()?.status() == 200) {
                         // A successful bid deletion is reported through removedFromWishList with
                         // position 0.
                         listener.removedFromWishList(0)
@@ -280,7 +280,7 @@ open class ProductsDetailsBaseController : BaseFragment() {
                     } else {
                         handleErrorResponses(
                             0,
-                            (response?.responseData as Response<DeleteOffersMutation.Data>)?.data?.deleteOffers()?.message() ?: "Unable to delete bid, Please try again"
+                            response?.responseData?.data?.deleteOffers()?.message() ?: "Unable to delete bid, Please try again"
                         )
                     }
                 } else {
