@@ -106,14 +106,14 @@ class StoreBidHistoryFragment : BaseFragment() {
                 // and the catch below only logs it.
                 if (it?.responseData != null) {
                     val bidHistoryResponse =
-                        it.responseData as Response<AuctionBidsQuery.Data>
+                        it.responseData
 
                     // A response with no bid list is reported with code 0 and the first GraphQL
                     // error message, or an empty message when there are no errors.
                     if (bidHistoryResponse.data?.auctionBids()?.data()?.bidDetails() != null) {
                         bidHistoryList= ArrayList(
                             bidHistoryResponse.data?.auctionBids()?.data()?.bidDetails()
-                                ?: ArrayList()) as ArrayList<AuctionBidsQuery.BidDetail>
+                                ?: ArrayList())
                         println("BidHistory: list size=${bidHistoryList.size}")
                         // An empty list shows the empty-state text without updating the adapter,
                         // so the adapter keeps whatever list it held before.
