@@ -68,7 +68,7 @@ class MarketAnalysisFragment : BaseFragment() {
                     try {
                         if (it?.responseData != null) {
                             val response =
-                                it.responseData as Response<GetPackMarketStatsQuery.Data>
+                                it.responseData
                             // Stats count only when packMarketStats is present and reports status
                             // 200. Otherwise the first GraphQL error message, or an empty string,
                             // is passed on with code 0.
@@ -98,7 +98,7 @@ class MarketAnalysisFragment : BaseFragment() {
                 marketAnalysisViewModel.marketStatsResponse.observe(viewLifecycleOwner) {
                     try {
                         val response =
-                            it?.responseData as Response<GetCardMarketStatsQuery.Data>?
+                            it?.responseData
                         if (response?.data != null) {
                             // When data or market_stats is null in the card path, nothing is shown
                             // and no error is raised.
