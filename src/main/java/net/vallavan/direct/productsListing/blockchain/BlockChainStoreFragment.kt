@@ -363,7 +363,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                 getChallengesList()
 
                 try {
-                    val dataResponse = response?.responseData as? Response<PacksQuery.Data>
+                    val dataResponse = response?.responseData
                     dataResponse?.data?.let {
                         it.packs()?.data()?.let { packList ->
 
@@ -508,7 +508,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                         ?.visibleView()
 
                     try {
-                        val dataResponse = response?.responseData as? Response<ChallengesQuery.Data>
+                        val dataResponse = response?.responseData
                         dataResponse?.data?.let {
                             it.challenges()?.data()?.let { challengesList ->
                                 it.challenges()?.timestamp()?.let { time ->
@@ -607,7 +607,7 @@ class BlockChainStoreFragment : BaseFragment(), IOnProductsClickListener,
                     requireActivity().enableTouchEvents()
                     try {
                         val dataResponse =
-                            response?.responseData as? Response<ProductsListQuery.Data>
+                            response?.responseData
                         if (dataResponse?.data != null) {
                             val productsDataList = dataResponse.data?.products()?.data()?.data()
                             productsDataList?.let { dataList ->
