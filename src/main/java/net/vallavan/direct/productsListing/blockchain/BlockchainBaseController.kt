@@ -68,23 +68,23 @@ open class BlockchainBaseController : BaseFragment() {
                 if (response?.responseData != null) {
                     val collectionVisibilityResponse =
                             response.responseData as Response<CollectionVisibilityQuery.Data?>
-                    if (collectionVisibilityResponse.data != null && (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility() != null &&
-                            (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.status() == 200) {
+                    if (collectionVisibilityResponse.data != null && collectionVisibilityResponse.data?.collectionVisibility() != null &&
+                            collectionVisibilityResponse.data?.collectionVisibility()?.status() == 200) {
                         listener?.onModifyPublicVisibility(true)
                         // Here request is the JSON array that createUpshotCardVisibilityEvent
                         // parses, so analytics follow the same entries that were sent.
                         createUpshotCardVisibilityEvent(request, "Success", from)
-                    } else if (collectionVisibilityResponse.data != null && (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.status() == 428) {
+                    } else if (collectionVisibilityResponse.data != null && collectionVisibilityResponse.data?.collectionVisibility()?.status() == 428) {
                         // 428: offer to open the link returned with the response
                         listener?.onModifyPublicVisibility(false)
-                        val dialogMsg = (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message()?:""
+                        val dialogMsg = collectionVisibilityResponse.data?.collectionVisibility()?.message()?:""
                         BlockchainAppDialogHelper(requireContext()).apply {
                             setMessage(dialogMsg, getString(R.string.alert_proceed), getString(R.string.alert_cancel),
                                     getString(R.string.dialog_title_alert))
                             positiveButton {
                                 // The link is read again inside the click handler; Proceed does
                                 // nothing when the response carries no url.
-                                val shopUrl = (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.data()?.url()
+                                val shopUrl = collectionVisibilityResponse.data?.collectionVisibility()?.data()?.url()
                                 if (!shopUrl.isNullOrEmpty()) {
                                     val intent = Intent(requireActivity(), WebDarkViewActivity::class.java)
                                     val bundle = Bundle()
@@ -100,21 +100,21 @@ open class BlockchainBaseController : BaseFragment() {
                         }.create().show()
 
                         createUpshotCardVisibilityEvent(request, "Fail", from)
-                    } else if (collectionVisibilityResponse.data != null && (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.status() == 429) {
+                    } else if (collectionVisibilityResponse.data != null && collectionVisibilityResponse.data?.collectionVisibility()?.status() == 429) {
                         listener?.onModifyPublicVisibility(false)
-                        val errorMSg = (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message() ?: ""
+                        val errorMSg = collectionVisibilityResponse.data?.collectionVisibility()?.message() ?: ""
                         handleErrorResponses(0, errorMSg, true)
                         createUpshotCardVisibilityEvent(request, "Fail", from)
-                    } else if (collectionVisibilityResponse.data != null && (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.status() == 413) {
+                    } else if (collectionVisibilityResponse.data != null && collectionVisibilityResponse.data?.collectionVisibility()?.status() == 413) {
                         // 413 whose message says "updated" still counts as a success
-                        val succesMSg = (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message() ?: ""
+                        val succesMSg = collectionVisibilityResponse.data?.collectionVisibility()?.message() ?: ""
                         // The match ignores case, so "Updated" also counts. No analytics event is
                         // sent on this success path.
                         if (succesMSg.contains("updated", ignoreCase = true)) {
                             listener?.onModifyPublicVisibility(true)
                         } else {
                             listener?.onModifyPublicVisibility(false)
-                            val errorMSg = (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message() ?: ""
+                            val errorMSg = collectionVisibilityResponse.data?.collectionVisibility()?.message() ?: ""
                             handleErrorResponses(0, errorMSg, true)
                             createUpshotCardVisibilityEvent(request, "Fail", from)
                         }
@@ -122,11 +122,11 @@ open class BlockchainBaseController : BaseFragment() {
                         listener?.onModifyPublicVisibility(false)
                         // The collectionVisibility message is preferred; otherwise the first
                         // GraphQL error message is used, and "" when neither exists.
-                        val message = if((collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message().isNullOrEmpty()){
+                        val message = if(collectionVisibilityResponse.data?.collectionVisibility()?.message().isNullOrEmpty()){
                             val responseData = response.responseData as Response<*>?
                             responseData?.errors?.let { responseData.errors?.get(0)?.message }?:""
                         } else{
-                            (collectionVisibilityResponse.data as CollectionVisibilityQuery.Data?)?.collectionVisibility()?.message()
+                            collectionVisibilityResponse.data?.collectionVisibility()?.message()
                         }
                         handleErrorResponses(0, message, true)
                         createUpshotCardVisibilityEvent(request, "Fail", from)
