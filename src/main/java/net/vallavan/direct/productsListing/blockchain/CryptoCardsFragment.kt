@@ -3653,15 +3653,15 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 try {
                     if (it?.responseData != null) {
                         if(it.responseData?.data != null) {
-                            if((it.responseData?.data as OfferCountQuery.Data?)?.offerCount() != null &&
-                                (it.responseData?.data as OfferCountQuery.Data?)?.offerCount()?.data() != null) {
+                            if(it.responseData?.data?.offerCount() != null &&
+                                it.responseData?.data?.offerCount()?.data() != null) {
                                 // Reset to 0 first, so a response without a count clears the
                                 // indicator instead of keeping the old value.
                                 offerReceivedCount = 0
                                 if (it.responseData?.data != null &&
-                                    (it.responseData?.data as OfferCountQuery.Data?)?.offerCount() != null &&
-                                    (it.responseData?.data as OfferCountQuery.Data?)?.offerCount()?.data() != null) {
-                                    offerReceivedCount = (it.responseData?.data as OfferCountQuery.Data?)?.offerCount()?.data()?.offers_recieved_count() ?: 0
+                                    it.responseData?.data?.offerCount() != null &&
+                                    it.responseData?.data?.offerCount()?.data() != null) {
+                                    offerReceivedCount = it.responseData?.data?.offerCount()?.data()?.offers_recieved_count() ?: 0
                                 }
                                 // The indicator shows only for a positive offer count.
                                 homeCategoriesListAdapter?.setOfferCountIndicator(offerReceivedCount > 0)
@@ -4066,7 +4066,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             // the list unchanged.
             if (response?.responseData is Response<*>) {
                 val responseData: Response<*> =
-                    response.responseData as Response<*>
+                    response.responseData
                 // This is null when the response has no paniniAuctionDetails or that object has no
                 // data, and then no product is touched.
                 val detailsList: List<PaniniAuctionDetailsQuery.Data1>? =
