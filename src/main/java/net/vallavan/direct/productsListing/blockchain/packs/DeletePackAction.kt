@@ -35,7 +35,7 @@ class DeletePackAction(private val fragment: PackDetailsFragment) : () -> Unit {
                     )
                 } else {
                     val apolloResponse =
-                        (response.responseData) as Response<DeleteAuctionPackMutation.Data>
+                        response.responseData
                     // A missing result is reported with code 0 and the first GraphQL error
                     // message, or an empty string if there is none.
                     if (apolloResponse.data == null || apolloResponse.data?.deleteSecondaryAuctionPack() == null) {
