@@ -146,7 +146,7 @@ class PacksForSaleFragment  : BaseFragment() {
                     }
                 } else {
                     apiResponse.errorDetails.let {
-                        val pair = it as? Pair<Int, String>
+                        val pair = it
                         handleErrorResponses(pair?.first!!, pair?.second!!)
                     }
                 }
@@ -234,7 +234,7 @@ class PacksForSaleFragment  : BaseFragment() {
             if (slugsArray.size > 1) slugsArray[1].trim().toInt() else 0
         )
         packDetailsViewModel.getSubPackDetailsResponse().observe(viewLifecycleOwner, Observer { apiResponse ->
-            val res = apiResponse.responseData as? Response<SalePackDetailsQuery.Data>
+            val res = apiResponse.responseData
             val data = res?.data?.salePackDetails()?.data()
             if (data == null) {
                 handleErrorResponses(0, res?.errors?.get(0)?.message ?: "", true)
