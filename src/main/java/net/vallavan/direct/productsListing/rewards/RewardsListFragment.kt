@@ -511,7 +511,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
                 enableScroll(requireView().findViewById<CollapsingToolbarLayout>(R.id.toolbarCollapse))
 
                 try {
-                    val data = (response?.responseData as Response<ProductsListQuery.Data>?)
+                    val data = response?.responseData
                     if (data != null) {
                         if (data.data != null && (data.data as ProductsListQuery.Data).products()
                                 ?.items() != null
@@ -681,7 +681,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
             Observer { response ->
                 view?.findViewById<View>(R.id.rewards_progressBar)?.visibility = View.GONE
                 try {
-                    val data = (response?.responseData as Response<ClaimRewardQuery.Data>?)
+                    val data = response?.responseData
                     if (data != null) {
                         if (data.data != null) {
                             // Success is judged only by claimed_points being present; a
@@ -1198,7 +1198,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         var isRewardsScreen = false
         if (baseActivity is HomeActivity) {
             val currentFragment =
-                (baseActivity as HomeActivity).currentFragment
+                baseActivity.currentFragment
             if (currentFragment != null && currentFragment is RewardsListFragment) {
                 isRewardsScreen = true
             }
