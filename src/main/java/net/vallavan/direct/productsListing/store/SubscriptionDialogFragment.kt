@@ -96,11 +96,11 @@ class SubscriptionDialogFragment : DialogFragment() {
                     goneView(this)
                 }
                 // Null responseData skips to the else branch, which shows errorDetails instead.
-                val callResponse = it?.responseData as Response<SubscribeComingSoonQuery.Data>?
+                val callResponse = it?.responseData
                 if (callResponse != null) {
                     if (callResponse.data?.subscribeComingSoon() != null) {
                         requireView().findViewById<TranslationTextview>(R.id.tvNotify).text =
-                            (callResponse.data as SubscribeComingSoonQuery.Data?)?.subscribeComingSoon()?.message()
+                            callResponse.data?.subscribeComingSoon()?.message()
                         // The success message stays visible for 1000 ms before the dialog closes
                         // itself.
                         Handler(Looper.getMainLooper()).postDelayed({
