@@ -99,7 +99,7 @@ class BlockChainCheckListDetailsFragment : Fragment() {
             }
             try {
                 val callResponse: Response<GetCompleteBlockchainCheckListQuery.Data>? =
-                    it?.responseData as Response<GetCompleteBlockchainCheckListQuery.Data>?
+                    it?.responseData
                 if (callResponse != null) {
                     // A null callResponse changes nothing beyond the progress bar. Missing data
                     // shows the IPO start layout instead of the offers.
