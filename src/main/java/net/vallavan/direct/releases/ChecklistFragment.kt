@@ -699,7 +699,7 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         val baseActivity: BaseActivity = activity as BaseActivity
         var isShouldTriggerTag = false
         if (baseActivity is HomeActivity) {
-            val homeActivity: HomeActivity = baseActivity as HomeActivity
+            val homeActivity: HomeActivity = baseActivity
             if (homeActivity.getCurrentFragment() != null && homeActivity.getCurrentFragment() is ChecklistFragment) {
                 isShouldTriggerTag = true
             }
