@@ -184,7 +184,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
             try {
                 // The generic type is not checked at runtime. Any exception thrown in this block
                 // is caught below and only printed.
-                val response = response?.responseData as Response<Configure2faQueryMutation.Data>?
+                val response = response?.responseData
                 if (response !== null) {
                     // The branches are checked in order: authpass true, statusCode 400, a
                     // non-empty accountStatus, a non-empty status, and then a validation error.
@@ -250,7 +250,7 @@ class ValidateTwoFactorDialogFragment : DialogFragment() {
         twoFactorAuthTurnOnOffFragmentViewModel.getSendEmailOtpResponse().observe(viewLifecycleOwner, { response ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.goneView()
             try {
-                val response = response?.responseData as Response<SendEmailOtpQuery.Data>?
+                val response = response?.responseData
                 if (response !== null) {
                     // The server status is compared with "sent" ignoring case. Any other value is
                     // shown as an error on the field.
