@@ -165,7 +165,7 @@ class SellingHistoryFragment : BaseFragment(), IOnItemClickListener {
                     requireView().findViewById<RelativeLayout?>(R.id.globalProgressbar)?.goneView()
                     requireActivity().enableTouchEvents()
                     if (response?.responseData != null) {
-                        val historyResponse = response.responseData as Response<SellingQuery.Data>
+                        val historyResponse = response.responseData
                         val itemList = historyResponse.data?.selling()?.items()
                         if (itemList != null) {
                             // Pages are appended, and the adapter always receives the whole
