@@ -1540,22 +1540,22 @@ class HomeActivity : BaseActivity() {
             // Buying history reloads only after a child details page; the toolbar is updated in
             // either case.
             if (backStackFragment is BuyingHistoryFragment && isChildProductDetailsPage)
-                (backStackFragment as BuyingHistoryFragment).refreshBuyingHistory()
+                backStackFragment.refreshBuyingHistory()
             (backStackFragment as BuyingHistoryFragment).updateToolBar()
 
         } else if (tagNew == UnOpenedPacksFragment().javaClass.name) {
             // Both the class-name tag and the "UnOpenedPacks" tag reach this fragment type and
             // refresh the list on every return.
             if (backStackFragment is UnOpenedPacksFragment)
-                (backStackFragment as UnOpenedPacksFragment).refreshList()
+                backStackFragment.refreshList()
             (backStackFragment as UnOpenedPacksFragment).updateTitleBar()
         } else if (tagNew == "UnOpenedPacks") {
             if (backStackFragment is UnOpenedPacksFragment)
-                (backStackFragment as UnOpenedPacksFragment).refreshList()
+                backStackFragment.refreshList()
             (backStackFragment as UnOpenedPacksFragment).updateTitleBar()
         } else if (tagNew == ChallengesListFragment().javaClass.name) {
             if (backStackFragment is ChallengesListFragment)
-                (backStackFragment as ChallengesListFragment).refreshList()
+                backStackFragment.refreshList()
         } else if (tagNew == "Address") {
             // No fragment method runs for this tag; only the toolbar is reset, with an empty
             // title.
@@ -1565,21 +1565,21 @@ class HomeActivity : BaseActivity() {
                 // Null-safe and case-sensitive; only leaving a screen tagged "Wallet Deposit"
                 // switches the wallet to its transaction view.
                 if (tag.equals("Wallet Deposit"))
-                    (backStackFragment as MyWalletFragment).navigateFromDepositToTransaction()
-                (backStackFragment as MyWalletFragment).updateToolBar()
+                    backStackFragment.navigateFromDepositToTransaction()
+                backStackFragment.updateToolBar()
             }
 
         }
         else if (tagNew == BuyNowCryptoConfirmationFragment().javaClass.name) {
             if (backStackFragment is BuyNowCryptoConfirmationFragment)
-                (backStackFragment as BuyNowCryptoConfirmationFragment).refreshData()
+                backStackFragment.refreshData()
 
         }else if (tagNew == PacksForSaleFragment().javaClass.name) {
             if (backStackFragment is PacksForSaleFragment)
-                (backStackFragment as PacksForSaleFragment).updateTitleBar()
+                backStackFragment.updateTitleBar()
         }else if (tagNew == CryptoTypeProductDetailsFragment().javaClass.name) {
             if (backStackFragment is CryptoTypeProductDetailsFragment)
-                (backStackFragment as CryptoTypeProductDetailsFragment).updateTitleBar()
+                backStackFragment.updateTitleBar()
         }else if (tagNew == NftMarketConfirmationFragment().javaClass.name) {
             // Case-insensitive and null-safe; when the screen leaving carries the tag "MyCards",
             // the stack is cut back to Home and a fresh card list is opened.
@@ -1601,7 +1601,7 @@ class HomeActivity : BaseActivity() {
             // Challenge details hides the tab bar even when the fragment type check below fails.
             handleTabVisibility(false)
             if (backStackFragment is ChallengeDetailsFragment)
-                (backStackFragment as ChallengeDetailsFragment).updateToolBar()
+                backStackFragment.updateToolBar()
         }
     }
 
@@ -1801,7 +1801,7 @@ class HomeActivity : BaseActivity() {
         sideMenuViewModel.verifyCartResponse.observe(this@HomeActivity,
             { cartResponse ->
                 try {
-                    if ((cartResponse?.responseData as Response<VerifyCartQuery.Data>?) != null) {
+                    if (cartResponse?.responseData != null) {
                         val response = cartResponse!!.responseData as Response<VerifyCartQuery.Data>
                         handleVerifyCartResponse(response)
                     }
@@ -1826,7 +1826,7 @@ class HomeActivity : BaseActivity() {
         homeViewModel.getNotificationCountResponse()
             .observe(this@HomeActivity, { notCountResponse ->
                 try {
-                    if ((notCountResponse?.responseData as Response<NotificationCountQuery.Data>?) != null) {
+                    if (notCountResponse?.responseData != null) {
                         val response =
                             notCountResponse!!.responseData as Response<NotificationCountQuery.Data>
                         // Every branch refreshes the badge from the stored count. When the count
@@ -1857,7 +1857,7 @@ class HomeActivity : BaseActivity() {
         sideMenuViewModel.getSalesTaxResponse()
             .observe(this@HomeActivity, { salesTax ->
                 try {
-                    if ((salesTax?.responseData as Response<TaxExemptionDetailsQuery.Data>?) != null) {
+                    if (salesTax?.responseData != null) {
                         val response =
                             salesTax!!.responseData as Response<TaxExemptionDetailsQuery.Data>
                         // When the details are null, the previous exemption setting is kept. A
@@ -1879,11 +1879,11 @@ class HomeActivity : BaseActivity() {
                 try {
                     // The result is only logged, and only when the status is 200. No state
                     // changes.
-                    if ((it?.responseData as Response<UpdateDeviceTokenQuery.Data>?)?.data?.updateDeviceToken() != null) {
-                        if ((it!!.responseData as Response<UpdateDeviceTokenQuery.Data>?)?.data?.updateDeviceToken()?.status() != null &&
-                            (it.responseData as Response<UpdateDeviceTokenQuery.Data>?)?.data?.updateDeviceToken()?.status() == 200
+                    if (it?.responseData?.data?.updateDeviceToken() != null) {
+                        if (it!!.responseData?.data?.updateDeviceToken()?.status() != null &&
+                            it.responseData?.data?.updateDeviceToken()?.status() == 200
                         )
-                            Logger.i("update token response", ((it.responseData as Response<UpdateDeviceTokenQuery.Data>?)?.data?.updateDeviceToken() ?: "").toString() + "")
+                            Logger.i("update token response", (it.responseData?.data?.updateDeviceToken() ?: "").toString() + "")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1941,7 +1941,7 @@ class HomeActivity : BaseActivity() {
             homeViewModel.getUserRewardPoints()
             homeViewModel.getUserRewardPointsResponse().observe(this) {
                 try {
-                    val apiResponse = it?.responseData as Response<GetUserRewardPointsQuery.Data>?
+                    val apiResponse = it?.responseData
                     val pointsApiResponse = apiResponse?.data?.getUserRewardPoints()
                     val rewards = pointsApiResponse?.rewards()
                     if (rewards != null) {
@@ -1960,7 +1960,7 @@ class HomeActivity : BaseActivity() {
             homeViewModel.checkIsEventAdmin()
             homeViewModel.getIsEventAdminResponse().observe(this) {
                 try {
-                    val apiResponse = it?.responseData as Response<IsEventAdminQuery.Data>?
+                    val apiResponse = it?.responseData
                     val data = apiResponse?.data?.isEventAdmin()
                     if (data != null) {
                         // A null access flag is stored as 0.
@@ -1994,7 +1994,7 @@ class HomeActivity : BaseActivity() {
                 // cannot leave the screen locked.
                 enableTouch(this)
                 findViewById<RelativeLayout>(R.id.homeMainProgressBar)?.goneView()
-                val apiResponse = it?.responseData as Response<FiltersMetaTimestampMutation.Data>?
+                val apiResponse = it?.responseData
                 val data = apiResponse?.data?.filtersMetaTimestamp()
                 if (data != null) {
                     val filterTimeStamp = SharedPreferenceUtils.loginProvider().getStringPreference("filtersTimeStamp")
@@ -2020,7 +2020,7 @@ class HomeActivity : BaseActivity() {
         homeViewModel.getPackFilterTimeStamp()
         homeViewModel.getPackFilterTimeStampResponse().observe(this) {
             try {
-                val apiResponse = it?.responseData as Response<PackFiltersMetaTimestampMutation.Data>?
+                val apiResponse = it?.responseData
                 val data = apiResponse?.data?.packFiltersMetaTimestamp()
                 if (data != null) {
                     val filterTimeStamp = SharedPreferenceUtils.loginProvider().getStringPreference("packFiltersTimeStamp")
@@ -2039,7 +2039,7 @@ class HomeActivity : BaseActivity() {
         homeViewModel.getPackFilterMetaData()
         homeViewModel.getPackFilterMetaDataResponse().observe(this) {
             try {
-                val response = it?.responseData as Response<PackFiltersMetaQuery.Data>?
+                val response = it?.responseData
                 val data = response?.data?.packFiltersMeta()
                 if (data != null) {
                     // The timestamp is saved before the body is parsed, so the next launch
@@ -2689,7 +2689,7 @@ class HomeActivity : BaseActivity() {
                 activity.otherAppsLinkNavigation()
                 val meta =
                     if (responseData?.responseData != null && (responseData.responseData as Response<*>).data != null) {
-                        ((responseData.responseData as Response<*>).data as FiltersMetaQuery.Data).filtersMeta()
+                        (responseData.responseData.data as FiltersMetaQuery.Data).filtersMeta()
                     } else {
                         null
                     }
