@@ -501,7 +501,7 @@ class LoginActivity() : BaseActivity(),
                     // message falls back to the generic text.
                     handleErrorResponse(
                         it.errorDetails?.first!!,
-                        if (((it.errorDetails?.second as String?) ?: "").isNotEmpty()) it.errorDetails?.second
+                        if ((it.errorDetails?.second ?: "").isNotEmpty()) it.errorDetails?.second
                             as String else getString(R.string.response_status_unknown_error),
                         from == "New Blockchain"
                     )
