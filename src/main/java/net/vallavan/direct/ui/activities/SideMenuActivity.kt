@@ -371,7 +371,7 @@ class SideMenuActivity : BaseActivity() {
 
                 TicketStatusFragment::class.java.name -> {
                     (fragment as TicketStatusFragment).loadUpdatedList()
-                    (fragment as TicketStatusFragment).setToolbarTitle()
+                    fragment.setToolbarTitle()
                 }
 
                 CSRequestConfirmationFragment::class.java.name -> {
