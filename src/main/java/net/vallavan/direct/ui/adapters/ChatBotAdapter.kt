@@ -89,7 +89,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                     holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
-                        displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
+                        displayOptions(jsonObject, holder.llOptions, position)
                     }
                 }
                 "short-buttons" -> {
@@ -101,7 +101,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                     holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
-                        displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
+                        displayOptions(jsonObject, holder.llOptions, position)
                     }
                 }
                 "intial-buttons" -> {
@@ -113,7 +113,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                     holder.llOptions.removeAllViews()
                     if (messagesList[position].jsonObject != null) {
                         val jsonObject = messagesList[position].jsonObject!!
-                        displayOptions(jsonObject, (holder as OptionsViewHolder).llOptions, position)
+                        displayOptions(jsonObject, holder.llOptions, position)
                     }
                 }
                 "reward-points" -> {
@@ -167,7 +167,7 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                         } else {
                             (holder as OrderViewHolder).tvOrderTrackId.text = messagesList[position].orderDetails
                                 ?.trackNumber
-                            (holder as OrderViewHolder).tvOrderTrack.visibility = View.VISIBLE
+                            holder.tvOrderTrack.visibility = View.VISIBLE
                         }
                         if (!messagesList[position].orderDetails
                                 ?.image.isNullOrEmpty()
@@ -197,9 +197,9 @@ class ChatBotAdapter(private var context: Context, private var mOnOptionSelect: 
                                             .load(R.drawable.color_placeholder)
                                     }),
                                 )
-                                .into((holder as OrderViewHolder).image)
+                                .into(holder.image)
                         }
-                        (holder as OrderViewHolder).tvOrderDetails.setOnClickListener {
+                        holder.tvOrderDetails.setOnClickListener {
                             // The position is captured at bind time, so it stays correct only
                             // until the list changes and this row is rebound.
                             mOnOptionSelect.onViewOrderDetails(
