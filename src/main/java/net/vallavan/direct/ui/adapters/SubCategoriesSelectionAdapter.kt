@@ -70,9 +70,9 @@ class SubCategoriesSelectionAdapter : BaseExpandableListAdapter {
                 groupViewHolder = GroupViewHolder()
                 groupViewHolder?.mGroupText = convertView1?.findViewById(R.id.labelListHeader)
                 (groupViewHolder as GroupViewHolder).divider = convertView1?.findViewById(R.id.divider)
-                (groupViewHolder as GroupViewHolder?)?.mGroupExpandIndicator = convertView1?.findViewById(R.id.groupIndicator)
-                (groupViewHolder as GroupViewHolder?)?.mGroupCollapseIndicator = convertView1?.findViewById(R.id.groupCollapseIndicator)
-                (groupViewHolder as GroupViewHolder?)?.headerView = convertView1?.findViewById(R.id.headerLL)
+                groupViewHolder?.mGroupExpandIndicator = convertView1?.findViewById(R.id.groupIndicator)
+                groupViewHolder?.mGroupCollapseIndicator = convertView1?.findViewById(R.id.groupCollapseIndicator)
+                groupViewHolder?.headerView = convertView1?.findViewById(R.id.headerLL)
                 convertView1?.tag = groupViewHolder
                 convertView2 = convertView1
             } else {
