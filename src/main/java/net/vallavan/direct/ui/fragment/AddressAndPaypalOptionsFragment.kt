@@ -134,7 +134,7 @@ class AddressAndPaypalOptionsFragment : AddressBaseController(),
     fun getLastUsedPaymentMethod() {
         PacksRepositoryImpl().getUserDefaultPaymentMethod().observe(viewLifecycleOwner) {
             try {
-                val response = it?.responseData as Response<GetUserDefaultPaymentMethodQuery.Data>?
+                val response = it?.responseData
                 response?.data?.getUserDefaultPaymentMethod()?.payment_method()?.let { method ->
                     if (paymentMethod.isNullOrEmpty()) paymentMethod = method
                     showSelectedPayment()
@@ -166,7 +166,7 @@ class AddressAndPaypalOptionsFragment : AddressBaseController(),
         paypalOnBoardingViewModel.onBoardingResponse.observe(viewLifecycleOwner) {
             try {
                 if (it?.responseData != null) {
-                    val onBoarding = (it.responseData as Response<OnBoardingQuery.Data>).data?.onBoarding()
+                    val onBoarding = it.responseData.data?.onBoarding()
                     val token = onBoarding?.data()?.billing_agreement_token() ?: ""
                     if (onBoarding?.status() == 428 && token.isNotEmpty()) {
                         billingAgreementToken = token
@@ -212,7 +212,7 @@ class AddressAndPaypalOptionsFragment : AddressBaseController(),
         offerViewModel.acceptOfferResponse.observe(viewLifecycleOwner) {
             try {
                 if (it?.responseData != null) {
-                    val acceptOffer = (it.responseData as Response<AcceptOfferMutation.Data>).data?.acceptOffer()
+                    val acceptOffer = it.responseData.data?.acceptOffer()
                     when (acceptOffer?.status()) {
                         200 -> reportResult(false)
                         423 -> reportResult(true)
@@ -246,7 +246,7 @@ class AddressAndPaypalOptionsFragment : AddressBaseController(),
         } else if (requestCode == 55 && resultCode == Activity.RESULT_OK) {
             paypalOnBoardingViewModel.createBAT(billingAgreementToken)
             paypalOnBoardingViewModel.bATResponse.observe(viewLifecycleOwner) {
-                val agreement = (it?.responseData as Response<CreateBillingAgreementQuery.Data>?)?.data?.createBillingAgreement()
+                val agreement = it?.responseData?.data?.createBillingAgreement()
                 if (agreement?.status() == 200) payerOnBoarded = true
                 else handleErrorResponses(it?.errorDetails?.first ?: 0, agreement?.message() ?: it?.errorDetails?.second)
             }
