@@ -118,7 +118,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
             try {
                 // The progress dialog closes on each emission, before the response is read.
                 progressDialogHelper.dismissProgressDialog()
-                val response = apiResp?.responseData as Response<AddressListQuery.Data>?
+                val response = apiResp?.responseData
                 val addressList = response?.data?.addressList()
                 val addresses = addressList?.addresses()
 
@@ -178,7 +178,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
         baseAddressViewModel.countriesResponse.observe(viewLifecycleOwner) { apiResp ->
             try {
                 if (apiResp?.responseData != null) {
-                    handleCountriesResponse(apiResp.responseData!! as Response<CountryListQuery.Data>, addressPosition, isFromShipping)
+                    handleCountriesResponse(apiResp.responseData!!, addressPosition, isFromShipping)
                 } else {
                     // Both parts of the error pair must be present. Otherwise the exception is
                     // caught and only printed.
@@ -300,7 +300,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
                     progressDialogHelper.dismissProgressDialog()
                     if (apiResponse?.responseData != null) {
                         handleAddressValidationResponse(
-                            apiResponse.responseData!! as Response<ValidateAddressQuery.Data>,
+                            apiResponse.responseData!!,
                             isFromExisting, showDialog, isSelectedAddress
                         )
                     } else {
@@ -578,7 +578,7 @@ open class AddressBaseController : BaseFragment(), IOnDialogItemClickListener, I
             progressDialogHelper.dismissProgressDialog()
             try {
                 if (apiResponse?.responseData != null) {
-                    val response = apiResponse.responseData!! as Response<ModifyAddressQuery.Data>
+                    val response = apiResponse.responseData!!
                     if (response.data != null) {
                         val addressesList = response.data?.modifyAddress()?.addresses()
                         addressesList?.let { list ->
