@@ -79,11 +79,11 @@ class BidHistoryFragment:
             try {
                 if (it?.responseData != null) {
                     val response = (it.responseData as Response<AuctionBidsQuery.Data?>)
-                    if (response.data != null && (response.data as AuctionBidsQuery.Data?)?.auctionBids()
+                    if (response.data != null && response.data?.auctionBids()
                             ?.data()?.bidDetails() != null
                     ) {
                         // Copies the result into a mutable list owned by this fragment.
-                        bidHistoryList = ArrayList((response.data as AuctionBidsQuery.Data?)!!.auctionBids()?.data()?.bidDetails()!!)
+                        bidHistoryList = ArrayList(response.data!!.auctionBids()?.data()?.bidDetails()!!)
                         println("BidHistory: list size=" + bidHistoryList.size)
                         if (!bidHistoryList.isNullOrEmpty()) {
                             bidHistoryAdapter.setBidHistoryList(isOfferHistory, bidHistoryList)
