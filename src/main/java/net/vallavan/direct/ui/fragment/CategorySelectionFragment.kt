@@ -99,8 +99,7 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
             // If the host is not a HomeActivity the cast throws, the catch prints it, and the back
             // tap does nothing.
             try {
-                (activity
-                    ?: throw NullPointerException("null cannot be cast to non-null type net.vallavan.direct.ui.activities.HomeActivity")) as HomeActivity
+                activity as HomeActivity
 
                 activity?.onBackPressed()
             } catch (exception: Exception) {
@@ -184,8 +183,7 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
     }
 
     fun updateTitleBar() {
-        ((activity
-            ?: throw NullPointerException("null cannot be cast to non-null type net.vallavan.direct.ui.activities.HomeActivity")) as HomeActivity)
+        (activity as HomeActivity)
             .handleToolBarIcons(false, false, false, false, "", false, false)
     }
 
@@ -298,8 +296,7 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
             Activity.RESULT_OK,
             returnIntent
         )
-        ((activity
-            ?: throw NullPointerException("null cannot be cast to non-null type net.vallavan.direct.ui.activities.HomeActivity")) as HomeActivity)
+        (activity as HomeActivity)
             .handleOnBackPressed()
     }
 
@@ -307,12 +304,10 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
         super.onResume()
         //Register Screen name to Upshot
         UpshotHandlerClass.registerScreenNames("View Category Screen")
-        val activity = (activity
-            ?: throw NullPointerException("null cannot be cast to non-null type net.vallavan.direct.ui.activities.BaseActivity")) as BaseActivity
+        val activity = activity as BaseActivity
         var currentFragment: Fragment? = null
         if (activity is HomeActivity) {
-            currentFragment = (activity as
-                    HomeActivity).currentFragment
+            currentFragment = activity.currentFragment
         }
 
         // The tag is triggered only while this fragment is the one HomeActivity reports as
