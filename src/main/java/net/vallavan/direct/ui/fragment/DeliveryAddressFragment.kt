@@ -519,7 +519,7 @@ class DeliveryAddressFragment : AddressBaseController(), IOnAddressClickListener
             try {
                 if (it != null && it.responseData != null) {
                     Logger.i("Shipping method res", "$it")
-                    val response = it.responseData!! as Response<ShippingMethodsQuery.Data>
+                    val response = it.responseData!!
                     // A response without data or without shipping methods is treated as an error.
                     // The no-methods label is shown and the country field is emptied so a country
                     // must be chosen again. The first GraphQL error message, or an empty message,
