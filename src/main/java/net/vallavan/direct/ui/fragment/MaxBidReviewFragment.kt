@@ -289,7 +289,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
                 dialog?.dismiss()
                 if (apiResponse?.responseData != null) {
                     val paymentMethodResponseModel =
-                        apiResponse.responseData as Response<ConfirmBidQueryMutation.Data>
+                        apiResponse.responseData
                     // Only status 200 counts as confirmed. A missing confirmBid or any other
                     // status shows an alert.
                     if (paymentMethodResponseModel.data?.confirmBid() != null &&
@@ -434,7 +434,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
             progressDialog.dismiss()
             try {
                 if (apiResponse?.responseData != null) {
-                    val getShippingMethodsModel = apiResponse.responseData as Response<ShippingMethodsQuery.Data>
+                    val getShippingMethodsModel = apiResponse.responseData
                     // A null shippingMethods is reported with the first GraphQL error and code 0.
                     if (getShippingMethodsModel.data?.shippingMethods != null) {
                         handleShippingMethodsResponse(getShippingMethodsModel)
@@ -652,7 +652,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
             dialog?.dismiss()
             try {
                 if (apiResponse?.responseData != null) {
-                    val paymentMethodResponseModel = apiResponse.responseData as Response<PaymentMethodsQuery.Data>
+                    val paymentMethodResponseModel = apiResponse.responseData
                     // Totals being present is what unlocks confirmation. Without them, the server
                     // message or the first GraphQL error is shown.
                     if (paymentMethodResponseModel.data?.paymentdMethods?.totals() != null) {
@@ -737,7 +737,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
             try {
                 dialog?.dismiss()
                 if (apiResponse?.responseData != null) {
-                    val getPersonalMaxBidModel = apiResponse.responseData as Response<PlacePersonalBidQueryMutation.Data>
+                    val getPersonalMaxBidModel = apiResponse.responseData
                     // Status 200 and status 421 are both handled as accepted. Any other status, or
                     // a missing one, shows the server message or the first GraphQL error instead.
                     if (getPersonalMaxBidModel.data?.placePersonalBid()?.status() != null &&
@@ -838,7 +838,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
             try {
                 if (apiResponse?.responseData != null) {
                     val giftCardResponse =
-                        apiResponse.responseData as Response<GiftCardQuery.Data>
+                        apiResponse.responseData
                     if (giftCardResponse.data?.giftcard() != null) {
 
                         requireView().findViewById<TextInputEditText>(R.id.etMaxBidGiftCode)?.isEnabled = false
@@ -867,7 +867,7 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
             try {
                 if (apiResponse?.responseData != null) {
                     val paymentMethodResponseModel =
-                        apiResponse.responseData as Response<GiftCardRemoveQuery.Data>
+                        apiResponse.responseData
                     if (paymentMethodResponseModel.data?.giftcardRemove() != null) {
 
                         requireView().findViewById<TextInputEditText>(R.id.etMaxBidGiftCode)?.isEnabled = true
