@@ -815,7 +815,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                 // Any failure while reading the response, including the forced casts and the "!!"
                 // on total_count, falls back to the empty-state view.
                 if (it?.responseData != null) {
-                    val response: Response<*> = it.responseData as Response<*>
+                    val response: Response<*> = it.responseData
                     if (response.data != null && (response.data as ProductsListQuery.Data).products()
                             .items() != null
                     ) {
