@@ -223,7 +223,7 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
                     getCollectionsList()
                     try {
                         if (response?.responseData != null) {
-                            handleFilterResponse(response.responseData as Response<FilterListQuery.Data>)
+                            handleFilterResponse(response.responseData)
                         } else {
                             handleErrorResponses(response?.errorDetails?.first as Int, response?.errorDetails?.second as String)
 
