@@ -77,7 +77,7 @@ class NickNameFragment : BaseFragment() {
             requireView().findViewById<RelativeLayout>(R.id.rlNickNameLoader)?.visibility = View.GONE
             try {
                 if (response?.responseData != null) {
-                    handleNicknameResponse(response.responseData!! as Response<NickNameQuery.Data>)
+                    handleNicknameResponse(response.responseData!!)
                 } else {
                     // Missing error details throw here and are caught below, leaving only a stack
                     // trace.
