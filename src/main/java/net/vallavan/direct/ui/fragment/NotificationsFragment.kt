@@ -157,11 +157,11 @@ class NotificationsFragment : BaseFragment(), IOnItemClickListener  {
                 try {
                     // A null responseData means the request itself failed. errorDetails then
                     // carries the code first and the message second.
-                    if (notificationsResponse?.responseData as Response<NotificationQuery.Data>? == null) {
+                    if (notificationsResponse?.responseData == null) {
                         requireView().findViewById<TranslationTextview>(R.id.tvNoNotifications)?.visibility =
                             View.VISIBLE
                         errorCode = notificationsResponse?.errorDetails?.first
-                        errorMessage = notificationsResponse.errorDetails?.second as String?
+                        errorMessage = notificationsResponse.errorDetails?.second
                         handleErrorResponses(errorCode!!, errorMessage!!)
                     } else {
                         val apolloResponse =
@@ -218,11 +218,11 @@ class NotificationsFragment : BaseFragment(), IOnItemClickListener  {
                     var errorCode: Int? = null
                     var errorMessage: String? = null
                     try {
-                        if (allNotificationReadResponse?.responseData as Response<MarkAllNotificationAsReadQuery.Data>? == null) {
+                        if (allNotificationReadResponse?.responseData == null) {
                             requireView().findViewById<TranslationTextview>(R.id.tvNoNotifications)?.visibility =
                                 View.VISIBLE
                             errorCode = allNotificationReadResponse?.errorDetails?.first
-                            errorMessage = allNotificationReadResponse.errorDetails?.second as String?
+                            errorMessage = allNotificationReadResponse.errorDetails?.second
                             handleErrorResponses(errorCode!!, errorMessage!!)
                         } else {
                             val apolloResponse =
