@@ -715,7 +715,7 @@ class OrderConfirmation : AddressBaseController(),
             try{
                 requireView().findViewById<ProgressBar>(R.id.orderProgressBar)?.goneView()
                 if (it?.responseData != null) {
-                    val response = it.responseData as Response<GetMemberShipByOrderIdQuery.Data>
+                    val response = it.responseData
                     // A missing result or a null success flag counts as not yet confirmed, so it
                     // is polled again rather than treated as a failure.
                     if (response.data?.memberShipByOrderId?.success() == true) {
