@@ -253,7 +253,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getShippingMethodsResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<ShippingMethodsQuery.Data>
+                val response = apiResponse?.responseData
                 val methods = response?.data?.getShippingMethods()
                 if (methods != null) {
                     paymentDataViewModel.setShippingMethods(methods)
@@ -298,7 +298,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getPaymentMethodResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog?.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<PaymentMethodsQuery.Data>
+                val response = apiResponse?.responseData
                 val paymentMethods = response?.data?.paymentdMethods
                 val totals = paymentMethods?.totals()
                 if (totals != null) {
@@ -370,7 +370,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         shoppingCartViewModel.promoCodeResponse.observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<PromoCodeQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.promocode() == true) {
                     AppCompanionClass.appliedPromoCode = code
                     showPromoCodeApplied(code)
@@ -400,7 +400,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         shoppingCartViewModel.cancelPromoCodeResponse.observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<PromoCodeRemoveQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.promocodeRemove() == true) {
                     AppCompanionClass.appliedPromoCode = ""
                     requireView().findViewById<TextInputEditText>(R.id.etReviewPromoCode)?.apply {
@@ -426,7 +426,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getGiftCardResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<GiftCardQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.giftcard() != null) {
                     requireView().findViewById<TextInputEditText>(R.id.etReviewGiftCode)?.isEnabled = false
                     requireView().findViewById<AppCompatButton>(R.id.btnApplyGiftCode)?.text = getString(R.string.remove_)
@@ -448,7 +448,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         shoppingCartViewModel.removeGiftCardResponse.observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<GiftCardRemoveQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.giftcardRemove() != null) {
                     requireView().findViewById<TextInputEditText>(R.id.etReviewGiftCode)?.apply {
                         setText("")
@@ -481,7 +481,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getSavedGiftMessageResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<SaveGiftMessageQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.saveGiftMessage() != null) {
                     verifyRecapcha()
                 } else if (response != null) {
@@ -533,7 +533,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getClientTokenResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<GenerateClientTokenQuery.Data>
+                val response = apiResponse?.responseData
                 val tokenData = response?.data?.generateClientToken()?.data()
                 if (tokenData?.clientToken() != null) {
                     AppCompanionClass.is3DSecureEnabled = tokenData.e_t_s() ?: false
@@ -618,7 +618,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         paymentDataViewModel.getPlaceOrderWithPaypalResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog?.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<PlaceOrderWithPaypalQuery.Data>
+                val response = apiResponse?.responseData
                 val result = response?.data?.placeOrderWithPaypal()
                 if (result?.status() == 200 && !result.data().isNullOrEmpty()) {
                     launchOrderConfirmation(result.data()!!)
@@ -667,7 +667,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
         shoppingCartViewModel.getDeleteCartItemResponse().observe(viewLifecycleOwner) { apiResponse ->
             progressDialog.dismiss()
             try {
-                val response = apiResponse?.responseData as? Response<RemoveCartItemQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data != null && position < mCartList.size) {
                     mCartList.removeAt(position)
                     shoppingCartViewModel.setFinalCartList(mCartList)
@@ -748,7 +748,7 @@ class ReviewFragment : AddressBaseController(), AddressBaseController.IOnMyAddre
             shoppingCartViewModel.updateCartItem(sku, newQty, item.product_type() ?: "", cartKey)
             shoppingCartViewModel.updatedCartItemResponse.observe(viewLifecycleOwner) { apiResponse ->
                 progressDialog.dismiss()
-                val response = apiResponse?.responseData as? Response<UpdateCartItemQuery.Data>
+                val response = apiResponse?.responseData
                 if (response?.data?.updateCartItem() != null) {
                     // The whole cart is read again so the lines carry the server's quantities.
                     shoppingCartViewModel.getCartDetails(false)
