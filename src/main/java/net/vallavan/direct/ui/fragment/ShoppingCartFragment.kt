@@ -612,16 +612,16 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
                     // A response counts as a cart only when data and cartList() are both present.
                     // Otherwise the first GraphQL error is shown, or, when there is no response,
                     // the (code, message) pair from errorDetails.
-                    if (it?.responseData as? Response<CartDetailsQuery.Data> != null
+                    if (it?.responseData != null
                         && (it.responseData as? Response<CartDetailsQuery.Data>)?.data != null &&
                         (it.responseData as? Response<CartDetailsQuery.Data>)?.data?.cartList() != null) {
-                        handleCartListResponse(it.responseData as Response<CartDetailsQuery.Data>)
+                        handleCartListResponse(it.responseData)
                     } else {
                         view?.findViewById<LinearLayout>(R.id.llShoppingCart)?.visibility =
                             View.VISIBLE
                         view?.findViewById<Button>(R.id.btnCheckoutShopping)?.visibility =
                             View.VISIBLE
-                        if (it?.responseData != null) handleErrorResponses(code = 0, message = (it.responseData as Response<CartDetailsQuery.Data>).errors?.get(0)?.message ?: "")
+                        if (it?.responseData != null) handleErrorResponses(code = 0, message = it.responseData.errors?.get(0)?.message ?: "")
                         else handleErrorResponses(
                             code = it?.errorDetails?.first!!,
                             message = it?.errorDetails?.second!!
@@ -688,9 +688,9 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         shoppingCartViewModel.updatedCartItemResponse.observe(this) {
             progressDialog?.dismiss()
             try {
-                if (it?.responseData as? Response<UpdateCartItemQuery.Data> != null) {
+                if (it?.responseData != null) {
                     handleRefreshCartListResponse(
-                        it.responseData as Response<UpdateCartItemQuery.Data>,
+                        it.responseData,
                         cartPos,
                         selectedQty
                     )
@@ -774,7 +774,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         shoppingCartViewModel.getDeleteCartItemResponse().observe(this) {
             progressDialog?.dismiss()
             try {
-                if (it?.responseData as? Response<RemoveCartItemQuery.Data> != null) {
+                if (it?.responseData != null) {
                     Logger.i("delete cart res", it.toString())
                     if (
                         (it.responseData as? Response<RemoveCartItemQuery.Data>)?.data != null &&
@@ -821,7 +821,7 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
     private fun removeBuyNowResponseObserver() {
         shoppingCartViewModel.getRemoveBuyNowResponse().observe(viewLifecycleOwner) {
             try {
-                if (it?.responseData as? Response<RemoveBuyNowQuery.Data> != null) {
+                if (it?.responseData != null) {
                     Logger.i("remove buy now res", it.toString())
                     // A successful release triggers the cart details load.
                     if ((it.responseData as? Response<RemoveBuyNowQuery.Data>)?.data?.removeBuyNow() != null) {
@@ -846,8 +846,8 @@ class ShoppingCartFragment : BaseFragment(), IOnDeleteClickListener,
         shoppingCartViewModel.getBuyNowResponse().observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             try {
-                if (it?.responseData as? Response<BuyNowQuery.Data> != null) {
-                    handleBuyNowResponse(it.responseData as Response<BuyNowQuery.Data>)
+                if (it?.responseData != null) {
+                    handleBuyNowResponse(it.responseData)
                 } else {
                     handleErrorResponses(
                         code = it?.errorDetails?.first!!,
