@@ -258,7 +258,7 @@ class TermsAndConditionsDialogFragment : DialogFragment() {
                     }
                     // The second item of errorDetails is used when it is a String. Otherwise the
                     // fixed message is shown.
-                    val errorMessage = apiResponse?.errorDetails?.second as? String
+                    val errorMessage = apiResponse?.errorDetails?.second
                         ?: "Unable to accept Terms & conditions. Please try again"
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                 } catch (ex: Exception) {
