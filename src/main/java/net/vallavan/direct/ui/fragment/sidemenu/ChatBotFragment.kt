@@ -260,12 +260,12 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                     // the header hidden. So does a "chat_main_modules" that Gson cannot cast to an
                     // object, which throws ClassCastException into the catch. A missing key
                     // returns null and shows nothing.
-                    if ((chatBotJsonResponse?.responseData as ChatBotModel?)?.status == 200) {
-                        if ((chatBotJsonResponse.responseData as ChatBotModel?)!!.data != null) {
+                    if (chatBotJsonResponse?.responseData?.status == 200) {
+                        if (chatBotJsonResponse.responseData!!.data != null) {
                             // Clearing here also removes the loader added in onActivityCreated.
                             chatMessagesList.clear()
                             mainJsonObject =
-                                (chatBotJsonResponse.responseData as ChatBotModel?)!!.data!!
+                                chatBotJsonResponse.responseData!!.data!!
                             if (mainJsonObject.getAsJsonObject("chat_main_modules") != null) {
                                 val jsonObject =
                                     mainJsonObject.getAsJsonObject("chat_main_modules")
@@ -796,7 +796,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
             try {
                 // Only the first returned order is used. Null item images become "", so imagesList
                 // keeps one entry per item.
-                val order = response?.responseData as com.apollographql.apollo.api.Response<OrderByIdQuery.Data>?
+                val order = response?.responseData
                 if (order?.data != null) {
                     if (!order.data!!.orderById().isNullOrEmpty()) {
                         val orderById = order.data!!.orderById()[0]
@@ -939,13 +939,13 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                     removeLoader()
                     requireView().findViewById<AppCompatButton>(R.id.btnChatSend)?.isClickable = true
                     val order =
-                        response?.responseData as com.apollographql.apollo.api.Response<OrderShipmentsQuery.Data>?
+                        response?.responseData
                     if (order?.data != null) {
                         if (order.data!!.orderShipments()?.shipments() != null &&
                             order.data!!.orderShipments()?.shipments()!!.isNotEmpty()
                         ) {
                             val shipments =
-                                (response.responseData as com.apollographql.apollo.api.Response<OrderShipmentsQuery.Data>?)
+                                response.responseData
                                     ?.data?.orderShipments()
                                     ?.shipments()
                             // Only when the first shipment has items does its first item's carrier
@@ -1037,14 +1037,14 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                     requireView().findViewById<AppCompatButton>(R.id.btnChatSend)?.isClickable = true
                     removeLoader()
                     if (response?.responseData != null &&
-                        (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data != null &&
-                        (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data?.claimReward() != null &&
-                        (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data?.claimReward()?.claimed_points() != null
+                        response.responseData.data != null &&
+                        response.responseData.data?.claimReward() != null &&
+                        response.responseData.data?.claimReward()?.claimed_points() != null
                     ) {
                         // New total = claimed points + points already held in memory. For example,
                         // 50 claimed with 200 held stores 250. Both stored preferences get the
                         // same total, and the card shows the claimed amount and the total.
-                        val points = (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data?.claimReward()?.claimed_points()
+                        val points = response.responseData.data?.claimReward()?.claimed_points()
                             ?.plus(AppCompanionClass.getRewardPointsOfLogedInUser())
                         SharedPreferenceUtils.loginProvider()
                             .setIntPreference("reward_points", points!!)
@@ -1059,7 +1059,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                 "reward-points",
                                 null,
                                 RewardsModel(
-                                    (response.responseData as com.apollographql.apollo.api.Response<ClaimRewardQuery.Data>).data
+                                    response.responseData.data
                                         ?.claimReward()?.claimed_points(),
                                     points
                                 ),
@@ -1101,7 +1101,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                 try {
                     // Missing data or a null items list gives the invalid-order message. An empty
                     // list gives it too, through the check below.
-                    if ((response?.responseData as com.apollographql.apollo.api.Response<OrderHistoryQuery.Data>?)?.data != null &&
+                    if (response?.responseData?.data != null &&
                         (response.responseData as com.apollographql.apollo.api.Response<OrderHistoryQuery.Data>).data?.orderHistory()?.items() != null
                     ) {
                         val orders =
