@@ -109,7 +109,7 @@ class HologramFragment : BaseFragment() {
                 // A result without responseData is treated as an error. Null errorDetails makes
                 // these casts throw, which the catch absorbs.
                 if (it?.responseData != null) {
-                    (it.responseData as Response<ValidateHologramQuery.Data>).let {
+                    it.responseData.let {
                         handleHologramResponse(it)
                     }
                 } else {
