@@ -313,7 +313,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
                 if (it?.responseData != null) {
 
-                    val response = it.responseData as Response<CheckOnBoardStatusQuery.Data>
+                    val response = it.responseData
 
                     // Both onboardStatus() and its data() are required. Otherwise an error with
                     // code 0 is shown, using the server message or a fallback.
@@ -367,7 +367,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
                 if (it?.responseData != null) {
 
-                    val response = it.responseData as Response<CancelAgreementQuery.Data>
+                    val response = it.responseData
 
                     // Success requires status 200. Any other status goes to the error branch with
                     // the server message.
@@ -465,7 +465,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
                 if (it?.responseData != null) {
 
-                    val response = it.responseData as Response<OnBoardingQuery.Data>
+                    val response = it.responseData
 
                     // In the else branch onBoarding() is null, so the fallback text is the one
                     // shown.
@@ -541,7 +541,7 @@ class ManagePaypalOnBoardingFragment : BaseFragment() {
 
                 if (it?.responseData != null) {
 
-                    val response = it.responseData as Response<CreateBillingAgreementQuery.Data>
+                    val response = it.responseData
 
                     if (response.data != null && response.data?.createBillingAgreement() != null) {
 
