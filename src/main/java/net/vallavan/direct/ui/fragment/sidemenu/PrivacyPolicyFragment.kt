@@ -146,7 +146,7 @@ class PrivacyPolicyFragment : BaseFragment() {
                 hideKeyboard()
                 // The cast is unchecked. A null response falls through to a dialog built from
                 // errorDetails.second.
-                val response = it?.responseData as Response<PrivacyPolicyTermsAndConditionsQuery.Data>?
+                val response = it?.responseData
                 if (response != null) {
                     handlePPTCResponse(response)
                 } else {
