@@ -389,17 +389,17 @@ class ReportBugFragment : BaseFragment() {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
 
             try {
-                if (response?.responseData as Response<GetHelpTopicsQuery.Data>? != null) {
-                    if ((response.responseData as Response<GetHelpTopicsQuery.Data>?)?.data?.helpTopics != null) {
+                if (response?.responseData != null) {
+                    if (response.responseData?.data?.helpTopics != null) {
 
                         Logger.i(
                             "topic response",
-                            "" + ((response.responseData as Response<GetHelpTopicsQuery.Data>?)?.data?.helpTopics
+                            "" + (response.responseData?.data?.helpTopics
                                 ?.data())
                         )
                         // Server topics are appended after the prompt at index 0, so the spinner's
                         // first entry stays the placeholder.
-                        topicsList.addAll(((response.responseData as Response<GetHelpTopicsQuery.Data>?)
+                        topicsList.addAll((response.responseData
                             ?.data?.helpTopics?.data()!!).toMutableList()
                         )
                         topicsAdapter.notifyDataSetChanged()
@@ -408,7 +408,7 @@ class ReportBugFragment : BaseFragment() {
                         // error message is shown, with code 0.
                         handleErrorResponses(
                             0,
-                            (response.responseData as Response<GetHelpTopicsQuery.Data>?)?.errors?.get(0)?.message
+                            response.responseData?.errors?.get(0)?.message
                                 ?: "Unable to load topics list try again"
                         )
                     }
@@ -424,15 +424,15 @@ class ReportBugFragment : BaseFragment() {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
 
             try {
-                if (response?.responseData as Response<RequestSupportQuery.Data>? != null) {
-                    if ((response.responseData as Response<RequestSupportQuery.Data>?)?.data?.requestSupport() != null) {
+                if (response?.responseData != null) {
+                    if (response.responseData?.data?.requestSupport() != null) {
                         Logger.i(
                             "topic response",
-                            "" + ((response.responseData as Response<RequestSupportQuery.Data>?)?.data?.requestSupport())
+                            "" + (response.responseData?.data?.requestSupport())
                         )
                         val dialogHelper = AppDialogHelper(requireContext())
                         dialogHelper.setMessage(
-                            (response.responseData as Response<RequestSupportQuery.Data>?)
+                            response.responseData
                                 ?.data?.requestSupport() ?: "Ticket created successfully",
                             getString(R.string.alert_ok),
                             "",
@@ -448,7 +448,7 @@ class ReportBugFragment : BaseFragment() {
                     } else {
                         handleErrorResponses(
                             0,
-                            (response.responseData as Response<RequestSupportQuery.Data>?)?.errors?.get(0)?.message
+                            response.responseData?.errors?.get(0)?.message
                                 ?: "Unable to create ticket, try again"
                         )
                     }
@@ -465,17 +465,17 @@ class ReportBugFragment : BaseFragment() {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.GONE
 
             try {
-                if (response?.responseData as Response<EnquireCSTicketQuery.Data>? != null) {
+                if (response?.responseData != null) {
                     // This has the same handling as the support-ticket observer, but reads the
                     // enquireCSTicket field.
-                    if ((response.responseData as Response<EnquireCSTicketQuery.Data>?)?.data?.enquireCSTicket() != null) {
+                    if (response.responseData?.data?.enquireCSTicket() != null) {
                         Logger.i(
                             "topic response",
-                            "" + ((response.responseData as Response<EnquireCSTicketQuery.Data>?)?.data?.enquireCSTicket())
+                            "" + (response.responseData?.data?.enquireCSTicket())
                         )
                         val dialogHelper = AppDialogHelper(requireContext())
                         dialogHelper.setMessage(
-                            (response.responseData as Response<EnquireCSTicketQuery.Data>?)
+                            response.responseData
                                 ?.data?.enquireCSTicket() ?: "Ticket created successfully",
                             getString(R.string.alert_ok),
                             "",
@@ -491,7 +491,7 @@ class ReportBugFragment : BaseFragment() {
                     } else {
                         handleErrorResponses(
                             0,
-                            (response.responseData as Response<EnquireCSTicketQuery.Data>?)?.errors?.get(0)?.message
+                            response.responseData?.errors?.get(0)?.message
                                 ?: "Unable to create ticket, try again"
                         )
                     }
