@@ -350,7 +350,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
     private fun countriesListResponseObserver() {
         viewModel.getCountriesResponse().observe(viewLifecycleOwner) { apiResponse ->
             try {
-                val response = apiResponse?.responseData as? Response<CountryListQuery.Data>
+                val response = apiResponse?.responseData
                 if (response != null) {
                     handleCountriesResponse(response)
                 } else {
@@ -412,7 +412,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         viewModel.getSalesTaxResponse().observe(viewLifecycleOwner) { apiResponse ->
             try {
                 progressDialog?.dismiss()
-                val response = apiResponse?.responseData as? Response<TaxExemptionDetailsQuery.Data>
+                val response = apiResponse?.responseData
                 if (response != null) {
                     val details = response.data?.taxExemptionDetails()
                     if (details != null) {
