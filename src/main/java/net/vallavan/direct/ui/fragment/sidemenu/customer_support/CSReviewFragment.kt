@@ -566,7 +566,7 @@ class CSReviewFragment : AddressBaseController(),
                 // handler throws. Such exceptions are only printed.
                 dialog.dismiss()
                 if (it?.responseData != null) {
-                    val body = it.responseData as CreateRedemptionTicketModel
+                    val body = it.responseData
                     handleCreateRedemptionTicketResponse(body)
                 } else {
                     // With no response data, errorDetails carries the status in first and the
@@ -599,7 +599,7 @@ class CSReviewFragment : AddressBaseController(),
             try {
                 dialog.dismiss()
                 if (it?.responseData != null) {
-                    val body = it.responseData as CreateFactoryDamagedTicketModel
+                    val body = it.responseData
                     handleCreateFactoryDamageCardResponse(body)
                 } else {
                     handleErrorResponses(it?.errorDetails?.first, it?.errorDetails?.second)
@@ -628,7 +628,7 @@ class CSReviewFragment : AddressBaseController(),
                 if (it?.responseData != null) {
                     // The quality-assurance response is read as the factory-damaged model and
                     // shares its handler, link included.
-                    val body = it.responseData as CreateFactoryDamagedTicketModel
+                    val body = it.responseData
                     handleCreateFactoryDamageCardResponse(body)
                 } else {
                     handleErrorResponses(it?.errorDetails?.first, it?.errorDetails?.second)
