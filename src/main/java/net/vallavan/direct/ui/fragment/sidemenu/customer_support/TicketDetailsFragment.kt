@@ -671,7 +671,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                 /**
                  * checking response is not null and getting details data from response
                  * */
-                val ticketData = response?.responseData as? TicketDetailsModel
+                val ticketData = response?.responseData
                 // A missing data object routes to the error path using the code and message from
                 // errorDetails.
                 if (ticketData?.data != null) {
@@ -828,7 +828,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
         ticketDetailsViewModel.getSaveUserCommentsResponse().observe(viewLifecycleOwner) { response ->
             try {
                 progressDialog.dismiss()
-                val responseData = response?.responseData as? FollowUpAndRespondModel
+                val responseData = response?.responseData
                 if (responseData != null && responseData.status == 200) {
                     /**
                      * emptying attachment URI variable
@@ -870,7 +870,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
                 /**
                  * checking response is not null and getting combined tickets data from response
                  * */
-                val combinedTicketsData = response?.responseData as? CombineTicketsModel
+                val combinedTicketsData = response?.responseData
                 if (combinedTicketsData?.data != null && combinedTicketsData.status == 200) {
                     combineTicketsList = combinedTicketsData.data
 
@@ -1945,7 +1945,7 @@ class TicketDetailsFragment : BaseFragment(), IOnItemClickListener {
         ticketDetailsViewModel.getUpdateUserTicketRequestTypeResponse().observe(viewLifecycleOwner) { response ->
             try {
                 progressDialog.dismiss()
-                val responseData = response?.responseData as? UpdateUserTicketRequestTypeModel
+                val responseData = response?.responseData
                 if (responseData != null) {
                     if (responseData.status == 200) {
                         var msg: String = "Update failed"
