@@ -698,7 +698,7 @@ class WalletWithdrawalFragment : BaseFragment() {
                                 handleErrorResponses(
                                     0,
                                     (((((response?.responseData as? Response<*>)?.data as? VerifyOTPMutation.Data)?.verifyOTP()?.message()
-                                        ?: "") as String).uppercase()),
+                                        ?: "")).uppercase()),
                                     true
                                 )
                             }
