@@ -488,8 +488,8 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                     if (pageNo == 1){
                         collectedNfts.clear()
                     }
-                    data.data()?.user_nfts()!!.nfts()?.let { collectedNfts.addAll(it.map { asd->
-                        BurnNftByPSKUModel(asd, "", burnViewModel.selectedNftHash.containsKey(asd.sku()))
+                    data.data()?.user_nfts()!!.nfts()?.let { collectedNfts.addAll(it.map { nft->
+                        BurnNftByPSKUModel(nft, "", burnViewModel.selectedNftHash.containsKey(nft.sku()))
                     }) }
                 }
                 // Remaining capacity never goes negative. Example: 100 burnable and 40 burned
@@ -528,7 +528,7 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
     private fun checkNftSEligibleForRemoveAll() {
         if (listType.equals("LISTED", true) && collectedNfts.isNotEmpty()){
             val collectedNfts = collectedNfts
-                .filter { asd -> (asd.data?.can_remove_listing() ?: false) == false }.toList()
+                .filter { nft -> (nft.data?.can_remove_listing() ?: false) == false }.toList()
             if (collectedNfts.isEmpty()) binding.btnRemoveAll.enableClick()
             else binding.btnRemoveAll.disableClick()
         }
@@ -541,9 +541,9 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
      */
     private fun checkAndDisableNFTSIfMaxCountReached(){
         if (burnViewModel.selectedNftHash.size >= (totalBurnableCount - burnedCount)){
-                val disabledItems = collectedNfts.filter { asd -> !burnViewModel.selectedNftHash.containsKey(asd.data?.sku()) }
-                disabledItems.forEach { asd ->
-                    asd.enabled = false
+                val disabledItems = collectedNfts.filter { nft -> !burnViewModel.selectedNftHash.containsKey(nft.data?.sku()) }
+                disabledItems.forEach { nft ->
+                    nft.enabled = false
                 }
         }else{
             collectedNfts.forEach {
