@@ -444,21 +444,21 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                 if (progressInt >= 100) {
                     progressInt = 100.0
                 }
-                var color1 = ContextCompat.getColor(requireContext(), R.color.level_one)
+                var progressColor = ContextCompat.getColor(requireContext(), R.color.level_one)
                 // Bands use the truncated integer, and 50 falls in the first range. Example: 24.9
                 // gives level_one, 50 gives level_four, 75.9 gives level_two, 76 gives
                 // level_three.
                 if (progressInt < 25) {
-                    color1 = ContextCompat.getColor(requireContext(), R.color.level_one)
+                    progressColor = ContextCompat.getColor(requireContext(), R.color.level_one)
                 } else if (progressInt.toInt() in 25..50) {
-                    color1 = ContextCompat.getColor(requireContext(), R.color.level_four)
+                    progressColor = ContextCompat.getColor(requireContext(), R.color.level_four)
                 } else if (progressInt.toInt() in 50..75) {
-                    color1 = ContextCompat.getColor(requireContext(), R.color.level_two)
+                    progressColor = ContextCompat.getColor(requireContext(), R.color.level_two)
                 } else {
-                    color1 = ContextCompat.getColor(requireContext(), R.color.level_three)
+                    progressColor = ContextCompat.getColor(requireContext(), R.color.level_three)
                 }
                 binding.detailsLayout.progressBar.progressTintList =
-                    ColorStateList.valueOf(color1)
+                    ColorStateList.valueOf(progressColor)
 
 
                 binding.detailsLayout.tvBurnedCount.text = "${data.data()?.product_meta()?.burned_count() ?: ""}/${data.data()?.product_meta()?.burnable_count() ?: "-"}"
