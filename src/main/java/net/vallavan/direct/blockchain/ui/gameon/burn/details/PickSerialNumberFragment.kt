@@ -702,10 +702,10 @@ class PickSerialNumberFragment :  BlockchainBaseFragment<BurnDetailsViewModel, F
                 activeListingViewModel.removeNftFromListing(nftHash)
                 activeListingViewModel.getRemoveNftFromListingResponse().observe(viewLifecycleOwner) {
                     progressDialogHelper.dismissProgressDialog()
-                    val isRecordDeleted =
+                    val removeStatus =
                         it.responseData?.data?.removeNftFromListing()?.status() ?: 0
                     // Status 200 reloads page 1 and keeps the selection.
-                    if (isRecordDeleted == 200){
+                    if (removeStatus == 200){
                         (currentActivity as BlockchainMainActivity).showToasterMessageView("Nft DeListed Successfully",R.color.blue_success)
                         pageNo = 1
                         getNftListBasedOnPsku(false)
