@@ -474,15 +474,15 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
                 if (list.isNotEmpty()) {
                     var isNewMenuAvailable = 0
                     val sportsCategory = list[0]
-                    val list1 = ArrayList<GetCraftTypesQuery.Sport>()
+                    val matchingServerSports = ArrayList<GetCraftTypesQuery.Sport>()
                     selectedSportsList.forEach {
                         if ((it.name() ?: "").lowercase() == sportsCategory.name.lowercase())
-                            list1.add(it)
+                            matchingServerSports.add(it)
                     }
 
-                    if (list1.isNotEmpty()){
+                    if (matchingServerSports.isNotEmpty()){
                         // 999 marks a sport the server flags as new, and 0 marks one that is not.
-                        isNewMenuAvailable=if (list1[0].is_new()==true) 999 else 0
+                        isNewMenuAvailable=if (matchingServerSports[0].is_new()==true) 999 else 0
                     }
                     activeSportsList.add(
                         SportsCategory(sportsCategory.image, sportsCategory.name,isNewMenuAvailable)
