@@ -131,12 +131,12 @@ class BlockChainBurnReviewFragment : BlockchainBaseFragment<BurnDetailsViewModel
             }
         }
 
-        val blockcInTerms = ForegroundColorSpan(
+        val termsColorSpan = ForegroundColorSpan(
             ContextCompat.getColor(requireContext(), R.color.with_dark)
         )
         val underLineText = UnderlineSpan()
         ss.setSpan(termsAndConditions, strStartIndex, strEndIndex, 0)
-        ss.setSpan(blockcInTerms, strStartIndex, strEndIndex, 0)
+        ss.setSpan(termsColorSpan, strStartIndex, strEndIndex, 0)
         ss.setSpan(underLineText, strStartIndex, strEndIndex, 0)
         binding.cbBurn.movementMethod = (LinkMovementMethod.getInstance()) //can click the spannable text.
         binding.cbBurn.text = ss
