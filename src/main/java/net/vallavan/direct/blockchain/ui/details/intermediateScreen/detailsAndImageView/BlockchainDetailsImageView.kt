@@ -221,7 +221,7 @@ class BlockchainDetailsImageView :
                                 tvPackContainsData.ivPackInfo.setOnClickListener {
                                     var packGuaranteeData = ""
                                     var packOdds = ""
-                                    val key =
+                                    val keyGuaranteed =
                                         if (packContainsData.containsKey("GUARANTEED")) {
                                             packContainsData["GUARANTEED"]?.forEach {
                                                 packGuaranteeData = "$packGuaranteeData$it \n"
@@ -230,7 +230,7 @@ class BlockchainDetailsImageView :
                                         } else {
                                             ""
                                         }
-                                    val key1 = if (packContainsData.containsKey("PACK ODDS")) {
+                                    val keyOdds = if (packContainsData.containsKey("PACK ODDS")) {
                                         packContainsData["PACK ODDS"]?.forEach {
                                             packOdds = "$packOdds$it \n"
                                         }
@@ -238,8 +238,8 @@ class BlockchainDetailsImageView :
                                     } else {
                                         ""
                                     }
-                                    if (key1.isNotEmpty() || key.isNotEmpty()) {
-                                        showPackContentDialog(key, packGuaranteeData, key1, packOdds)
+                                    if (keyOdds.isNotEmpty() || keyGuaranteed.isNotEmpty()) {
+                                        showPackContentDialog(keyGuaranteed, packGuaranteeData, keyOdds, packOdds)
                                     }
                                 }
                             }
