@@ -250,10 +250,10 @@ class BlockchainReviewFragment :
                 walletBalance
             }
 
-            val pairArras = bundleOf(
+            val args = bundleOf(
                 "FundToAdd" to subTotalPrice.minus(currentBalance)
             )
-            navigate(R.id.fragmentMyWalletAddFunds, pairArras)
+            navigate(R.id.fragmentMyWalletAddFunds, args)
         }
 
         binding.ivPromotionalBalanceInfo.setOnClickListener {
