@@ -308,8 +308,7 @@ class ActiveListingView :
                         if (it.responseData != null) {
                             val response = it.responseData
                             if (response.data != null) {
-                                val response1 = it.responseData
-                                val list = response1.data?.otherUsersPackSaless()?.data()?.items()
+                                val list = response.data?.otherUsersPackSaless()?.data()?.items()
                                 if (list != null) {
                                     // The list is created lazily on the first response that
                                     // carries items.
@@ -364,11 +363,10 @@ class ActiveListingView :
                         if (it.responseData != null) {
                             val response = it.responseData
                             if (response.data != null) {
-                                val response1 = it.responseData
-                                val list = response1.data?.similarCardsOnPsku()?.items()
+                                val list = response.data?.similarCardsOnPsku()?.items()
                                 var timeStamp: String = ""
                                 if (list != null) {
-                                    timeStamp = response1.data?.similarCardsOnPsku()?.timestamp() ?: ""
+                                    timeStamp = response.data?.similarCardsOnPsku()?.timestamp() ?: ""
                                     if (activeListing == null)
                                         activeListing = arrayListOf()
                                     if (pageNo == 1)
@@ -449,8 +447,7 @@ class ActiveListingView :
                 try {
                     val response = it?.responseData
                     if (response?.data != null) {
-                        val response1 = it?.responseData
-                        val data = response1.data?.salePackDetails()?.data()
+                        val data = response.data?.salePackDetails()?.data()
                         if (data != null) {
                             shareDataViewModel.subPackDetailsResponse = data
                             requireParentFragment().requireParentFragment().findNavController().navigate(
