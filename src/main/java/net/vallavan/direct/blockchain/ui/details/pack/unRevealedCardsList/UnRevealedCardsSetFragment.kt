@@ -241,8 +241,7 @@ class UnRevealedCardsSetFragment : BaseFragment(), MediaPlayer.OnPreparedListene
             binding.rvPackCardList.adapter = packAdapter
             // An empty subList makes this index throw; the catch below only logs it, so the grid
             // stays empty and the intro animation and arrow setup are skipped.
-            val list = subList!![pageCount]
-            packAdapter.setCardsList(list as ArrayList<PackCardModel>)
+            packAdapter.setCardsList(subList!![pageCount] as ArrayList<PackCardModel>)
 
             // Staggered intro: total count at 500 ms, labels at 800 ms, arrows and tap hint at
             // 1300 ms. Launched in lifecycleScope, so it is cancelled if the fragment is
