@@ -83,8 +83,7 @@ class ChallengesHistoryAdapter(
             }else{
                 binding.tvChallengeName.paintFlags =  binding.tvChallengeName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
-            val ctaDisplay = challengeName
-            binding.tvChallengeName.text = ctaDisplay
+            binding.tvChallengeName.text = challengeName
 
             // A null count is treated as 0, which hides the line.
             val completedCount = data.total_completed_users()?.toInt() ?: 0
