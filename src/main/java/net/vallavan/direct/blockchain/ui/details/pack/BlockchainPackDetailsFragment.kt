@@ -227,8 +227,7 @@ class BlockchainPackDetailsFragment : BlockchainBaseFragment<BlockchainPackDetai
                 tvPackName.text = pack_name() ?: ""
                 if (pack_label() != null) {
                     val hashMap = getPackContainsData(pack_label())
-                    val obj = PackContentAnimations()
-                    obj.setLabelAnimation(
+                    PackContentAnimations().setLabelAnimation(
                         binding.tvPackContainsData.tvLabel,
                         binding.tvPackContainsData.tvChildern,
                         0,
