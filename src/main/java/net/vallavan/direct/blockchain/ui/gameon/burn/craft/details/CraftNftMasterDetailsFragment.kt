@@ -305,8 +305,7 @@ class CraftNftMasterDetailsFragment :
         (requireActivity()).windowManager.defaultDisplay.getMetrics(displayMetrics)
         // This returns a tenth of the screen width in pixels, for example 108 on a 1080-pixel-wide
         // display. It is passed to the adapter as maxWidth.
-        val width = displayMetrics.widthPixels / 10
-        return width
+        return displayMetrics.widthPixels / 10
     }
 
     /**
