@@ -1631,7 +1631,6 @@ class CraftNftMasterDetailsFragment :
         // The share is truncated toward zero, so 2 of 3 gives 66 and 1 of 3 gives 33. A total of 0
         // yields NaN (0/0) or Infinity, which toInt() turns into 0 or Int.MAX_VALUE. Every
         // enable/disable check in this class compares the result against exactly 100.
-        val progressPercent = ((userProgress.toDouble() / totalProgress) * 100).toInt()
-        return progressPercent
+        return ((userProgress.toDouble() / totalProgress) * 100).toInt()
     }
 }
