@@ -628,14 +628,14 @@ class CraftNftMasterDetailsFragment :
                 val overallMyParticipationCount: Int =
                     craftData.overall_participation_limit_per_user() ?: 0
                 var overallParticipationCount: Int = craftData.participated_count() ?: 0
-                val overallParticipationCount2Way: Int =
+                val overallParticipationLimit: Int =
                     craftData.overall_participation_limit() ?: 0
 
                 // A count of 0 never counts as complete, even when the limit is also 0. This flag
                 // is computed before the count may be reset to 0 further down, so it always sees
                 // the server value.
                 val isOverAllCompleted =
-                    overallParticipationCount > 0 && overallParticipationCount >= overallParticipationCount2Way
+                    overallParticipationCount > 0 && overallParticipationCount >= overallParticipationLimit
                 // The same rule applies per user: with no participation yet, the user is never
                 // marked complete, whatever the limit.
                 val isCompleted = myParticipationCount > 0 && myParticipationCount >= overallMyParticipationCount
@@ -704,13 +704,13 @@ class CraftNftMasterDetailsFragment :
                 // At 99999 or above, the overall-limit row is hidden and the count is forced to 0.
                 // That reset only affects isAllowToSelectSlots below, because isOverAllCompleted
                 // has already been computed.
-                if (overallParticipationCount2Way >= 99999) {
+                if (overallParticipationLimit >= 99999) {
                     goneView(binding.clOverallParticipationLimit)
                     overallParticipationCount = 0
                 } else {
                     visibleView(binding.clOverallParticipationLimit)
                     val overallMsg =
-                        "${addCommas(overallParticipationCount.toString())}/${addCommas(overallParticipationCount2Way.toString())}"
+                        "${addCommas(overallParticipationCount.toString())}/${addCommas(overallParticipationLimit.toString())}"
                     binding.tvOverallParticipationLimit.text = overallMsg
                 }
 
@@ -762,7 +762,7 @@ class CraftNftMasterDetailsFragment :
                 // the server or one picked on this screen. In the inner else branch the address is
                 // not required, so that expression is always true.
                 val isAllowToSelectSlots =
-                    if (isLiveEvent && overallParticipationCount < overallParticipationCount2Way) {
+                    if (isLiveEvent && overallParticipationCount < overallParticipationLimit) {
                         if (craftData.is_address_required() == true) {
                             when {
                                 craftData.user_address()?.id() != null -> true
