@@ -273,8 +273,8 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                     // errorDetails is expected to hold an Int code first and a String message
                     // second; a missing code is reported as 0 and a missing message as empty.
                     val code = it?.errorDetails?.first
-                    val str = it?.errorDetails?.second
-                    handleErrorResponses(code ?: 0, str ?: "", true)
+                    val errorMessage = it?.errorDetails?.second
+                    handleErrorResponses(code ?: 0, errorMessage ?: "", true)
                 }
 
             } catch (e: Exception) {
@@ -354,8 +354,8 @@ class BlockChainSendGiftFragment : BlockchainBaseFragment<BlockChainSendGiftView
                 } else {
                     // Same (code, message) contract as in the eligibility observer.
                     val code = it?.errorDetails?.first
-                    val str = it?.errorDetails?.second
-                    handleErrorResponses(code!!, str!!, true)
+                    val errorMessage = it?.errorDetails?.second
+                    handleErrorResponses(code!!, errorMessage!!, true)
                 }
 
             } catch (e: Exception) {
