@@ -69,7 +69,7 @@ class PackOpenedCardFragment : BaseFragment() {
 
         updateToolBar()
 
-        val cardNAme: String? = arguments?.getString("name")
+        val cardName: String? = arguments?.getString("name")
         val cardRare: String? = arguments?.getString("rarity")
         val cardImageUrl: String? = arguments?.getString("image")
         val cardSerial: String? = arguments?.getString("start")
@@ -79,7 +79,7 @@ class PackOpenedCardFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvCardRevealCount)?.text = revealedSize
         val totalCardsSize: String? = arguments?.getString("totalCardsSize")
 
-        requireView().findViewById<TextView>(R.id.tvCardName)?.text = cardNAme
+        requireView().findViewById<TextView>(R.id.tvCardName)?.text = cardName
         requireView().findViewById<TextView>(R.id.tvRareType)?.text = cardRare
         requireView().findViewById<TextView>(R.id.tvCardSerialNo)?.text = "#$cardSerial"
         requireView().findViewById<TextView>(R.id.tvCardNo)?.text = cardNo
