@@ -103,16 +103,16 @@ class BlockchainDetailsImageView :
                             deleteBookmark(bookMarkId)
                         }
                     } else {
-                        val crytokenId: String?
+                        val cryptoId: String?
                         val productSku: String?
                         if(from == BlockchainIntermediateScreenFragment::class.java.name){
-                            crytokenId = ""
+                            cryptoId = ""
                             productSku = this@BlockchainDetailsImageView.productSku
                         }else{
-                            crytokenId = sku
+                            cryptoId = sku
                             productSku = ""
                         }
-                        createBookmark(crytokenId,productSku)
+                        createBookmark(cryptoId,productSku)
                     }
                 } else {
                     openSignInPage()
