@@ -346,7 +346,7 @@ class UserBlogsFragment : BaseFragment(), IOnItemClickListener,
 
     @Throws(XmlPullParserException::class, IOException::class)
     fun parseFeed(inputStream: InputStream): ArrayList<RssItem> {
-        val itemss = ArrayList<RssItem>()
+        val items = ArrayList<RssItem>()
         var title: String? = null
         var link: String? = null
         var description: String? = null
@@ -386,7 +386,7 @@ class UserBlogsFragment : BaseFragment(), IOnItemClickListener,
                                         pubDate,
                                         imgUrl
                                     )
-                                itemss.add(itemObj)
+                                items.add(itemObj)
                             }
                             title = null
                             link = null
@@ -432,7 +432,7 @@ class UserBlogsFragment : BaseFragment(), IOnItemClickListener,
             // The stream is closed even when parsing throws.
             inputStream.close()
         }
-        return itemss
+        return items
     }
 
     private fun createUpshotViewBlogEvent(title: String?, pubDate: String?) {
