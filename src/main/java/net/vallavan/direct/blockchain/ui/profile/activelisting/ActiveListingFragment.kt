@@ -69,7 +69,7 @@ class ActiveListingFragment :
     private var productsList = arrayListOf<ProductsResponse>()
     private var appliedSortBy = "new"
     private var progressDialogHelper = ProgressDialogHelper()
-    private var radioTYpe = "crypto"
+    private var radioType = "crypto"
     private var categoryUrlKey = "buy-now-with-crypto"
     var pageNo = 1
     private var ownerName = ""
@@ -223,9 +223,9 @@ class ActiveListingFragment :
         val builder = BlockchainAppDialogHelper(requireContext())
         val title =
             "Are you sure you want to delist all nfts from $selectedSportsType listed in ${
-                if (radioTYpe == "crypto")
+                if (radioType == "crypto")
                     "Crypto market"
-                else if (radioTYpe == "auction")
+                else if (radioType == "auction")
                     "Public auction"
                 else "Public gallery"
             }?"
@@ -234,9 +234,9 @@ class ActiveListingFragment :
             , positiveButtonText = "Yes",
             negativeButtonText = "No",
             title = "DeList all Nft",
-            extraText = if (radioTYpe == "crypto")
+            extraText = if (radioType == "crypto")
                 ""
-            else if (radioTYpe == "auction")
+            else if (radioType == "auction")
                 "(NFTS THAT HAVE A BID WILL NOT BE DELISTED)"
             else "(NFTS THAT HAVE AN OFFER WILL NOT BE DELISTED)",
         )
@@ -252,9 +252,9 @@ class ActiveListingFragment :
         val builder = BlockchainAppDialogHelper(requireContext())
         val title =
             "Are you sure you want to delist the $athleteName nft listed in ${
-                if (radioTYpe == "crypto")
+                if (radioType == "crypto")
                     "Crypto market"
-                else if (radioTYpe == "auction")
+                else if (radioType == "auction")
                     "Public auction"
                 else "Public gallery"
             }?"
@@ -274,7 +274,7 @@ class ActiveListingFragment :
 
 
     /**
-     * Each tab sets both the category key used in the request path and radioTYpe used for
+     * Each tab sets both the category key used in the request path and radioType used for
      * list_type and the dialogs. The NFTS/Packs selector is shown only for the crypto market.
      * Switching tabs clears filters and reloads from page 1.
      */
@@ -284,17 +284,17 @@ class ActiveListingFragment :
                 binding.tabCryptoMarket.id -> {
                     categoryUrlKey = "buy-now-with-crypto"
                     binding.rlListType.visibleView()
-                    radioTYpe = "crypto"
+                    radioType = "crypto"
                 }
                 binding.tabPublicAuction.id -> {
                     categoryUrlKey = "public-auctions"
                     binding.rlListType.goneView()
-                    radioTYpe = "auction"
+                    radioType = "auction"
                 }
                 binding.tabPublicGallery.id -> {
                     categoryUrlKey = "public-pool"
                     binding.rlListType.goneView()
-                    radioTYpe = "gallery"
+                    radioType = "gallery"
                 }
             }
             clearFilter()
@@ -676,7 +676,7 @@ class ActiveListingFragment :
             activity?.let { activity ->
                 if (activity != null && isAdded) {
                     progressDialogHelper.showProgressDialog(context = requireContext())
-                    viewModel.deListNft(selectedSportsType, radioTYpe)
+                    viewModel.deListNft(selectedSportsType, radioType)
                     viewModel.getDeListAllNftResponse().observe(
                         viewLifecycleOwner
                     ) { response ->
@@ -897,7 +897,7 @@ class ActiveListingFragment :
         return if (categoryUrlKey == "buy-now-with-crypto")
             categoryUrlKey +
                     "?sport=" + selectedSportsType +
-                    "&list_type=" + radioTYpe +
+                    "&list_type=" + radioType +
                     "&sortBy=" + appliedSortBy +
                     "&p=" + pageNo +
                     "&owner=" + ownerName +
@@ -906,7 +906,7 @@ class ActiveListingFragment :
         else
             categoryUrlKey +
                     "?sport=" + selectedSportsType +
-                    "&list_type=" + radioTYpe +
+                    "&list_type=" + radioType +
                     "&sortBy=" + appliedSortBy +
                     "&p=" + pageNo +
                     "&owner=" + ownerName + appliedFilter
@@ -947,10 +947,10 @@ class ActiveListingFragment :
             bundle.putString("from", ActiveListingFragment()::class.java.name)
             bundle.putString("SPORT_NAME", selectedSportsType)
             bundle.putString("nick_name", ownerName)
-            bundle.putString("list_type", radioTYpe)
+            bundle.putString("list_type", radioType)
             bundle.putString(
                 "urlkey",
-                when (radioTYpe) {
+                when (radioType) {
                     "crypto" -> "buy-now-with-crypto"
                     "auction" -> "public-auctions"
                     "gallery" -> "public-pool"
@@ -960,7 +960,7 @@ class ActiveListingFragment :
             // Packs are requested only for the crypto market with the Packs spinner entry
             // selected; every other case asks for cards.
             bundle.putString(
-                "item_type", if (radioTYpe == "crypto" && binding.spListType.selectedItemPosition > 0)
+                "item_type", if (radioType == "crypto" && binding.spListType.selectedItemPosition > 0)
                     "packs"
                 else
                     "cards"
@@ -1048,14 +1048,14 @@ class ActiveListingFragment :
             queryParameters.forEach { parameter ->
                 when (parameter) {
                     "sport" -> selectedSportsType = uri.getQueryParameter(parameter) ?: "All"
-                    "list_type" -> radioTYpe = uri.getQueryParameter(parameter) ?: "crypto"
+                    "list_type" -> radioType = uri.getQueryParameter(parameter) ?: "crypto"
                     "sortBy" -> appliedSortBy = uri.getQueryParameter(parameter) ?: "new"
                     "active_tab" -> binding.spListType.setSelection(1)
                 }
             }
             // Checking a tab fires the setTabs listener, which clears filters and starts a load
             // for that tab.
-            when (radioTYpe) {
+            when (radioType) {
                 "crypto" -> binding.tabsIntermediateRadioGroup.check(binding.tabCryptoMarket.id)
                 "auction" -> binding.tabsIntermediateRadioGroup.check(binding.tabPublicAuction.id)
                 "gallery" -> binding.tabsIntermediateRadioGroup.check(binding.tabPublicGallery.id)
@@ -1182,17 +1182,17 @@ class ActiveListingFragment :
                         shareDataViewModel.selectedProductItem?.productItem?.sku() ?: ""
                     if (prevProductSku == updatedProductSku) {
                         val updatedProductItem = shareDataViewModel.selectedProductItem!!
-                        if (radioTYpe == "auction" &&
+                        if (radioType == "auction" &&
                             updatedProductItem.productItem?.in_public_auction() == true
                         ) {
                             productsList[selectedItemPosition] = updatedProductItem
                             activeListingAdapter?.notifyItemChanged(selectedItemPosition)
-                        } else if (radioTYpe == "gallery" &&
+                        } else if (radioType == "gallery" &&
                             updatedProductItem.productItem?.is_public_visible() == true
                         ) {
                             productsList[selectedItemPosition] = updatedProductItem
                             activeListingAdapter?.notifyItemChanged(selectedItemPosition)
-                        } else if (radioTYpe == "crypto" &&
+                        } else if (radioType == "crypto" &&
                             updatedProductItem.productItem?.is_crypto_market() == true
                         ) {
                             productsList[selectedItemPosition] = updatedProductItem
