@@ -332,8 +332,7 @@ class UpdatedAddressFragment : AddressBaseController(), IOnAddressClickListener,
                                     .id()!!
                         }
                     }
-                    var abc =  "isssssss---------"+isFrom+"----"+isEditAddress+"-----"+selectedAddressId
-                    System.out.println(abc)
+                    System.out.println("isssssss---------"+isFrom+"----"+isEditAddress+"-----"+selectedAddressId)
                     deliverAddressAdapter?.setAddressList(deliveryAddressList!!,selectedAddressId)
                     // Scrolls 200 ms after the adapter receives the list, to the row whose id
                     // matches selectedAddressId.
