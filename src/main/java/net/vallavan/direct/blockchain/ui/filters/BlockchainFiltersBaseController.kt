@@ -664,8 +664,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             // overridden from the sheet.
             applyFilterList = ArrayList(applyFilterList.filter { it.disableFilterSelection })
             if (!selectedFilterItems.isEmpty()) {
-                var hashds = selectedFilterItems.keys
-                hashds.forEach {
+                selectedFilterItems.keys.forEach {
                     if (applyFilterList.filter { p1 ->
                             p1.field == it
                         }!!.isEmpty()) {
