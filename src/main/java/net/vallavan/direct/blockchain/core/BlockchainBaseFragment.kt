@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import net.vallavan.direct.BR
 import net.vallavan.direct.room.DataBaseBuilder
 import net.vallavan.direct.room.DataBaseHelperImpl
 import net.vallavan.direct.ui.activities.LoginActivity
@@ -45,7 +46,7 @@ abstract class BlockchainBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
             // setVariable returns false and binds nothing if the layout declares no variable with
             // this id.
-            binding.setVariable(11, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
             // Set up only with the first view, so a view model reused across returns from the back
             // stack keeps one helper.
