@@ -46,7 +46,7 @@ class SwipeButton : RelativeLayout {
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-        inflate(context, 2131559253, this)
+        inflate(context, R.layout.swipe_button_view, this)
         centerText = findViewById(R.id.tvConfirmText)
         slidingButton = findViewById(R.id.imvSlideImage)
         // A missing attribute or null attrs leaves swiping enabled; while false, touches are not
