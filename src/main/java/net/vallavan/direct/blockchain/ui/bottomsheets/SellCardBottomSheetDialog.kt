@@ -551,8 +551,8 @@ class SellCardBottomSheetDialog : BottomSheetDialogFragment() {
                 .forEach { intList.add(if (it > 1) "$it days" else "$it day") }
 
             val adapter =
-                ArrayAdapter(requireActivity(), 2131558496, intList)
-            adapter.setDropDownViewResource(2131558496)
+                ArrayAdapter(requireActivity(), R.layout.bc_spinner_item_quantity, intList)
+            adapter.setDropDownViewResource(R.layout.bc_spinner_item_quantity)
             spAuctionDuration.adapter = adapter
             spAuctionDuration.setSelection(spinnerSelectedPosition)
             val relistingDurationDays = response?.relisting_duration_days() ?: 0
