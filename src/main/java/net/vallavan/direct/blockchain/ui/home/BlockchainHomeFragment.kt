@@ -284,7 +284,7 @@ class BlockchainHomeFragment() :
 	private fun initializePlayer() {
 		binding.homeGuestLayout.videoPlayer.setVideoURI(
 			Uri.parse(
-				"android.resource://" + (activity?.packageName ?: "") + "/2131951637"
+				"android.resource://" + (activity?.packageName ?: "") + "/" + R.raw.home_guest_video
 			)
 		)
 		binding.homeGuestLayout.videoPlayer.requestFocus()
@@ -295,7 +295,7 @@ class BlockchainHomeFragment() :
 	private fun setNftSalesHistory() {
 		val salesTypeList = arrayOf("ALL TIME TOP SALES", "WEEKLY TOP SALES", "RECENT SALES")
 		val salesTypeSpinnerAdapter =
-			BlockChainSpinnerAdapter(requireContext(), 2131558503, ArrayList(listOf(*salesTypeList)))
+			BlockChainSpinnerAdapter(requireContext(), R.layout.bc_spinner_sales_type, ArrayList(listOf(*salesTypeList)))
 		val salesHistoryAdapterObj = NftSalesHistoryAdapter(requireContext()) {
 
 			// Pack details are opened by url key. The sku is left blank.
@@ -523,24 +523,24 @@ class BlockchainHomeFragment() :
 				R.id.rb_rarity_legendary -> {
 					rb.rbRarityLegendary.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231086, null
+							resources, R.drawable.bc_rarity_legendary_gradient, null
 						)
-					setTextGradient(requireContext(), rb.rbRarityLegendary, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityLegendary, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#1"
-					rb.gifRarity.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231834, null))
+					rb.gifRarity.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_legendary_icon, null))
 					selectedRarityType = "Legendary"
 				}
 
 				R.id.rb_rarity_epic -> {
 					rb.rbRarityEpic.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231083, null
+							resources, R.drawable.bc_rarity_epic_gradient, null
 						)
-					setTextGradient(requireContext(), rb.rbRarityEpic, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityEpic, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#2 - 25"
 					rb.gifRarity.setImageDrawable(
 						ResourcesCompat.getDrawable(
-							resources, 2131231833, null
+							resources, R.drawable.ic_rarity_epic_icon, null
 						)
 					)
 					selectedRarityType = "Epic"
@@ -549,13 +549,13 @@ class BlockchainHomeFragment() :
 				R.id.rb_rarity_rare -> {
 					rb.rbRarityRare.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231090, null
+							resources, R.drawable.bc_rarity_rare_gradient, null
 						)
-					setTextGradient(requireContext(), rb.rbRarityRare, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityRare, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#50 - 199"
 					rb.gifRarity.setImageDrawable(
 						ResourcesCompat.getDrawable(
-							resources, 2131231835, null
+							resources, R.drawable.ic_rarity_rare_icon, null
 						)
 					)
 					selectedRarityType = "Rare"
@@ -564,14 +564,14 @@ class BlockchainHomeFragment() :
 				R.id.rb_rarity_ultra_rare -> {
 					rb.rbRarityUltraRare.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231093,
+							resources, R.drawable.bc_rarity_ultra_rare_gradient,
 							null
 						)
-					setTextGradient(requireContext(), rb.rbRarityUltraRare, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityUltraRare, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#26 - 49"
 					rb.gifRarity.setImageDrawable(
 						ResourcesCompat.getDrawable(
-							resources, 2131231842, null
+							resources, R.drawable.ic_rarity_ultra_rare_icon, null
 						)
 					)
 					selectedRarityType = "Ultra Rare"
@@ -580,12 +580,12 @@ class BlockchainHomeFragment() :
 				R.id.rb_rarity_un_common -> {
 					rb.rbRarityUnCommon.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231096, null
+							resources, R.drawable.bc_rarity_uncommon_gradient, null
 						)
-					setTextGradient(requireContext(), rb.rbRarityUnCommon, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityUnCommon, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#200 - 500"
 					rb.gifRarity.setImageDrawable(
-						ResourcesCompat.getDrawable(resources, 2131231843, null)
+						ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_uncommon_icon, null)
 					)
 					selectedRarityType = "Uncommon"
 				}
@@ -593,12 +593,12 @@ class BlockchainHomeFragment() :
 				R.id.rb_rarity_common -> {
 					rb.rbRarityCommon.background =
 						ResourcesCompat.getDrawable(
-							resources, 2131231080, null
+							resources, R.drawable.bc_rarity_common_gradient, null
 						)
-					setTextGradient(requireContext(), rb.rbRarityCommon, 2131099696, 2131099696, 2131099696)
+					setTextGradient(requireContext(), rb.rbRarityCommon, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 					rb.tvRaritySequence.text = "#501+"
 					rb.gifRarity.setImageDrawable(
-						ResourcesCompat.getDrawable(resources, 2131231832, null)
+						ResourcesCompat.getDrawable(resources, R.drawable.ic_rarity_common_icon, null)
 					)
 					selectedRarityType = "Common"
 				}
@@ -629,72 +629,72 @@ class BlockchainHomeFragment() :
 		if (all) {
 			rb.rbRarityLegendary.background =
 				ResourcesCompat.getDrawable(
-					resources, 2131230952,
+					resources, R.drawable.bc_black_bg,
 					null
 				)
 			setTextGradient(
 				requireContext(),
 				rb.rbRarityLegendary,
-				2131100486,
-				2131100486,
-				2131100485
+				R.color.text_gradient_legendary_start,
+				R.color.text_gradient_legendary_start,
+				R.color.text_gradient_legendary_end
 			)
 		} else {
 			rb.rbRarityLegendary.background =
 				ResourcesCompat.getDrawable(
-					resources, 2131231086, null
+					resources, R.drawable.bc_rarity_legendary_gradient, null
 				)
-			setTextGradient(requireContext(), rb.rbRarityLegendary, 2131099696, 2131099696, 2131099696)
+			setTextGradient(requireContext(), rb.rbRarityLegendary, R.color.bc_white_selected_text, R.color.bc_white_selected_text, R.color.bc_white_selected_text)
 		}
 
 		rb.rbRarityEpic.background =
-			ResourcesCompat.getDrawable(resources, 2131230952, null)
+			ResourcesCompat.getDrawable(resources, R.drawable.bc_black_bg, null)
 		setTextGradient(
 			requireContext(),
 			rb.rbRarityEpic,
-			2131100484,
-			2131100484,
-			2131100483
+			R.color.text_gradient_epic_start,
+			R.color.text_gradient_epic_start,
+			R.color.text_gradient_epic_end
 		)
 
 		rb.rbRarityUltraRare.background =
-			ResourcesCompat.getDrawable(resources, 2131230952, null)
+			ResourcesCompat.getDrawable(resources, R.drawable.bc_black_bg, null)
 		setTextGradient(
 			requireContext(),
 			rb.rbRarityUltraRare,
-			2131100490,
-			2131100490,
-			2131100489
+			R.color.text_gradient_ultra_rare_start,
+			R.color.text_gradient_ultra_rare_start,
+			R.color.text_gradient_ultra_rare_end
 		)
 
 		rb.rbRarityRare.background =
-			ResourcesCompat.getDrawable(resources, 2131230952, null)
+			ResourcesCompat.getDrawable(resources, R.drawable.bc_black_bg, null)
 		setTextGradient(
 			requireContext(),
 			rb.rbRarityRare,
-			2131100488,
-			2131100488,
-			2131100487
+			R.color.text_gradient_rare_start,
+			R.color.text_gradient_rare_start,
+			R.color.text_gradient_rare_end
 		)
 
 		rb.rbRarityCommon.background =
-			ResourcesCompat.getDrawable(resources, 2131230952, null)
+			ResourcesCompat.getDrawable(resources, R.drawable.bc_black_bg, null)
 		setTextGradient(
 			requireContext(),
 			rb.rbRarityCommon,
-			2131100482,
-			2131100482,
-			2131100481
+			R.color.text_gradient_common_start,
+			R.color.text_gradient_common_start,
+			R.color.text_gradient_common_end
 		)
 
 		rb.rbRarityUnCommon.background =
-			ResourcesCompat.getDrawable(resources, 2131230952, null)
+			ResourcesCompat.getDrawable(resources, R.drawable.bc_black_bg, null)
 		setTextGradient(
 			requireContext(),
 			rb.rbRarityUnCommon,
-			2131100492,
-			2131100492,
-			2131100491
+			R.color.text_gradient_uncommon_start,
+			R.color.text_gradient_uncommon_start,
+			R.color.text_gradient_uncommon_end
 		)
 	}
 
