@@ -56,9 +56,9 @@ class UserBlogsFiltersAdapter(private val mContext: Context, private var mFilter
             childHolderView!!.mChildText = convertView!!.findViewById(R.id.lblChildListItem)
             childHolderView!!.mCheckBox = convertView.findViewById(R.id.user_blogs_frag_item_checkbox)
             // the holder is stored under a resource key so it does not clash with other tags
-            convertView.setTag(2131558677, childHolderView)
+            convertView.setTag(R.layout.filter_child_items_layout, childHolderView)
         } else {
-            childHolderView = convertView.getTag(2131558677) as ChildViewHolder
+            childHolderView = convertView.getTag(R.layout.filter_child_items_layout) as ChildViewHolder
         }
 
         setTranslationCheckBoxText(childHolderView!!.mCheckBox!!, childText
