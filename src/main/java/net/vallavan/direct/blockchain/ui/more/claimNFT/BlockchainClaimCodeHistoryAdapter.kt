@@ -68,7 +68,7 @@ class BlockchainClaimCodeHistoryAdapter(
                             "epic" -> R.drawable.ic_grade_epic_bg
                             "legendary" -> R.drawable.ic_grade_legendary_bg
                             "ultra rare" -> R.drawable.ic_grade_ultra_rare_bg
-                            else -> 2131231088
+                            else -> R.drawable.bc_rarity_no_rarity
                         }
                 )
             )
