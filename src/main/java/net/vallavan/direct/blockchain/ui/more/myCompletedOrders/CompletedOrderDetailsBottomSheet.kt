@@ -167,7 +167,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         } else {
             "${
                 getString(
-                    2132017797,
+                    R.string.dollar_price_format,
                     getFormattedValue(
                         DecimalFormat("##.##").format(
                             (data.subtotal() ?: 0.0)
@@ -178,7 +178,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         }
 
         val taxAmount = getString(
-            2132017797,
+            R.string.dollar_price_format,
             getFormattedValue(
                 DecimalFormat("##.##").format(
                     (data.tax_amount() ?: 0.0)
@@ -205,7 +205,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
             }
 
             getString(
-                2132017797,
+                R.string.dollar_price_format,
                 getFormattedValue(
                     DecimalFormat("##.##").format(
                         grandTotal
@@ -216,7 +216,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
 
 
         val panniCommission = getString(
-            2132017797,
+            R.string.dollar_price_format,
             getFormattedValue(
                 DecimalFormat("##.##").format(
                     (data.commission() ?: 0.0)
@@ -306,7 +306,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                     binding.tvPaypalFeeValue.setText(
                         "${
                             getString(
-                                2132017797, getFormattedValue(
+                                R.string.dollar_price_format, getFormattedValue(
                                     DecimalFormat("##.##").format(
                                         (data.transaction_fee() ?: 0.0).toDouble()
                                     )
@@ -424,7 +424,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 binding.tvPaypalFeeValue.setText(
                     "${
                         getString(
-                            2132017797, getFormattedValue(
+                            R.string.dollar_price_format, getFormattedValue(
                                 DecimalFormat("##.##").format(
                                     (data.shipping_amount() ?: 0.0).toDouble()
                                 )
@@ -453,7 +453,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                     binding.tvDiscountValue.setText(
                         "- ${
                             getString(
-                                2132017797, getFormattedValue(
+                                R.string.dollar_price_format, getFormattedValue(
                                     DecimalFormat("##.##").format(
                                         (giftAmount.toDouble() ?: 0.0)
                                     )
@@ -512,7 +512,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                     binding.tvDiscountValue.setText(
                         "- ${
                             getString(
-                                2132017797, getFormattedValue(
+                                R.string.dollar_price_format, getFormattedValue(
                                     DecimalFormat("##.##").format(
                                         (giftAmount.toDouble() ?: 0.0)
                                     )
@@ -546,7 +546,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 textview.setTextColor(Color.parseColor("#F3AC00"))
                 view.background = ContextCompat.getDrawable(
                     requireContext(),
-                    2131231042
+                    R.drawable.bc_ic_more_wallet
                 )
             }
 
@@ -555,7 +555,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 textview.setTextColor(Color.parseColor("#2890C3"))
                 view.background = ContextCompat.getDrawable(
                     requireContext(),
-                    2131231038
+                    R.drawable.bc_ic_more_paypal
                 )
             }
 
@@ -564,7 +564,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 textview.setTextColor(Color.parseColor("#4F57D3"))
                 view.background = ContextCompat.getDrawable(
                     requireContext(),
-                    2131231453
+                    R.drawable.ic_bc_credit_card
                 )
             }
 
@@ -573,7 +573,7 @@ class CompletedOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 textview.setTextColor(Color.parseColor("#F7D20B"))
                 view.background = ContextCompat.getDrawable(
                     requireContext(),
-                    2131231109
+                    R.drawable.bc_reward_points_2
                 )
             }
 
