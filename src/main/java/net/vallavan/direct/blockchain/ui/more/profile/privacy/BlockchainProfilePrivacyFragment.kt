@@ -77,8 +77,8 @@ class BlockchainProfilePrivacyFragment : BlockchainBaseFragment<BlockchainProfil
                         // follows the current switch state.
                         settings?.data()?.let {
                             if(binding.switchMakePrivate.isChecked)
-                                (activity as BlockchainMainActivity).showToasterMessageView("your profile is now private", 2131099690)
-                            else (activity as BlockchainMainActivity).showToasterMessageView("your profile is now public", 2131099690)
+                                (activity as BlockchainMainActivity).showToasterMessageView("your profile is now private", R.color.bc_toast_success)
+                            else (activity as BlockchainMainActivity).showToasterMessageView("your profile is now public", R.color.bc_toast_success)
                         }
                     }
                     else {
