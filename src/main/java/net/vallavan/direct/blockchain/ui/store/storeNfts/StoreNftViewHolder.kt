@@ -65,7 +65,7 @@ class StoreNftViewHolder(
                 tvSequenceNumber.text = "${it.start_seq() ?: "-"}/${it.end_seq() ?: "-"}"
                 tvCollection.text = it.cardset() ?: "-"
 
-                tvPriceLabel.text = context.getString(2132017742)
+                tvPriceLabel.text = context.getString(R.string.current_label_store_price)
 
                 // The final price is used only when it is above zero. Otherwise the price is used,
                 // also only when above zero. Zero, negative or missing values show "-".
