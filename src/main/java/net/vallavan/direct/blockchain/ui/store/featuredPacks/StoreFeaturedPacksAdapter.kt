@@ -40,8 +40,7 @@ class StoreFeaturedPacksAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = BcStoreFeaturedPacksItemViewBinding.inflate(mLayoutInflater, parent, false)
-        val storeViewHolder = StoreFeaturedPackViewHolder(binding, context)
-        return storeViewHolder
+        return StoreFeaturedPackViewHolder(binding, context)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
