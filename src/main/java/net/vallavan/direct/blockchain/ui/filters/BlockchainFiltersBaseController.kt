@@ -88,7 +88,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
 
     override fun init() {
         super.init()
-        (viewModel as BlockchainFilterViewModel).initialiseDBHelper(
+        viewModel.initialiseDBHelper(
             DataBaseHelperImpl(
                 DataBaseBuilder.getInstance(
                     requireContext()
@@ -169,12 +169,12 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                 // Nothing is published when MyWalletViewModel holds no filter data.
                 filterData?.let {
                     getTransactionsFiltersData()
-                    (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                    viewModel.mutableFiltersData.value =
                         FiltersData(filtersList, filtersListDataHash)
                 }
             } else if (isFromPacks) {
-                (viewModel as BlockchainFilterViewModel).getPackFiltersList()
-                (viewModel as BlockchainFilterViewModel).mutablePackFiltersList.observe(
+                viewModel.getPackFiltersList()
+                viewModel.mutablePackFiltersList.observe(
                     viewLifecycleOwner
                 ) {
                     val filterOptionsList = ArrayList<FilterOptions>()
@@ -208,23 +208,23 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                     // When no pack options come back, no values are requested and
                     // mutableFiltersData is left as it was.
                     if (filtersList.size > 0) {
-                        (viewModel as BlockchainFilterViewModel).getPackFiltersListData(
+                        viewModel.getPackFiltersListData(
                             sportsCategoryName,
                             getFilterOptionsHash(),
                             getAppliedFiltersHash()
                         )
-                        (viewModel as BlockchainFilterViewModel).mutablePackFiltersListDataHash.observe(
+                        viewModel.mutablePackFiltersListDataHash.observe(
                             viewLifecycleOwner
                         ) { hash ->
                             filtersListDataHash = hash
-                            (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                            viewModel.mutableFiltersData.value =
                                 FiltersData(filtersList, filtersListDataHash)
                         }
                     }
                 }
             } else if (isFromInterMediateScreen) {
                 getInterMediateScreenFiltersList()
-                (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                viewModel.mutableFiltersData.value =
                     FiltersData(filtersList, filtersListDataHash)
             } else if (from == BlockchainStoreFragment::class.java.name) {
                 getBlockchainStoreFilters()
@@ -303,8 +303,8 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
     private fun getCollectionsFilterList(collectionHashMap: HashMap<String, String>) {
         filtersList.clear()
         filtersListDataHash.clear()
-        (viewModel as BlockchainFilterViewModel).getFiltersOnCollectionListing("All", nickName)
-        (viewModel as BlockchainFilterViewModel).getFiltersOnCollectionListingResponse().observe(
+        viewModel.getFiltersOnCollectionListing("All", nickName)
+        viewModel.getFiltersOnCollectionListingResponse().observe(
             viewLifecycleOwner
         ) {
             try {
@@ -415,7 +415,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                         // selectedFilterOptionIdsHash.
                         filtersList = filterOptionsList
                         this.filtersListDataHash = filtersListDataHash
-                        (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                        viewModel.mutableFiltersData.value =
                             FiltersData(
                                 filtersList,
                                 filtersListDataHash,
@@ -701,24 +701,24 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             }
             // The wallet flow republishes its existing options without making a request.
             if (isFromWalletTransactions) {
-                (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                viewModel.mutableFiltersData.value =
                     FiltersData(filtersList, filtersListDataHash)
             } else if (isFromPacks) {
-                (viewModel as BlockchainFilterViewModel).getPackFiltersListData(
+                viewModel.getPackFiltersListData(
                     sportsCategoryName,
                     getFilterOptionsHash(),
                     selectedFilterItems
                 )
-                (viewModel as BlockchainFilterViewModel).mutablePackFiltersListDataHash.observe(
+                viewModel.mutablePackFiltersListDataHash.observe(
                     viewLifecycleOwner
                 ) { hash ->
                     filtersListDataHash = hash
-                    (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                    viewModel.mutableFiltersData.value =
                         FiltersData(filtersList, filtersListDataHash)
                 }
             } else if (isFromInterMediateScreen) {
                 getInterMediateScreenFiltersList()
-                (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                viewModel.mutableFiltersData.value =
                     FiltersData(filtersList, filtersListDataHash)
             } else if (from == BlockchainStoreFragment::class.java.name) {
                 getBlockchainStoreFilters()
@@ -742,17 +742,17 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                     appliedFiltersHash["year"] = selectedListingYear
                     isCollectionRequest = true
                 }
-                (viewModel as BlockchainFilterViewModel).getFiltersListData(
+                viewModel.getFiltersListData(
                     sportsCategoryName,
                     getFilterOptionsHash(),
                     appliedFiltersHash,
                     isCollectionRequest
                 )
-                (viewModel as BlockchainFilterViewModel).mutableFiltersListDataHash.observe(
+                viewModel.mutableFiltersListDataHash.observe(
                     viewLifecycleOwner
                 ) { hash ->
                     filtersListDataHash = hash
-                    (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                    viewModel.mutableFiltersData.value =
                         FiltersData(filtersList, filtersListDataHash)
                 }
             }
@@ -867,8 +867,8 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             searchIds += getStoreApiFilterDataFormat(item.field, item.name, counter)
             counter++
         }
-        (viewModel as BlockchainFilterViewModel).getFilterList(searchIds, selectedStoreCategoryId)
-        (viewModel as BlockchainFilterViewModel).getFiltersResponse().observe(
+        viewModel.getFilterList(searchIds, selectedStoreCategoryId)
+        viewModel.getFiltersResponse().observe(
             viewLifecycleOwner
         ) { response ->
             try {
@@ -911,7 +911,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
                     }
                     filtersList = filterOptionsList
                     this.filtersListDataHash = filtersListDataHash
-                    (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                    viewModel.mutableFiltersData.value =
                         FiltersData(
                             filtersList,
                             filtersListDataHash,
@@ -943,7 +943,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
         val rarity = hash["rarity"] ?: ""
         val nftType = hash["nft_type"]
 
-        val filtersViewModel = (viewModel as BlockchainFilterViewModel)
+        val filtersViewModel = viewModel
         // item_type and list_type are read directly from arguments. An item_type of packs switches
         // the option set to year, collection and pack name.
         val itemsType = arguments?.getString("item_type", "") ?: ""
@@ -1296,7 +1296,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
 
                         filtersList = filterOptionsList
                         this@BlockchainFiltersBaseController.filtersListDataHash = filtersListDataHash
-                        (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                        viewModel.mutableFiltersData.value =
                             FiltersData(
                                 filtersList,
                                 filtersListDataHash,
@@ -1333,7 +1333,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
 
         // Rarity is filtered and offered only when the sheet is opened from FragmentChooseNft.
         val isFromChooseNft = from == FragmentChooseNft::class.java.name
-        val filtersViewModel = (viewModel as BlockchainFilterViewModel)
+        val filtersViewModel = viewModel
 
         // burnScreenFiltersJson must contain burn_config_id, cards, isBurnable and sub_event_id.
         // An empty or incomplete string throws JSONException before any request, and the caller's
@@ -1451,7 +1451,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
 
                         filtersList = filterOptionsList
                         this@BlockchainFiltersBaseController.filtersListDataHash = filtersListDataHash
-                        (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                        viewModel.mutableFiltersData.value =
                             FiltersData(
                                 filtersList,
                                 filtersListDataHash,
@@ -1490,7 +1490,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
             val athlete = hash["athlete"] ?: ""
             val cardSet = hash["cardset"] ?: ""
 
-            val filtersViewModel = (viewModel as BlockchainFilterViewModel)
+            val filtersViewModel = viewModel
             filtersViewModel.getUserProfileBurnNftsFilters()
             filtersViewModel.fetchUserProfileBurnNftsFilters.observe(viewLifecycleOwner) {
                 try {
@@ -1680,7 +1680,7 @@ open class BlockchainFiltersBaseController<VM : BlockchainFilterViewModel, DB : 
 
                             filtersList = filterOptionsList
                             this@BlockchainFiltersBaseController.filtersListDataHash = filtersListDataHash
-                            (viewModel as BlockchainFilterViewModel).mutableFiltersData.value =
+                            viewModel.mutableFiltersData.value =
                                 FiltersData(
                                     filtersList,
                                     filtersListDataHash,
