@@ -18,10 +18,10 @@ class BlockchainFiltersViewModel : BaseViewModel() {
 
     /**
      * Each call swaps in the LiveData the repository returns, so observe getFiltersResponse after
-     * calling this. page is passed on as given and may be null.
+     * calling this. categoryId is passed on as given and may be null.
      */
-    fun getFilterList(fu:String, page:Int?){
-        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, page)
+    fun getFilterList(fu:String, categoryId:Int?){
+        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, categoryId)
     }
 
     fun getFiltersResponse():LiveData<ApiResponse<Response<FilterListQuery.Data>?>>{
