@@ -615,11 +615,11 @@ class BlockchainMarketPlaceFragment : BlockchainBaseFragment<BlockchainMarketPla
         }
     }
 
-    private fun getCustomTab(str: String?, s: String): View? {
+    private fun getCustomTab(title: String?, tabTag: String): View? {
         val view: View = layoutInflater.inflate(R.layout.custom_tab, null);
         val tabText = view.findViewById<TextView>(R.id.tab)
-        tabText.text = str;
-        tabText.tag = s;
+        tabText.text = title;
+        tabText.tag = tabTag;
         view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
