@@ -114,7 +114,7 @@ class PickAvatarDialogFragment : BottomSheetDialogFragment() {
     //endregion
 
     private fun fetchAvatarsList() {
-        viewModel.getAvatarList_2()
+        viewModel.fetchAvatarList()
     }
 
     private fun updateFetchedData() {

@@ -84,7 +84,7 @@ class ProfileViewModel : BaseViewModel() {
     /**
      * Collects the avatar list from profileRepo and publishes each emitted value to avatarList
      */
-    fun getAvatarList_2() {
+    fun fetchAvatarList() {
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
         viewModelScope.launch {
             // collectLatest cancels handling of an older emission when a newer one arrives; the
