@@ -85,10 +85,10 @@ class BlockchainMainActivity : BlockchainBaseActivity<BlockchainMainActivityView
                 handleBlockchainDeeplink(deeplinkData.toString())
             }
 
-            val deeplinkData2 = intent?.extras
-            if (deeplinkData2 != null) {
-                println("dataaaaaa2222-----------${deeplinkData2}")
-                var deeplink = deeplinkData2.getString("deepLink", "") ?: ""
+            val deeplinkExtras = intent?.extras
+            if (deeplinkExtras != null) {
+                println("dataaaaaa2222-----------${deeplinkExtras}")
+                var deeplink = deeplinkExtras.getString("deepLink", "") ?: ""
                 if (deeplink.isNotEmpty())
                     handleBlockchainDeeplink(deeplink)
             }
