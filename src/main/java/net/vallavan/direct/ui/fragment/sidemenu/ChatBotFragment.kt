@@ -714,10 +714,10 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                 launchMainModules(AppCompanionClass.CRYPTO_ID.toString())
             }
             "terms-condtions" -> {
-                val intentABC = Intent(requireActivity(), SideMenuActivity::class.java)
-                intentABC.putExtra("pptcTask", 109)
-                intentABC.putExtra("sideMenuTask", 107)
-                startActivity(intentABC)
+                val intent = Intent(requireActivity(), SideMenuActivity::class.java)
+                intent.putExtra("pptcTask", 109)
+                intent.putExtra("sideMenuTask", 107)
+                startActivity(intent)
             }
             "transaction-history" -> {
                 val fragment: Fragment =
