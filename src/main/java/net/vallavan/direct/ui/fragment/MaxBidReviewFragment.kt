@@ -513,13 +513,13 @@ class MaxBidReviewFragment : AddressBaseController(), IOnDeliveryMethodClickList
                     )?.method_title()
                         ?: "" else ""
 
-                val listAdapter12 = ExpandDeliverMethodListAdapter(
+                val deliveryMethodListAdapter = ExpandDeliverMethodListAdapter(
                     requireActivity(), this, listDeliveryMethodHeader,
                     expandableDeliverMethodList, deliveryMethodName
                 )
                 requireView().findViewById<ExpandableListView>(R.id.exListShippingMethod)?.visibleView()
                 requireView().findViewById<ExpandableListView>(R.id.exListShippingMethod)
-                    ?.setAdapter(listAdapter12)
+                    ?.setAdapter(deliveryMethodListAdapter)
                 requireView().findViewById<ExpandableListView>(R.id.exListShippingMethod)
                     ?.expandGroup(0)
                 requireView().findViewById<TranslationTextview>(R.id.tvShippingMethod)?.text =
