@@ -116,7 +116,7 @@ class ReportBugFragment : BaseFragment() {
                 requireView().findViewById<AppCompatEditText>(R.id.etReportBugGuestName)?.visibility = View.GONE
 
             // The topic query takes "1" for panini-support and "0" for the report-bug form.
-            val typee: String = if (from == "panini-support") {
+            val topicCategory: String = if (from == "panini-support") {
                 requireView().findViewById<TranslationTextview>(R.id.tvReportBugTitle)?.text = getString(R.string.str_panini_report_support_description)
                 (activity as SideMenuActivity).setToolbar(getString(R.string.csm_panini_support))
                 "1"
@@ -141,7 +141,7 @@ class ReportBugFragment : BaseFragment() {
             val spinner = requireView().findViewById<Spinner>(R.id.topicSpinner)
             spinner.adapter = topicsAdapter
 
-            getTopicsList(typee)
+            getTopicsList(topicCategory)
         }
 
         setOnClickListener()
