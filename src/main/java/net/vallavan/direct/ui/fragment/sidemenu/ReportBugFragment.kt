@@ -362,14 +362,14 @@ class ReportBugFragment : BaseFragment() {
 
 
     /**
-     * This parameter is the "0"/"1" form type, not the fragment's contactId field.
+     * topicCategory is the "0"/"1" form type, not the fragment's contactId field.
      */
-    private fun getTopicsList(contactId: String) {
+    private fun getTopicsList(topicCategory: String) {
 
         if (isNetworkConnectionAvailable()) {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.visibility = View.VISIBLE
 
-            blockChainSupportViewModel.getTopicsList(contactId)
+            blockChainSupportViewModel.getTopicsList(topicCategory)
             getTopicsListResponseObserver()
         } else {
             requireView().findViewById<RelativeLayout>(R.id.globalProgressbar)?.let {
