@@ -697,9 +697,9 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
         val baseActivity = activity as BaseActivity
         var flag = false
         if (baseActivity is SideMenuActivity) {
-            val currFramgent = baseActivity.getCurrentFragment()
-            if (currFramgent != null) {
-                flag = (currFramgent is TicketStatusFragment)
+            val currentFragment = baseActivity.getCurrentFragment()
+            if (currentFragment != null) {
+                flag = (currentFragment is TicketStatusFragment)
             }
         }
         // The tag fires only when this fragment is the one SideMenuActivity reports as current and
