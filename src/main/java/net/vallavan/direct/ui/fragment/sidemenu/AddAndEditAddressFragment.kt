@@ -215,11 +215,11 @@ class AddAndEditAddressFragment : AddressBaseController(),
      */
     private fun updateUserAddressInCustomerSupport(addressId: Int) {
         try {
-            var magenoAddrId = addressId
+            var magentoAddressId = addressId
             var isNewAddress = true
             deliveryAddressList.forEachIndexed { index, item ->
                 if (addressPosition == index && addressType == AppConstants.AddressPref.edit_Address) {
-                    magenoAddrId = item?.id() ?: 0
+                    magentoAddressId = item?.id() ?: 0
                     isNewAddress = false
                 }
             }
@@ -250,7 +250,7 @@ class AddAndEditAddressFragment : AddressBaseController(),
             body.fax = ""
             body.email =
                 requireView().findViewById<TextInputLayout>(R.id.etDAEmail).editText?.text.toString()
-            body.magentoAddressId = magenoAddrId
+            body.magentoAddressId = magentoAddressId
             val apiCallDialog =
                 showProgressDialog(
                     requireActivity(),
