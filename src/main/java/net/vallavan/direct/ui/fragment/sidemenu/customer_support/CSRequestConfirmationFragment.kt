@@ -27,7 +27,7 @@ class CSRequestConfirmationFragment : Fragment() {
      * null.
      */
     private var ticketNumber: Int? = 0
-    private var ticketTyp = ""
+    private var ticketType = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,11 +59,11 @@ class CSRequestConfirmationFragment : Fragment() {
         // Casts the host to SideMenuActivity, so this fragment must only be shown inside that
         // activity.
         updateSideMenuToolbarTitle()
-        // Any other type keeps the layout's default texts and leaves ticketTyp empty.
+        // Any other type keeps the layout's default texts and leaves ticketType empty.
         when (type) {
             111 -> {
-                // ticketTyp is later sent as the "type" extra of the ticket status screen.
-                ticketTyp = "Redemption"
+                // ticketType is later sent as the "type" extra of the ticket status screen.
+                ticketType = "Redemption"
                 val howToReturn: TranslationTextview? =
                     requireView().findViewById(R.id.tvHowToReturn)
                 // Redemptions hide the how-to-return link, so its click listener below cannot fire
@@ -83,7 +83,7 @@ class CSRequestConfirmationFragment : Fragment() {
 
             }
             112 -> {
-                ticketTyp = "Factory Damaged"
+                ticketType = "Factory Damaged"
                 val howToReturn: TranslationTextview? =
                     requireView().findViewById(R.id.tvHowToReturn)
                 if (howToReturn != null) {
@@ -104,7 +104,7 @@ class CSRequestConfirmationFragment : Fragment() {
                 }
             }
             113 -> {
-                ticketTyp = "Quality Assurance"
+                ticketType = "Quality Assurance"
                 val howToReturn: TranslationTextview? =
                     requireView().findViewById(R.id.tvHowToReturn)
                 if (howToReturn != null) {
@@ -186,7 +186,7 @@ class CSRequestConfirmationFragment : Fragment() {
                         .java
                 )
                 statusIntent.putExtra("sideMenuTask", 119)
-                statusIntent.putExtra("type", ticketTyp);
+                statusIntent.putExtra("type", ticketType);
                 // A null ticket number is sent as 0 so the extra is always an Int.
                 statusIntent.putExtra("ticket_id", ticketNumber ?: 0);
                 statusIntent.putExtra("status", 114);
