@@ -67,7 +67,7 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        rootView = inflater.inflate(2131558752, container, false)
+        rootView = inflater.inflate(R.layout.fragment_category_selection, container, false)
         return rootView
     }
 
