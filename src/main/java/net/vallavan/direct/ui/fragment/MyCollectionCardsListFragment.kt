@@ -137,7 +137,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
         savedInstanceState: Bundle?
     ): View {
 
-        return inflater.inflate(2131558812, container, false)
+        return inflater.inflate(R.layout.fragment_my_collection_cards_list, container, false)
 
     }
 
@@ -381,7 +381,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                         isGlobalOfferChecked = false
                         Toast.makeText(
                             requireContext(),
-                            getString(2132019281),
+                            getString(R.string.tv_visible_to_accept_offers),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -517,27 +517,27 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
             // reset every tab to the unselected look
             if (requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery)
-                    .setBackground(ResourcesCompat.getDrawable(resources, 2131231361, null))
+                    .setBackground(ResourcesCompat.getDrawable(resources, R.drawable.dialog_background, null))
             }
             if (requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery)
-                    .setTextColor(ContextCompat.getColor(requireContext(), 2131100520))
+                    .setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_dark_tab))
             }
             if (requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved)
-                    .setBackground(ResourcesCompat.getDrawable(resources, 2131231361, null))
+                    .setBackground(ResourcesCompat.getDrawable(resources, R.drawable.dialog_background, null))
             }
             if (requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved)
-                    .setTextColor(ContextCompat.getColor(requireContext(), 2131100520))
+                    .setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_dark_tab))
             }
             if (requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection)
-                    .setBackground(ResourcesCompat.getDrawable(resources, 2131231361, null))
+                    .setBackground(ResourcesCompat.getDrawable(resources, R.drawable.dialog_background, null))
             }
             if (requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection)
-                    .setTextColor(ContextCompat.getColor(requireContext(), 2131100520))
+                    .setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_dark_tab))
             }
             // give the chosen tab the selected look
             when (selectedTabPosition) {
@@ -548,14 +548,14 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                             .setBackground(
                                 ResourcesCompat.getDrawable(
                                     resources,
-                                    2131231260,
+                                    R.drawable.category_selected_bg,
                                     null
                                 )
                             )
                     }
                     if (requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery) != null) {
                         requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery)
-                            .setTextColor(ContextCompat.getColor(requireContext(), 2131099682))
+                            .setTextColor(ContextCompat.getColor(requireContext(), R.color.bc_tab_selected_text))
                     }
                 }
                 2 -> {
@@ -565,14 +565,14 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                             .setBackground(
                                 ResourcesCompat.getDrawable(
                                     resources,
-                                    2131231260,
+                                    R.drawable.category_selected_bg,
                                     null
                                 )
                             )
                     }
                     if (requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved) != null) {
                         requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved)
-                            .setTextColor(ContextCompat.getColor(requireContext(), 2131099682))
+                            .setTextColor(ContextCompat.getColor(requireContext(), R.color.bc_tab_selected_text))
                     }
                 }
                 3 -> {
@@ -582,14 +582,14 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                             .setBackground(
                                 ResourcesCompat.getDrawable(
                                     resources,
-                                    2131231260,
+                                    R.drawable.category_selected_bg,
                                     null
                                 )
                             )
                     }
                     if (requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection) != null) {
                         requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection)
-                            .setTextColor(ContextCompat.getColor(requireContext(), 2131099682))
+                            .setTextColor(ContextCompat.getColor(requireContext(), R.color.bc_tab_selected_text))
                     }
                 }
             }
@@ -724,13 +724,13 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
         if (notPartOfPublicGallery != 0) {
             if (requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnYetToBeMoved)
-                    .setText(getString(2132017480) + "(" + notPartOfPublicGallery + ")")
+                    .setText(getString(R.string.btn_yet_to_be_moved) + "(" + notPartOfPublicGallery + ")")
             }
         }
         if (partOfPublicGallery != 0) {
             if (requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnAlreadyInPublicGallery)
-                    .setText(getString(2132017440) + "(" + partOfPublicGallery + ")")
+                    .setText(getString(R.string.btn_status_public_gallery) + "(" + partOfPublicGallery + ")")
             }
 
 
@@ -738,7 +738,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
         if (allCards != 0) {
             if (requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection) != null) {
                 requireView().findViewById<AppCompatButton>(R.id.btnCurrentSelection)
-                    .setText(getString(2132017452) + "(" + allCards + ")")
+                    .setText(getString(R.string.btn_view_current_selection) + "(" + allCards + ")")
             }
         }
     }
@@ -936,11 +936,11 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
                     appliedFilter += "&" + selectedFilters[i].field + "=" + selectedFilters[i].value
                 }
                 requireView().findViewById<TranslationTextview>(R.id.btnMyCardsSettingsFilter).text =
-                    getString(2132017977) + " (" + selectedFilters.size + ")"
+                    getString(R.string.filter_label) + " (" + selectedFilters.size + ")"
             } else {
                 appliedFilter = ""
                 requireView().findViewById<TranslationTextview>(R.id.btnMyCardsSettingsFilter).text =
-                    resources.getString(2132017977)
+                    resources.getString(R.string.filter_label)
             }
 
             productsList.clear()
@@ -1345,11 +1345,11 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(
             requireActivity(),
-            2132083886
+            R.style.confirm_dialog_theme
         )
         var dialog: AlertDialog? = null
         val inflater = layoutInflater
-        val dialogLayout: View = inflater.inflate(2131559168, null)
+        val dialogLayout: View = inflater.inflate(R.layout.pop_up_settings_confirmation, null)
         builder.setView(dialogLayout)
 
         val title = dialogLayout.findViewById<TextView>(R.id.alertTitle)
@@ -1363,7 +1363,7 @@ class MyCollectionCardsListFragment : BlockchainBaseController(),
         }
         val createdDialog = builder.create()
         dialog = createdDialog
-        createdDialog.window?.attributes?.windowAnimations = 2132082982
+        createdDialog.window?.attributes?.windowAnimations = R.style.confirm_dialog_animation
         createdDialog.setCanceledOnTouchOutside(false)
         createdDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         createdDialog.show()
