@@ -649,29 +649,29 @@ class HomeActivity : BaseActivity() {
     private fun setTabBar() {
         val tabLayout: TabLayout? = findViewById(R.id.navigationView)
         tabLayout?.addTab(
-            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.home), 2131231733))
+            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.home), R.drawable.ic_menu_home_icon))
         )
         tabLayout?.addTab(
-            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.store), 2131231753))
+            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.store), R.drawable.ic_menu_store_icon))
         )
 
         // Index 2 holds either the crypto or the releases tab. loadTab and the deep link handling
         // rely on that index, so keep this tab order.
         if (AppCompanionClass.isBlockChainTabRequired) {
             tabLayout?.addTab(
-                tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.crypto), 2131231723))
+                tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.crypto), R.drawable.ic_menu_crypto))
             )
         } else {
             tabLayout?.addTab(
-                tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.releases), 2131231744))
+                tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.releases), R.drawable.ic_menu_releases_icon))
             )
         }
 
         tabLayout?.addTab(
-            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.rewards), 2131231747))
+            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.rewards), R.drawable.ic_menu_rewards_icon))
         )
         tabLayout?.addTab(
-            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.blogs), 2131231717))
+            tabLayout.newTab().setCustomView(getCustomTab(getString(R.string.blogs), R.drawable.ic_menu_blogs_icon))
         )
         // Set to 1 before loadTab(0) so the index check in loadTab passes and
         // handleTabSelectionView has a valid previous tab to deselect.
@@ -684,7 +684,7 @@ class HomeActivity : BaseActivity() {
      */
     private fun getCustomTab(title: CharSequence, icon: Int): View {
         val view = layoutInflater.inflate(
-            2131558633, null
+            R.layout.custom_tab, null
         )
         val tvTabTitle = view.findViewById<TextView>(R.id.tab)
         tvTabTitle.text = title
