@@ -55,7 +55,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558455, container, false)
+        return inflater.inflate(R.layout.alert_dialog_address_validation, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
                 (activity as HomeActivity).setupUI(view?.findViewById<RelativeLayout>(R.id.clDialogLayout)!!)
             }
             val tvStaticDesc = view?.findViewById<TranslationTextview>(R.id.tvDialogHeader)
-            tvStaticDesc?.text = getString(2132019045, amount)
+            tvStaticDesc?.text = getString(R.string.shipping_address_validation_header, amount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -86,7 +86,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
             // comparison picks the path. Changing either label in handleUI changes which branch
             // runs.
             if (view?.findViewById<AppCompatButton>(R.id.dialogOk)?.text.toString() ==
-                getString(2132017447)) {
+                getString(R.string.btn_use_selected_address)) {
                 // Exactly one of the two selections is kept: a saved address clears the guest
                 // address here, and an entered address clears the saved one below.
                 baseAddressViewModel.selectedDeliveryAddress = selectedDeliveryAddress
@@ -224,7 +224,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
             view?.findViewById<View>(R.id.dialogAddressLayout)?.visibility = View.GONE
             view?.findViewById<TranslationTextview>(R.id.dialogAddAddress)?.visibility =
                 View.VISIBLE
-            view?.findViewById<AppCompatButton>(R.id.dialogOk)?.text = getString(2132017447)
+            view?.findViewById<AppCompatButton>(R.id.dialogOk)?.text = getString(R.string.btn_use_selected_address)
             view?.findViewById<RecyclerView>(R.id.rvShippingAddressList)?.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             // A new adapter is created every time the list is shown.
@@ -241,7 +241,7 @@ class AvalaraAddressValidationFragment : AddressBaseController(),
             view?.findViewById<RecyclerView>(R.id.rvShippingAddressList)?.visibility = View.GONE
             view?.findViewById<View>(R.id.dialogAddressLayout)?.visibility = View.VISIBLE
             view?.findViewById<TranslationTextview>(R.id.dialogAddAddress)?.visibility = View.GONE
-            view?.findViewById<AppCompatButton>(R.id.dialogOk)?.text = getString(2132019597)
+            view?.findViewById<AppCompatButton>(R.id.dialogOk)?.text = getString(R.string.validation_save_address)
         }
 
     }
