@@ -245,7 +245,7 @@ open class BaseFragment : Fragment() {
             if (errorCode == 426 || errorResponse.contains("426")) {
                 showForceUpdateDialog()
             } else if (errorCode == 402) {
-                (activity as BaseActivity).showCloudFrontErrorDialog(getString(2132019443))
+                (activity as BaseActivity).showCloudFrontErrorDialog(getString(R.string.user_region_not_supported))
             } else if (errorCode == 441) {
                 //show two factor auth
                 val dialogFragment = ValidateTwoFactorDialogFragment()
