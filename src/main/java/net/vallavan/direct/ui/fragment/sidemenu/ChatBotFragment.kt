@@ -387,8 +387,8 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                 )
                                 createUpshotChatBotEvent(optionValue.text.toString(), "Menu Options")
                             }
-                            optionValue.typeface = ResourcesCompat.getFont(requireContext(), 2131296274)
-                            optionValue.setTextColor(ContextCompat.getColor(requireContext(), 2131099776))
+                            optionValue.typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_regular)
+                            optionValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.chat_option_text))
                             mLinearLayout.addView(optionValue)
                         }
 
