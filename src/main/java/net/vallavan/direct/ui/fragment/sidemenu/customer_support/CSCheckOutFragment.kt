@@ -53,7 +53,7 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(2131558773, container, false)
+        return inflater.inflate(R.layout.fragment_cs_checkout, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -149,21 +149,21 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
      */
     private fun highLightTabColor(tabPosition: Int){
         if (tabPosition == shipping){
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setTextColor(ContextCompat.getColor(requireActivity(), 2131099682))
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setBackgroundColor(ContextCompat.getColor(requireActivity(), 2131100520))
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setCompoundDrawablesWithIntrinsicBounds(2131231889, 0, 0, 0)
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.bc_tab_selected_text))
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.theme_dark_tab))
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shipping_color_icon, 0, 0, 0)
 
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setTextColor(ContextCompat.getColor(requireActivity(), 2131100520))
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.background = ResourcesCompat.getDrawable(resources, 2131231978, null)
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setCompoundDrawablesWithIntrinsicBounds(2131231859, 0, 0, 0)
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.theme_dark_tab))
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.background = ResourcesCompat.getDrawable(resources, R.drawable.login_edittext_bg, null)
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_review_icon, 0, 0, 0)
         }else{
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setTextColor(ContextCompat.getColor(requireActivity(), 2131099682))
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setBackgroundColor(ContextCompat.getColor(requireActivity(), 2131100520))
-            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setCompoundDrawablesWithIntrinsicBounds(2131231858, 0, 0, 0)
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.bc_tab_selected_text))
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.theme_dark_tab))
+            view?.findViewById<TranslationTextview>(R.id.csReviewTab)?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_review_color_icon, 0, 0, 0)
 
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setTextColor(ContextCompat.getColor(requireActivity(), 2131100520))
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.background = ResourcesCompat.getDrawable(resources, 2131231978, null)
-            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setCompoundDrawablesWithIntrinsicBounds(2131231890, 0, 0, 0)
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.theme_dark_tab))
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.background = ResourcesCompat.getDrawable(resources, R.drawable.login_edittext_bg, null)
+            view?.findViewById<TranslationTextview>(R.id.csShippingTab)?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_shipping_icon, 0, 0, 0)
         }
     }
 
