@@ -84,7 +84,7 @@ class CSReviewFragment : AddressBaseController(),
         savedInstanceState: Bundle?
     ): View? {
         // review screen layout
-        return inflater.inflate(2131558775, container, false)
+        return inflater.inflate(R.layout.fragment_cs_review, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -206,7 +206,7 @@ class CSReviewFragment : AddressBaseController(),
                 .setText(AppCompanionClass.getConvertedHtmlText(cardSetName))
 
             // defect type label
-            requireView().findViewById<TranslationTextview>(R.id.tvTicketUpdatedByLabel).setText(2132018975)
+            requireView().findViewById<TranslationTextview>(R.id.tvTicketUpdatedByLabel).setText(R.string.quality_defect_type_label)
 
             // Uppercased with the device locale, so the text can differ by language setting.
             val updatedBy = it.defectTypeText?.uppercase(Locale.getDefault()) ?: ""
@@ -223,7 +223,7 @@ class CSReviewFragment : AddressBaseController(),
                 requireView().findViewById<TranslationTextview>(R.id.tvTicketStatus).setVisibility(View.VISIBLE)
 
                 // sequence number label
-                requireView().findViewById<TranslationTextview>(R.id.tvTicketStatusByLabel).setText(2132017719)
+                requireView().findViewById<TranslationTextview>(R.id.tvTicketStatusByLabel).setText(R.string.cs_sequence_number_label)
                 val status = it.sequenceNumber.toString()
                 requireView().findViewById<TranslationTextview>(R.id.tvTicketStatus)
                     .setText(status)
