@@ -33,7 +33,7 @@ class HowToReturnFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558793, container, false)
+        return inflater.inflate(R.layout.fragment_how_to_return, container, false)
     }
 
 
@@ -53,7 +53,7 @@ class HowToReturnFragment : BaseFragment() {
             when (type) {
                 112 -> {
                     val tvSugMsg = requireView().findViewById<TranslationTextview>(R.id.tvSuggetionMessage)
-                    tvSugMsg?.text = getString(2132017969)
+                    tvSugMsg?.text = getString(R.string.factory_return_message)
                 }
                 113 -> {
                     requireView().findViewById<View>(R.id.lineView_2).visibility = View.GONE
@@ -64,7 +64,7 @@ class HowToReturnFragment : BaseFragment() {
                         visibility = View.VISIBLE
                     }
                     requireView().findViewById<TranslationTextview>(R.id.tvSuggetionMessage)?.apply {
-                        text= getString(2132019130)
+                        text= getString(R.string.suggestion_quality_check)
                     }
                 }
             }
