@@ -22,7 +22,7 @@ class MissingStickersFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558811, container, false)
+        return inflater.inflate(R.layout.fragment_missing_stickers, container, false)
     }
 
 
