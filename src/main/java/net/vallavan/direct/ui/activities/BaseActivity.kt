@@ -256,7 +256,7 @@ open class BaseActivity : AppCompatActivity() {
             ) {
                 showForceUpdateDialog()
             } else if (statusCode == 402) {
-                val error = getString(2132019443)
+                val error = getString(R.string.user_region_not_supported)
                 showCloudFrontErrorDialog(error)
             } else if (statusCode == 441) {
                 // Status 441 opens the two-factor dialog in "validation" mode instead of showing
