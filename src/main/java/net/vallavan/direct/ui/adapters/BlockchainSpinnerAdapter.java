@@ -85,7 +85,7 @@ public class BlockchainSpinnerAdapter extends ArrayAdapter <String> {
             // Inflating with a null root ignores the layout parameters of the XML root element,
             // which is why InflateParams is suppressed.
             rowview = inflater.inflate(R.layout.item_blockchain_spinner, null,false);
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.tvName);
+            holder.txtTitle = rowview.findViewById(R.id.tvName);
             rowview.setTag(holder);
         }else{
             holder = (BlockchainSpinnerAdapter.ViewHolder) rowview.getTag();
