@@ -106,9 +106,9 @@ public class EventTImeSlotAdapter extends ArrayAdapter < EventTimeSlotModel > {
             // The layout passed as resource must contain tvTime, note_text and a ConstraintLayout
             // with id main, or the holder fields end up null.
             rowview = inflater.inflate(resourceId, null,false);
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.tvTime);
-            holder.tvStatus = (TextView) rowview.findViewById(R.id.note_text);
-            holder.clItem =  (ConstraintLayout) rowview.findViewById(R.id.main);
+            holder.txtTitle = rowview.findViewById(R.id.tvTime);
+            holder.tvStatus = rowview.findViewById(R.id.note_text);
+            holder.clItem = rowview.findViewById(R.id.main);
             rowview.setTag(holder);
         }else{
             holder = (EventTImeSlotAdapter.ViewHolderType) rowview.getTag();
