@@ -84,7 +84,7 @@ public class SimpleSpinnerAdapter extends ArrayAdapter <String> {
             // Inflating with a null root drops the XML root layout parameters, which is why
             // InflateParams is suppressed.
             rowview = inflater.inflate(R.layout.item_spinner_simple, null,false);
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.tvName);
+            holder.txtTitle = rowview.findViewById(R.id.tvName);
             rowview.setTag(holder);
         }else{
             holder = (ViewHolder) rowview.getTag();
