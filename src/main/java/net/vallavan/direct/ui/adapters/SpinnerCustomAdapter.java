@@ -80,7 +80,7 @@ public class SpinnerCustomAdapter extends ArrayAdapter <CheckListItemModel> {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The layout passed as resource must contain a TextView with id tvName.
             rowview = inflater.inflate(resourceId, null,false);
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.tvName);
+            holder.txtTitle = rowview.findViewById(R.id.tvName);
             rowview.setTag(holder);
         }else{
             holder = (ViewHolderType) rowview.getTag();
