@@ -402,8 +402,7 @@ class FiltersFragment : BaseFragment(), IOnFilterItemClickListener {
                 if (length > 0 && currentPrice[0] == '0') {
                     if (length > 1) {
                         //drop the leading zero
-                        val v = currentPrice.substring(1, length)
-                        editText.setText(v)
+                        editText.setText(currentPrice.substring(1, length))
                     } else {
                         //else all the string is just zero
                         editText.setText("")
