@@ -13,7 +13,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -530,8 +529,7 @@ class SalesTaxExemptionFragment : AddressBaseController(), AddressBaseController
         // Touching outside does not close the dialog, so it can only be closed with OK, which also
         // triggers the reload.
         dialog.setCanceledOnTouchOutside(false)
-        val param1: WindowManager.LayoutParams? = dialog.window?.attributes
-        param1?.windowAnimations = R.style.DialogSlideAnimation
+        dialog.window?.attributes?.windowAnimations = R.style.DialogSlideAnimation
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
