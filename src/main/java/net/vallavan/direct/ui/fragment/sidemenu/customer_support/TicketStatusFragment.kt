@@ -497,8 +497,7 @@ class TicketStatusFragment : BaseFragment(),IOnTicketTrackAndRespondClickListene
                                     ticketsArr.add(TicketsData())
                                 }
                                 for (ticket in dataList) {
-                                    val td = Gson().fromJson(ticket, TicketsData().javaClass)
-                                    ticketsArr.add(td)
+                                    ticketsArr.add(Gson().fromJson(ticket, TicketsData().javaClass))
 
                                     val ticketArr = arrayListOf<String>()
                                     for (temp in rows) {
