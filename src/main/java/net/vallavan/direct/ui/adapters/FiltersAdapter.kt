@@ -139,8 +139,8 @@ class FiltersAdapter(private val mContext: Context, private var mFilterItemClick
                             )
                             groupViewHolder!!.mSelectedChildText!!.visibility = View.VISIBLE
                             if (mListDataGroup[groupPosition].key() != null) {
-                                val childName = mListDataChild[mListDataGroup[groupPosition].label()]!![i].id()!!
-                                storeSelectedFilterItem(childName, mListDataGroup[groupPosition].key()!!)
+                                val childId = mListDataChild[mListDataGroup[groupPosition].label()]!![i].id()!!
+                                storeSelectedFilterItem(childId, mListDataGroup[groupPosition].key()!!)
                             }
                             // Passes false because this restores an existing selection rather than
                             // handling a tap.
