@@ -1230,8 +1230,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun launchBuyingScreen(link: String?) {
         try {
-            val host = "http://" + link
-            val uri = Uri.parse(host)
+            val uri = Uri.parse("http://" + link)
             // A missing parameter gives an empty string rather than null; the same holds for type.
             val id = if (uri.queryParameterNames.contains("bid_id")) uri.getQueryParameter("bid_id")!! else ""
             val type = if (uri.queryParameterNames.contains("type")) uri.getQueryParameter("type")!! else ""
@@ -1254,8 +1253,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun launchOrderDetails(link: String?) {
         try {
-            val host = "http://" + link
-            val uri = Uri.parse(host)
+            val uri = Uri.parse("http://" + link)
             // Same parsing as launchBuyingScreen: a missing order_id or type becomes an empty
             // string.
             val id = if (uri.queryParameterNames.contains("order_id")) uri.getQueryParameter("order_id")!! else ""
