@@ -156,7 +156,6 @@ class LoginActivity() : BaseActivity(),
     }
 
     private fun getIntentExtras() {
-        val intent = intent
         val bundle = intent?.extras
         if (bundle != null) {
             if (bundle.containsKey("from")) {
