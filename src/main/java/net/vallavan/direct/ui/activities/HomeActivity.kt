@@ -470,8 +470,7 @@ class HomeActivity : BaseActivity() {
         // Returns the text between the first and second "?", e.g. "a/b?x=1" gives "x=1". With no
         // "?" the index throws and "" is returned.
         return try {
-            val splitedFileters = url.split("?")
-            splitedFileters[1]
+            url.split("?")[1]
         }catch (ex: Exception){
             ex.printStackTrace()
             ""
