@@ -60,21 +60,21 @@ class SubCategoriesSelectionAdapter : BaseExpandableListAdapter {
     }
 
     override fun getGroupView(i: Int, b: Boolean, convertView: View?, parent: ViewGroup): View {
-        var convertView1: View? = null
-        var convertView2: View? = convertView
+        var inflatedView: View? = null
+        var rowView: View? = convertView
         try {
             groupText = getGroup(i)
             if (convertView == null) {
                 val systemService = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-                convertView1 = ((systemService) as LayoutInflater).inflate(R.layout.control_category_item, null)
+                inflatedView = ((systemService) as LayoutInflater).inflate(R.layout.control_category_item, null)
                 groupViewHolder = GroupViewHolder()
-                groupViewHolder?.mGroupText = convertView1?.findViewById(R.id.labelListHeader)
-                (groupViewHolder as GroupViewHolder).divider = convertView1?.findViewById(R.id.divider)
-                groupViewHolder?.mGroupExpandIndicator = convertView1?.findViewById(R.id.groupIndicator)
-                groupViewHolder?.mGroupCollapseIndicator = convertView1?.findViewById(R.id.groupCollapseIndicator)
-                groupViewHolder?.headerView = convertView1?.findViewById(R.id.headerLL)
-                convertView1?.tag = groupViewHolder
-                convertView2 = convertView1
+                groupViewHolder?.mGroupText = inflatedView?.findViewById(R.id.labelListHeader)
+                (groupViewHolder as GroupViewHolder).divider = inflatedView?.findViewById(R.id.divider)
+                groupViewHolder?.mGroupExpandIndicator = inflatedView?.findViewById(R.id.groupIndicator)
+                groupViewHolder?.mGroupCollapseIndicator = inflatedView?.findViewById(R.id.groupCollapseIndicator)
+                groupViewHolder?.headerView = inflatedView?.findViewById(R.id.headerLL)
+                inflatedView?.tag = groupViewHolder
+                rowView = inflatedView
             } else {
                 groupViewHolder = convertView.tag as GroupViewHolder
             }
@@ -108,7 +108,7 @@ class SubCategoriesSelectionAdapter : BaseExpandableListAdapter {
             ex.printStackTrace()
         }
 
-        return convertView2!!
+        return rowView!!
     }
 
     /**
