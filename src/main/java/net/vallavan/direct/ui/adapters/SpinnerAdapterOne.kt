@@ -13,15 +13,15 @@ import net.vallavan.direct.R
 import net.vallavan.direct.data.models.customer_support.DropDownModel
 
 /**
- * Rows always come from simple_spinner_dropdown_item_done. TVR and ID are only handed to
- * ArrayAdapter.
+ * Rows always come from simple_spinner_dropdown_item_done. resource and textViewResourceId are
+ * only handed to ArrayAdapter.
  */
 class SpinnerAdapterOne(
     contexts: Activity,
-    TVR: Int, ID: Int,
+    resource: Int, textViewResourceId: Int,
     private val spinnerList: ArrayList<DropDownModel>
 ) :
-    ArrayAdapter<DropDownModel>(contexts, TVR, ID, spinnerList) {
+    ArrayAdapter<DropDownModel>(contexts, resource, textViewResourceId, spinnerList) {
     private var context: Activity = contexts
     private var flater: LayoutInflater? = null
 
