@@ -23,7 +23,7 @@ class SpinnerAdapterOne(
 ) :
     ArrayAdapter<DropDownModel>(contexts, resource, textViewResourceId, spinnerList) {
     private var context: Activity = contexts
-    private var flater: LayoutInflater? = null
+    private var inflater: LayoutInflater? = null
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return rowview(convertView, position)
@@ -47,9 +47,9 @@ class SpinnerAdapterOne(
         if (rowview == null) {
 
             holder = ViewHolder()
-            flater =
+            inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            rowview = flater!!.inflate(R.layout.simple_spinner_dropdown_item_done, null, false)
+            rowview = inflater!!.inflate(R.layout.simple_spinner_dropdown_item_done, null, false)
 
 
             holder.txtTitle = rowview!!.findViewById(R.id.textView)
