@@ -129,9 +129,9 @@ class CSCheckOutFragment: AddressBaseController(), AddressBaseController.IOnMyAd
 
 
         if (!csReviewFragment.isAdded) {
-            val args1 = Bundle()
-            args1.putInt("type", type)
-            csReviewFragment.arguments = args1
+            val args = Bundle()
+            args.putInt("type", type)
+            csReviewFragment.arguments = args
             requireActivity().supportFragmentManager.beginTransaction().add(
                 R.id.address_container, csReviewFragment, CSReviewFragment()::class.java.name
             ).commit()
