@@ -1898,7 +1898,7 @@ class HomeActivity : BaseActivity() {
             { apiResponse -> handleCategoriesResponse(deepLink ?: "", isDeeplink, categoryName ?: "", apiResponse) })
     }
 
-    private fun handleCategoriesResponse(deepLink:String, checkUTmSorce: Boolean, categoryName: String, response: ApiResponse<*>?) {
+    private fun handleCategoriesResponse(deepLink:String, isCategoryDeepLink: Boolean, categoryName: String, response: ApiResponse<*>?) {
         try {
             val categoriesData = response?.responseData as Response<CategoriesQuery.Data>?
             val data = categoriesData?.data?.home()
@@ -1928,7 +1928,7 @@ class HomeActivity : BaseActivity() {
                 }
                 // This runs only after the category lists are filled, so a deep link can resolve
                 // against them.
-                checkDeepLinkAfterLoadingCategories(deepLink, checkUTmSorce, categoryName)
+                checkDeepLinkAfterLoadingCategories(deepLink, isCategoryDeepLink, categoryName)
             }
         } catch (e: Exception) {
             e.printStackTrace()
