@@ -399,24 +399,24 @@ class FiltersAdapter(private val mContext: Context, private var mFilterItemClick
     }
 
 
-    private fun setTranslationCheckBoxText(tvF: CheckBox, message: String, name: String) {
+    private fun setTranslationCheckBoxText(checkBox: CheckBox, message: String, name: String) {
         when (name.toUpperCase(Locale.ROOT)) {
             "COLLECTION" -> {
-                tvF.text = message
+                checkBox.text = message
             }
             "TEAM" -> {
-                tvF.text = message
+                checkBox.text = message
             }
             "ATHLETE" -> {
-                tvF.text = message
+                checkBox.text = message
             }
             "CARD SET" -> {
-                tvF.text = message
+                checkBox.text = message
             }
             "CARDSET" -> {
-                tvF.text = message
+                checkBox.text = message
             }
-            else -> Translation().translate(tvF, message)
+            else -> Translation().translate(checkBox, message)
         }
     }
 
