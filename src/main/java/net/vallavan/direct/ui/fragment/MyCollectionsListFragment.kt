@@ -333,10 +333,10 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
                                     if (myCollectionsList.size>2) enableScroll(view?.findViewById<CollapsingToolbarLayout>( R.id.toolbarCollapseSettings)) else disableScroll(view?.findViewById<CollapsingToolbarLayout>(
                                         R.id.toolbarCollapseSettings))
 
-                                    val upshotPropertyList: HashMap<String, Any> = HashMap()
-                                    upshotPropertyList.put("Action", "ViewAll")
-                                    upshotPropertyList.put("Visible", myCollectionsList.size)
-                                    UpshotHandlerClass.createEvent("ViewBlockchain", upshotPropertyList, false)
+                                    val upshotProperties: HashMap<String, Any> = HashMap()
+                                    upshotProperties.put("Action", "ViewAll")
+                                    upshotProperties.put("Visible", myCollectionsList.size)
+                                    UpshotHandlerClass.createEvent("ViewBlockchain", upshotProperties, false)
                                 }else{
                                     showNoCollectionsFoundText()
                                     // The response carried no collection list; it is reported with
@@ -659,11 +659,11 @@ class MyCollectionsListFragment : BlockchainBaseController(), IOnMakePublicVisib
     }
 
     private fun createViewCollectionEvent( position: Int) {
-        val upshotPropertyList: HashMap<String, Any> = HashMap()
-        upshotPropertyList.put("Collection Name", myCollectionsList[position]?.collection() ?: "")
-        upshotPropertyList.put("Visible", if(myCollectionsList[position]?.collection_selected()!!) "Yes" else "No")
-        upshotPropertyList.put("Total cards", myCollectionsList[position]?.cards_count() ?: 0)
-        UpshotHandlerClass.createEvent("ViewBlockChainCollection", upshotPropertyList, false)
+        val upshotProperties: HashMap<String, Any> = HashMap()
+        upshotProperties.put("Collection Name", myCollectionsList[position]?.collection() ?: "")
+        upshotProperties.put("Visible", if(myCollectionsList[position]?.collection_selected()!!) "Yes" else "No")
+        upshotProperties.put("Total cards", myCollectionsList[position]?.cards_count() ?: 0)
+        UpshotHandlerClass.createEvent("ViewBlockChainCollection", upshotProperties, false)
     }
 
 
