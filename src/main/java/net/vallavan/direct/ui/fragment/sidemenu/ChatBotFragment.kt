@@ -858,7 +858,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                             // can go into the shared ordersViewModel. Fields the query lacks are
                             // filled with "" or 0.0. A null orderById throws at the !!, and the
                             // catch shows the invalid-order message.
-                            val mVal = OrderHistoryQuery.Item(
+                            val orderHistoryItem = OrderHistoryQuery.Item(
                                 orderById?.__typename()!!,
                                 orderById.increment_id(),
                                 orderById.total_paid(),
@@ -897,7 +897,7 @@ class ChatBotFragment : BaseFragment(), IOnChatOptionSelectListener  {
                                 ""
 
                             )
-                            ordersViewModel.setSelectedOrderHistoryItem(mVal)
+                            ordersViewModel.setSelectedOrderHistoryItem(orderHistoryItem)
                         }
 
                     } else addOrderErrorMessages()
