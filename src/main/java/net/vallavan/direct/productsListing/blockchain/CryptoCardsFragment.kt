@@ -1779,7 +1779,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             if (categoriesList != null) {
                 view?.findViewById<TranslationTextview>(R.id.btnCryptoClubList)?.setCompoundDrawablesWithIntrinsicBounds(
                     0,
-                    2131231935,
+                    R.drawable.ic_un_clubbed,
                     0,
                     0
                 )
@@ -1836,7 +1836,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 prepareFilterText()
                 smoothScrollToPosition(position)
                 view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)?.text =
-                    resources.getString(2132017977)
+                    resources.getString(R.string.filter_label)
                 checkCryptoCategorySubItemsAvailableOrNot()
                 view?.findViewById<View>(R.id.layoutSignIn)?.visibility = View.GONE
 
@@ -1873,7 +1873,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                                 view?.findViewById<View>(R.id.btnCryptoClubList)?.goneView()
                                 view?.findViewById<TranslationTextview>(R.id.btnCryptoClubList)?.setCompoundDrawablesWithIntrinsicBounds(
                                     0,
-                                    2131231935,
+                                    R.drawable.ic_un_clubbed,
                                     0,
                                     0
                                 )
@@ -1950,7 +1950,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 "my-cards" -> {
                     val string: String = resources.getString(R.string.my_vault_placeholder)
                     val icon: Drawable? =
-                        ResourcesCompat.getDrawable(resources, 2131231566, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_collection_ftue, null)
                     // The drawable is forced non-null, so a resource that cannot be resolved
                     // throws here.
                     manageGuestUserUI(string, icon!!)
@@ -1959,21 +1959,21 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 "my-auctions" -> {
                     val string: String = resources.getString(R.string.myauction_placeholder)
                     val icon: Drawable? =
-                        ResourcesCompat.getDrawable(resources, 2131231940, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_vault_placeholder, null)
                     manageGuestUserUI(string, icon!!)
                     auctionsListAdapter?.notifyDataSetChanged()
                 }
                 "my-bids" -> {
                     val string: String = resources.getString(R.string.mybids_placeholder)
                     val icon: Drawable? =
-                        ResourcesCompat.getDrawable(resources, 2131231438, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_auction_placeholder, null)
                     manageGuestUserUI(string, icon!!)
                     auctionsListAdapter?.notifyDataSetChanged()
                 }
                 "my-crypto-market" -> {
-                    val string: String = resources.getString(2132018365)
+                    val string: String = resources.getString(R.string.my_market_sign_in_message)
                     val icon: Drawable? =
-                        ResourcesCompat.getDrawable(resources, 2131231438, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_auction_placeholder, null)
                     manageGuestUserUI(string, icon!!)
                     auctionsListAdapter?.notifyDataSetChanged()
                     // Only this placeholder also records the screen tag.
@@ -1983,9 +1983,9 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                     val string: String = resources.getString(R.string.myoffers_placeholder)
                     // Both offer categories share one message and differ only in icon.
                     val icon: Drawable? = if (categoryUrlKey == "offers-made") {
-                        ResourcesCompat.getDrawable(resources, 2131231788, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_offers_made_icon, null)
                     } else {
-                        ResourcesCompat.getDrawable(resources, 2131231784, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ic_offer_received_icon, null)
                     }
                     manageGuestUserUI(string, icon!!)
                     auctionsListAdapter?.notifyDataSetChanged()
@@ -2005,7 +2005,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
     private fun manageGuestUserUI(message: String, icon: Drawable) {
         /** Layout Sign In */
         view?.findViewById<View>(R.id.layoutSignIn)?.visibility = View.VISIBLE
-        view?.findViewById<AppCompatButton>(R.id.btnCryptoNavigation)?.text = getString(2132017431)
+        view?.findViewById<AppCompatButton>(R.id.btnCryptoNavigation)?.text = getString(R.string.btn_sign_in)
         view?.findViewById<View>(R.id.crypto_progressBar)?.visibility = View.GONE
         view?.findViewById<AppCompatImageView>(R.id.ivScreenType)?.setImageDrawable(icon)
         view?.findViewById<TranslationTextview>(R.id.tvScreenMessage)?.text = message
@@ -2445,7 +2445,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
     private fun showSortByDialog() {
         val alertDialogBuilder = AlertDialog.Builder(
             requireActivity(),
-            2132083889
+            R.style.sort_by_dialog_theme
         )
         // The root is null because the dialog gives the content its parent when setView is called.
         val alertView = layoutInflater.inflate(
@@ -3075,49 +3075,49 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             view?.findViewById<RelativeLayout>(R.id.rlBlockChainLayout)?.setBackground(
                 ResourcesCompat.getDrawable(
                     resources,
-                    2131231529,
+                    R.drawable.ic_blue_theme_bg,
                     null
                 )
             )
             view?.findViewById<LinearLayout>(R.id.llCryptoFilter)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131099710,
+                    R.color.bg_english_auction_filter,
                     null
                 )
             )
             view?.findViewById<View>(R.id.divFilter)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131099709,
+                    R.color.bg_english_auction_divider,
                     null
                 )
             )
             view?.findViewById<View>(R.id.divSearch)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131099709,
+                    R.color.bg_english_auction_divider,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)?.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100570,
+                    R.color.white_text,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoSortby)?.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100570,
+                    R.color.white_text,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                ?.setCompoundDrawablesWithIntrinsicBounds(0, 2131231635, 0, 0)
+                ?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_filter_white_icon, 0, 0)
             view?.findViewById<TranslationTextview>(R.id.btnCryptoSortby)
-                ?.setCompoundDrawablesWithIntrinsicBounds(0, 2131231907, 0, 0)
+                ?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_sortby_white_icon, 0, 0)
             homeCategoriesListAdapter?.setColors(
                 "#e2ab51",
                 "#1e5387",
@@ -3131,49 +3131,49 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             view?.findViewById<LinearLayout>(R.id.llCryptoFilter)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100503,
+                    R.color.theme_dark_surface_filter,
                     null
                 )
             )
             view?.findViewById<RelativeLayout>(R.id.rlBlockChainLayout)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100501,
+                    R.color.theme_dark_surface,
                     null
                 )
             )
             view?.findViewById<View>(R.id.divSearch)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100570,
+                    R.color.white_text,
                     null
                 )
             )
             view?.findViewById<View>(R.id.divFilter)?.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100570,
+                    R.color.white_text,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)?.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100520,
+                    R.color.theme_dark_tab,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoSortby)?.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
-                    2131100520,
+                    R.color.theme_dark_tab,
                     null
                 )
             )
             view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                ?.setCompoundDrawablesWithIntrinsicBounds(0, 2131231634, 0, 0)
+                ?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_filter_icon, 0, 0)
             view?.findViewById<TranslationTextview>(R.id.btnCryptoSortby)
-                ?.setCompoundDrawablesWithIntrinsicBounds(0, 2131231906, 0, 0)
+                ?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_sortby_icon, 0, 0)
             // The four colours are the english-auctions set in a different order.
             homeCategoriesListAdapter?.setColors(
                 "#112D38",
@@ -3278,7 +3278,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 categoryName = data.extras?.getString("category_name").toString()
                 val btnCryptoFilter =
                     view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                btnCryptoFilter?.text = (resources.getString(2132017977))
+                btnCryptoFilter?.text = (resources.getString(R.string.filter_label))
                 isSearch = false
                 val etCryptoCardsSearch =
                     view?.findViewById<EditText>(R.id.etCryptoCardsSearch)
@@ -3340,7 +3340,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 val btnCryptoFilter =
                     view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
                 btnCryptoFilter?.text =
-                    getString(2132017977) + " (" + appliedFilterList.size + ")"
+                    getString(R.string.filter_label) + " (" + appliedFilterList.size + ")"
                 pageNo = 1
                 appliedFilter = ""
                 filterBy = ""
@@ -3407,10 +3407,10 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                     if (appliedFilterList[i].field == "psku") {
                         if (appliedFilterList.size == 1) {
                             val btnCryptoFilter = view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                            btnCryptoFilter?.text = resources.getString(2132017977)
+                            btnCryptoFilter?.text = resources.getString(R.string.filter_label)
                         } else {
                             val btnCryptoFilter = view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                            btnCryptoFilter?.text = getString(2132017977) + " (" + (appliedFilterList.size - 1) + ")"
+                            btnCryptoFilter?.text = getString(R.string.filter_label) + " (" + (appliedFilterList.size - 1) + ")"
                         }
                     }
                 }
@@ -3421,7 +3421,7 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
                 this.appliedFilterList.clear()
                 val btnCryptoFilter =
                     view?.findViewById<TranslationTextview>(R.id.btnCryptoFilter)
-                btnCryptoFilter?.text = resources.getString(2132017977)
+                btnCryptoFilter?.text = resources.getString(R.string.filter_label)
                 resetSportsAdapter(-1)
             }
             // Passing false rebuilds the filter state without reloading the list.
