@@ -899,7 +899,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
                 AppDialogHelper(actvy.requireContext()).apply {
                     setMessage(
-                        actvy.getString(2132017490, getFormattedValue(actvy.buyItNowPrice.toString())),
+                        actvy.getString(R.string.buy_now_confirmation, getFormattedValue(actvy.buyItNowPrice.toString())),
                         actvy.getString(R.string.proceed),
                         actvy.getString(R.string.alert_cancel),
                         actvy.getString(R.string.alert),
@@ -914,7 +914,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             }
 
         } else actvy.showSignInAlertDialog(
-            actvy.getString(2132017228)
+            actvy.getString(R.string.alert_sign_in_to_buy)
         )
 
 
@@ -927,7 +927,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         AppDialogHelper(actvy.requireContext()).apply {
             setMessage(
                 actvy.getString(
-                    2132017323,
+                    R.string.auction_timer_extension_message,
                     "${actvy.paniniAuctionTimeInterval}"
                 ),
                 "OK",
@@ -3437,7 +3437,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 view?.findViewById<AppCompatImageView>(R.id.ivInCryptoTag)?.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
-                        2131231676,
+                        R.drawable.ic_in_cryto_market_flat,
                         null
                     )
                 )
@@ -3452,7 +3452,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     ?.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
-                            2131231679,
+                            R.drawable.ic_in_public_gallery_flat,
                             null
                         )
                     )
@@ -3463,7 +3463,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 view?.findViewById<AppCompatImageView>(R.id.ivAuctionTypeDetails)?.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
-                        2131231678,
+                        R.drawable.ic_in_public_auction_flat,
                         null
                     )
                 )
@@ -3502,12 +3502,12 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 			view?.findViewById<TranslationTextview>(R.id.tvUsDollarMore)?.visibleView()
 			if ((response?.item()?.highest_bid() ?: 0.0) > 0.0) {
 				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = resources.getString(
-					2132017797,
+					R.string.dollar_price_format,
 					(response?.item()?.highest_bid()?.toString() ?: "0.0").getFormattedValue()
 				)
 
 				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = resources.getString(
-					2132017797,
+					R.string.dollar_price_format,
 					(response?.item()?.highest_bid()?.toString() ?: "0.0").getFormattedValue()
 				)
 			} else {
@@ -3518,13 +3518,13 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 			if (response?.item()?.is_public_visible() != null && response?.item()
 					?.is_public_visible()!!
 			) {
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(2132017740)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(R.string.current_label_public_bid)
 
-				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(2132017740)
+				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(R.string.current_label_public_bid)
 			} else {
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(2132017737)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(R.string.current_label_offer)
 
-				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(2132017737)
+				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(R.string.current_label_offer)
 			}
 
 		} else {
@@ -3533,25 +3533,25 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 			if (response?.item()?.is_public_visible() != null && response?.item()
 					?.is_public_visible()!!
 			) {
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = getString(2132018434)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = getString(R.string.open_for_offers)
 
-				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = getString(2132018434)
+				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = getString(R.string.open_for_offers)
 
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(2132017740)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(R.string.current_label_public_bid)
 
-				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(2132017740)
+				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = getString(R.string.current_label_public_bid)
 
 				view?.findViewById<TranslationTextview>(R.id.tvUsDollarMore)?.goneView()
 			} else {
 				view?.findViewById<TranslationTextview>(R.id.tvUsDollarMore)?.visibleView()
 
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(2132018302)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidLable)?.text = getString(R.string.minimum_bid_label)
 
 				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidLable)?.text = "Minimum Bid"
 
-				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = getString(2132018410)
+				view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = getString(R.string.no_bids_value)
 
-				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = getString(2132018410)
+				view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = getString(R.string.no_bids_value)
 			}
 		}
 
@@ -3560,12 +3560,12 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 		// bid.
 		if ((response?.item()?.auction_type() ?: "") == "store-panini-auction") {
 			view?.findViewById<TranslationTextview>(R.id.tvCurrentBidValue)?.text = resources.getString(
-				2132017797,
+				R.string.dollar_price_format,
 				(response?.item()?.highest_bid()?.toString() ?: "0.0").getFormattedValue()
 			)
 
 			view?.findViewById<TranslationTextview>(R.id.tvBuyerCurrentBidValue)?.text = resources.getString(
-				2132017797,
+				R.string.dollar_price_format,
 				(response?.item()?.highest_bid()?.toString() ?: "0.0").getFormattedValue()
 			)
 
@@ -3583,7 +3583,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 			view?.findViewById<RelativeLayout>(R.id.rlSellerOffersView)?.goneView()
 		}
 		view?.findViewById<TranslationTextview>(R.id.tvBuynowPriceValue)?.text = resources.getString(
-			2132017797,
+			R.string.dollar_price_format,
 			(response?.item()?.buy_now_price()?.toString() ?: "0.0").getFormattedValue()
 		)
 		// When a buy-now price is set and the next valid bid would reach it, the prompt offers the
@@ -3622,11 +3622,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 	private fun checkPublicVisbilityOffer() {
 		if (response?.item()?.is_public_visible() != null && response?.item()?.is_public_visible()!!) {
 			view?.findViewById<AppCompatButton>(R.id.btnPlaceBid)?.text =
-				getString(2132018223)
+				getString(R.string.make_an_offer)
 			view?.findViewById<LinearLayout>(R.id.llSellerComment)?.visibility = View.GONE
 			checkBuyNowPrice()
 			view?.findViewById<RelativeLayout>(R.id.rlSellerOffersView)?.background =
-				ResourcesCompat.getDrawable(resources, 2131231386, null)
+				ResourcesCompat.getDrawable(resources, R.drawable.gallery_offer_bg, null)
 		}
 	}
 
@@ -3836,7 +3836,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     if (response?.item()?.is_placed_bid() != null && response?.item()?.is_placed_bid()!! && response?.item()?.is_top_bidder() != null && response?.item()?.is_top_bidder()!!) {
                         view?.findViewById<TranslationTextview?>(R.id.tvBidStatusView)?.text = if (isAdminCreatedAuction) getString(R.string.you_are_auction_winner) else getString(R.string.you_are_current_top_bidder)
                     } else {
-                        view?.findViewById<TranslationTextview?>(R.id.tvBidStatusView)?.text = if (isAdminCreatedAuction) getString(2132018457) else getString(2132017314)
+                        view?.findViewById<TranslationTextview?>(R.id.tvBidStatusView)?.text = if (isAdminCreatedAuction) getString(R.string.outbid_not_highest_bidder) else getString(R.string.auction_outbid_status)
 
                     }
                     view?.findViewById<ProgressBar?>(R.id.progressBar)?.visibility = VISIBLE
@@ -4612,11 +4612,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         // Coming Soon with pan-offer
                         view?.findViewById<View>(R.id.spinnerAuction)?.visibility = View.GONE
                         view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(
-                                2132018197)
+                                R.string.label_starts_in)
                         view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(
-                                2132018197)
+                                R.string.label_starts_in)
                         view?.findViewById<TranslationTextview>(R.id.tvEndsInLabelNew)?.text = getString(
-                                2132018197)
+                                R.string.label_starts_in)
 
                         startProductPanOfferTimer(time - serverTimeValue, isComingSoon)
                     } else {
@@ -4624,11 +4624,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         // fragment's flag rather than the local value.
                         this.isComingSoon = false
                         view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(
-                                2132017832)
+                                R.string.ends_in_label)
                         view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(
-                                2132018197)
+                                R.string.label_starts_in)
                         view?.findViewById<TranslationTextview>(R.id.tvEndsInLabelNew)?.text = getString(
-                                2132017832)
+                                R.string.ends_in_label)
 
                         view?.findViewById<View>(R.id.tvComingSoonView)?.visibility = View.GONE
                         view?.findViewById<View>(R.id.rlSetReminder)?.let {
@@ -4646,8 +4646,8 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 it.goneView()
                             }
                             view?.findViewById<TextView>(R.id.tvDetailsItemPrice)?.visibility = View.GONE
-                            view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.let { it.text = getString(2132017832) }
-                            view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.let { it.text = getString(2132017832) }
+                            view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.let { it.text = getString(R.string.ends_in_label) }
+                            view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.let { it.text = getString(R.string.ends_in_label) }
                             view?.findViewById<View>(R.id.llAddtocartLayout)?.visibility = View.GONE
                             view?.findViewById<View>(R.id.rlAuctionBuynowlayout)?.visibility = View.VISIBLE
                         }
@@ -4662,15 +4662,15 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 data.item()?.is_in_stock()!! &&
                                 data.item()?.special_price() != null
                         ) {
-                            view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(2132018458)
+                            view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(R.string.price_special_ends_in)
                             val start_date = data.item()?.special_from_date()
                             val end_date = data.item()?.special_to_date()
 
                             val specialOfferFlag: Boolean = checkSpecialPriceOffer(start_date, end_date, serverTimeStamp)
                             if (!specialOfferFlag) {
                                 if (data.item()?.pan_offer_end_date() != null && data.item()?.timestamp() != null) {
-                                    view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(2132017832)
-                                    view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(2132017832)
+                                    view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(R.string.ends_in_label)
+                                    view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(R.string.ends_in_label)
                                     checkProductPanOffer(data.item()?.pan_offer_end_date(), serverTimeStamp)
                                 }
                             }
@@ -4714,9 +4714,9 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
                 if (time != 0L && serverTimeValue != 0L) {
                     if (time - serverTimeValue > 0L) {
-                        view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(2132017832)
-                        view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(2132017832)
-                        view?.findViewById<TranslationTextview>(R.id.tvEndsInLabelNew)?.text = getString(2132017832)
+                        view?.findViewById<TranslationTextview>(R.id.tvTimerLable)?.text = getString(R.string.ends_in_label)
+                        view?.findViewById<TranslationTextview>(R.id.tvTimerLabelTwo)?.text = getString(R.string.ends_in_label)
+                        view?.findViewById<TranslationTextview>(R.id.tvEndsInLabelNew)?.text = getString(R.string.ends_in_label)
                         // This countdown always passes true, unlike the start countdown, which
                         // forwards its caller's flag.
                         startProductPanOfferTimer(time - serverTimeValue, true)
@@ -4735,10 +4735,10 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         // Only the special-price views are hidden.
                         if (itemPrice != null) {
                             view?.findViewById<TranslationTextview>(R.id.tvDetailsItemPrice)?.text = resources.getString(
-                                    2132017797,
+                                    R.string.dollar_price_format,
                                     getFormattedValue(itemPrice.toString()))
                             view?.findViewById<TranslationTextview>(R.id.tvAuctionCurrentPrice)?.text = resources.getString(
-                                    2132017797,
+                                    R.string.dollar_price_format,
                                     getFormattedValue(itemPrice.toString()))
                         }
                         view?.findViewById<TranslationTextview>(R.id.tvDetailsItemSpecialPrice)?.visibility = View.GONE
@@ -5566,7 +5566,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         view?.findViewById<TranslationTextview>(R.id.tvDetailsItemPrice)
                             ?.let {
                                 it.text = resources.getString(
-                                    2132017797,
+                                    R.string.dollar_price_format,
                                     getFormattedValue(productType.value()?.price()?.toString() ?: "0.0")
                                 )
                             }
@@ -5575,7 +5575,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         view?.findViewById<TranslationTextview>(R.id.tvDetailsItemPrice)
                             ?.let {
                                 it.text = resources.getString(
-                                    2132017797,
+                                    R.string.dollar_price_format,
                                     getFormattedValue(productType.value()?.final_price()?.toString() ?: "0.0")
                                 )
                             }
@@ -5587,7 +5587,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     {
                         view?.findViewById<TranslationTextview>(R.id.tvDetailsItemPrice)?.let {
                             it.text = resources.getString(
-                                2132017797,
+                                R.string.dollar_price_format,
                                 getFormattedValue(productType.value()?.special_price().toString())
                             )
                         }
@@ -5824,7 +5824,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     try {
                         view?.findViewById<TranslationTextview>(R.id.tvDetailsItemPrice)?.let {
                             it.text = resources.getString(
-                                2132017797,
+                                R.string.dollar_price_format,
                                 getFormattedValue(itemFinalPrice.toString())
                             )
                         }
@@ -6154,7 +6154,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 false,
                 false,
                 // progress message for loading the billing agreement
-                getString(2132019093)
+                getString(R.string.status_loading_agreement)
             )
             // The dialog is passed to the observer registered right after the request is sent.
             productsDetailsViewModel.createBAT(billingAgreementToken)
@@ -6423,7 +6423,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                     needToRefresh = true
                                     view?.findViewById<TranslationTextview>(R.id.tvMaxBidAmount)?.text =
                                             resources.getString(
-                                                    2132017797,
+                                                    R.string.dollar_price_format,
                                                     (updatedMax.max_bid()?.highest_bid()?.toString() ?: "")
                                                             .getFormattedValue()
                                             )
@@ -6438,7 +6438,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                                 ?.setImageDrawable(
                                                         ResourcesCompat.getDrawable(
                                                                 resources,
-                                                                2131232354,
+                                                                R.drawable.top_on_bid_icon,
                                                                 null
                                                         )
                                                 )
@@ -6453,7 +6453,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                                 ?.setImageDrawable(
                                                         ResourcesCompat.getDrawable(
                                                                 resources,
-                                                                2131232196,
+                                                                R.drawable.out_of_bid_icon,
                                                                 null
                                                         )
                                                 )
