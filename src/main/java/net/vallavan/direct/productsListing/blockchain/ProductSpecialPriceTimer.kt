@@ -3,6 +3,7 @@ package net.vallavan.direct.productsListing.blockchain
 import android.os.CountDownTimer
 import android.view.View
 
+import net.vallavan.direct.R
 import net.vallavan.direct.utils.getFormattedValue
 import net.vallavan.direct.utils.timeString
 
@@ -28,7 +29,7 @@ class ProductSpecialPriceTimer(private val holder: AuctionsListAdapter.ViewHolde
         holder.tvCurrentPrice.text =
             if (adapter.isClubbedList() && salePrice == "0.0") {
                 "-"
-            } else adapter.context.resources.getString(2132017797, salePrice.getFormattedValue())
+            } else adapter.context.resources.getString(R.string.dollar_price_format, salePrice.getFormattedValue())
         // Runs last, so the pan offer state is checked against the price just shown.
         adapter.checkPanOffer(holder, position)
     }
