@@ -60,7 +60,7 @@ class ChallengeVerticalListViewHolder(internal val itemBinding: ChallengesVertic
                             R.drawable.ic_active_timer, 0, 0, 0
                         )
                         tvChallengeTimer.background = ResourcesCompat.getDrawable(
-                            root.resources, 2131231414, null
+                            root.resources, R.drawable.grey_corner_bg, null
                         )
                         tvChallengeTimer.setTextColor(
                             ResourcesCompat.getColor(
@@ -138,7 +138,7 @@ class ChallengeVerticalListViewHolder(internal val itemBinding: ChallengesVertic
                                 )
                             tvChallengeTimer.setTextColor(
                                 ResourcesCompat.getColor(
-                                    root.resources, 2131100570, null
+                                    root.resources, R.color.white_text, null
                                 )
                             )
                         } else {
