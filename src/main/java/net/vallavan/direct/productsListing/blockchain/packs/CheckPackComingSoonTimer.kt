@@ -39,7 +39,7 @@ class CheckPackComingSoonTimer(
                 this.fragment.view?.findViewById<ConstraintLayout?>(R.id.clQty)
                     ?.goneView()
                 this.fragment.view?.findViewById<TranslationTextview?>(R.id.tvTimerLable)
-                    ?.text = this.fragment.getString(2132018197)
+                    ?.text = this.fragment.getString(R.string.label_starts_in)
                 updateTimerView(
                     millisUntilFinished,
                     this.fragment.view?.findViewById<TranslationTextview?>(R.id.tvTimerDays),
