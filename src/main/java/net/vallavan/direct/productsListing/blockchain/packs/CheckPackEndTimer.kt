@@ -68,7 +68,7 @@ class CheckPackEndTimer(millis: Long, private val fragment: PackDetailsFragment)
                 // Both button handlers are empty, so the dialog only shows the message.
                 val builder = AppDialogHelper(this.fragment.requireContext())
                 builder.setMessage(
-                    this.fragment.resources.getString(2132017247),
+                    this.fragment.resources.getString(R.string.alert_window_offer_ended),
                     "OK",
                     "", this.fragment.getString(R.string.dialog_title_alert)
                 )
