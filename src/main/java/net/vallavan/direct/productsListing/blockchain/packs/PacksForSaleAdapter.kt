@@ -48,12 +48,12 @@ private var otherUsersPackSalesList=ArrayList<OtherUsersPackSales>()
 
             // alternate the header background colour for even and odd rows
             val color=when(position%2==0){
-                true->2131100570
-                false->2131100501
+                true->R.color.white_text
+                false->R.color.theme_dark_surface
             }
             holder.llPacksHeader.setBackgroundColor(ContextCompat.getColor(context,color))
             val sales=otherUsersPackSalesList[position]
-            holder.tvPackPrice.text=context.resources.getString(2132017797,getFormattedValue(sales.item.buy_now_price().toString()))
+            holder.tvPackPrice.text=context.resources.getString(R.string.dollar_price_format,getFormattedValue(sales.item.buy_now_price().toString()))
              holder.tvPackOwner.text=sales.item.seller_name()
             // Both branches set the banner's visibility and the button text, because a recycled
             // view keeps whatever the previous row left.
