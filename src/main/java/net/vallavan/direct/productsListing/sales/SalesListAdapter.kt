@@ -127,11 +127,11 @@ class SalesListAdapter(
                 goneView(holder.ivVideoThumbnail)
             }
             // True at even positions: row 0 gets chipColor, row 1 white, row 2 chipColor again.
-            val odd = position % 2 == 0
+            val isEvenRow = position % 2 == 0
             holder.llDataView.setBackgroundColor(
                 ResourcesCompat.getColor(
                     context.resources,
-                    if (odd) R.color.chipColor else R.color.white,
+                    if (isEvenRow) R.color.chipColor else R.color.white,
                     null
                 )
             )
