@@ -643,17 +643,17 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
     private fun placeBidResponseObserver(
         iOnPlacedBid: AlertDialog?,
-        actvy: ProductDetailsFragment,
+        fragment: ProductDetailsFragment,
         response: ApiResponse<*>?
     ) {
         // Earlier error state is cleared before branching: the input error is emptied and the
         // inline error text is hidden, so only the branch that applies sets them again.
         iOnPlacedBid?.dismiss()
         val tvPlaceBidError =
-            actvy.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
+            fragment.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
         tvPlaceBidError?.error = ""
         val tvErrorEnterBid =
-            actvy.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
+            fragment.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
         if (tvErrorEnterBid != null) goneView(tvErrorEnterBid)
         // Any exception here, including a failed cast of responseData, is only printed, and the
         // bid error views stay cleared by the steps above.
@@ -667,11 +667,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     if ((responseData.data() as PlaceBidQuery.Data?)?.placeBid()?.status() == 200) {
                         //To track Upshot event
                         UpshotHandlerClass.createBlockChainAuctionActionEvent(
-                            actvy.auctionId,
-                            if (actvy.isPaniniCreatedAuction) "Panini" else "Public",
-                            if (actvy.isBuyItNowProduct) "BuyNow" else "BidPlaced",
-                            actvy.itemPrice.toString(),
-                            actvy.buyItNowPrice.toString()
+                            fragment.auctionId,
+                            if (fragment.isPaniniCreatedAuction) "Panini" else "Public",
+                            if (fragment.isBuyItNowProduct) "BuyNow" else "BidPlaced",
+                            fragment.itemPrice.toString(),
+                            fragment.buyItNowPrice.toString()
                         )
 
                         // Falls back to an empty string when the server sends no message, so the
@@ -686,20 +686,20 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                         // A buy-it-now purchase opens the market confirmation screen instead of
                         // the bid dialog. isBuyItNowProduct is set by onBuyNowClick before the
                         // request.
-                        if (actvy.isBuyItNowProduct) {
+                        if (fragment.isBuyItNowProduct) {
                             // Crypto market wins when is_crypto_market is true. Otherwise a true
                             // is_public_visible gives the public gallery. A false or null value
                             // falls back to the public auction.
-                            val type = if (actvy.response?.item()?.is_crypto_market() != null && actvy.response?.item()
+                            val type = if (fragment.response?.item()?.is_crypto_market() != null && fragment.response?.item()
                                     ?.is_crypto_market()!!
                             ) AuctionTypes.CRYPTO_MARKET
-                            else if (actvy.response?.item()
+                            else if (fragment.response?.item()
                                     ?.is_public_visible() != null
-                            ) if (actvy.response?.item()
+                            ) if (fragment.response?.item()
                                     ?.is_public_visible()!!
                             ) AuctionTypes.PUBLIC_GALLERY else AuctionTypes.PUBLIC_AUCTION else AuctionTypes.PUBLIC_AUCTION
 
-                            actvy.activity?.supportFragmentManager?.addFragment(
+                            fragment.activity?.supportFragmentManager?.addFragment(
                                 NftMarketConfirmationFragment().apply {
                                     arguments = Bundle().apply {
                                         putSerializable(
@@ -715,48 +715,48 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                         // applies to endSeq and year.
                                         putString(
                                             "startSeq",
-                                            if (actvy.response?.item()
+                                            if (fragment.response?.item()
                                                     ?.start_seq() != null
-                                            ) actvy.response?.item()?.start_seq().toString()
+                                            ) fragment.response?.item()?.start_seq().toString()
                                             else ""
                                         )
                                         putString(
                                             "endSeq",
-                                            if (actvy.response?.item()
+                                            if (fragment.response?.item()
                                                     ?.end_seq() != null
-                                            ) actvy.response?.item()?.end_seq().toString()
+                                            ) fragment.response?.item()?.end_seq().toString()
                                             else ""
                                         )
                                         putString(
                                             "pan_video_link",
-                                            (actvy.response?.item()
+                                            (fragment.response?.item()
                                                 ?.pan_video_link() ?: "")
                                         )
                                         putString(
                                             "rarityType",
-                                            actvy.response?.item()
+                                            fragment.response?.item()
                                                 ?.card_rarity() ?: ""
                                         )
                                         // The same sport value is stored under both
                                         // "selected_sport" and "sport".
                                         putString(
                                             "selected_sport",
-                                            actvy.selectedSportType
+                                            fragment.selectedSportType
                                         )
                                         putString(
                                             "sport",
-                                            actvy.selectedSportType
+                                            fragment.selectedSportType
                                         )
                                         putString(
                                             "collection",
-                                            actvy.response?.item()
+                                            fragment.response?.item()
                                                 ?.collection() ?: ""
                                         )
                                         putString(
                                             "year",
-                                            if (actvy.response?.item()
+                                            if (fragment.response?.item()
                                                     ?.year() != null
-                                            ) actvy.response?.item()?.year().toString()
+                                            ) fragment.response?.item()?.year().toString()
                                             else ""
                                         )
                                     }
@@ -764,7 +764,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 NftMarketConfirmationFragment::class.java.name
                             )
                         } else
-                            actvy.showBidConfirmationDialog(message!!)
+                            fragment.showBidConfirmationDialog(message!!)
                     } else {
                         if (responseData.data() != null && (responseData.data() as PlaceBidQuery.Data?)?.placeBid()
                                 ?.status() == 428
@@ -775,23 +775,23 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 (responseData.data() as PlaceBidQuery.Data?)?.placeBid()
                                     ?.message()!!
 
-                            AppDialogHelper(actvy.requireContext()).apply {
+                            AppDialogHelper(fragment.requireContext()).apply {
                                 setMessage(
                                     message,
-                                    actvy.getString(R.string.alert_proceed),
-                                    actvy.getString(R.string.alert_cancel),
-                                    actvy.getString(R.string.dialog_title_alert)
+                                    fragment.getString(R.string.alert_proceed),
+                                    fragment.getString(R.string.alert_cancel),
+                                    fragment.getString(R.string.dialog_title_alert)
                                 )
                                 // Proceeding gets the full response so the listener can act on
                                 // this placeBid result.
-                                positiveButton(PlaceBidPaypalAction(responseData as Response<PlaceBidQuery.Data>, actvy))
+                                positiveButton(PlaceBidPaypalAction(responseData as Response<PlaceBidQuery.Data>, fragment))
                                 negativeButton(PlaceBidNoOp)
                             }.create().show()
                         } else if (responseData.data() != null && (responseData.data() as PlaceBidQuery.Data?)?.placeBid()
                                 ?.status() == 422
                         ) {
                             val tvErrorEnterBid =
-                                actvy.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
+                                fragment.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
                             if (tvErrorEnterBid != null) visibleView(tvErrorEnterBid)
                             val message =
                                 responseData.data() as PlaceBidQuery.Data?
@@ -800,12 +800,12 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                         ?.message() != null)
                                 ) message.placeBid()?.message() else ""
                             val messag =
-                                actvy.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
+                                fragment.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
                             // The same text goes to the input's error and to tvErrorEnterBid,
                             // which was hidden at the start and is shown again above.
                             messag?.error = placeBidMessage
                             val tvErrorEnterBid1 =
-                                actvy.view?.findViewById<TextView>(R.id.tvErrorEnterBid)
+                                fragment.view?.findViewById<TextView>(R.id.tvErrorEnterBid)
                             tvErrorEnterBid1?.text = placeBidMessage
 
                         } else {
@@ -818,13 +818,13 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                     ?.message()
                             else "Place Bid failed"
 
-                            AppDialogHelper(actvy.requireContext()).apply {
+                            AppDialogHelper(fragment.requireContext()).apply {
                                 setMessage(
                                     placeBidMessage!!,
-                                    actvy.getString(R.string.alert_ok),
-                                    "", actvy.getString(R.string.dialog_title_alert)
+                                    fragment.getString(R.string.alert_ok),
+                                    "", fragment.getString(R.string.dialog_title_alert)
                                 )
-                                positiveButton(PlaceBidReloadAction(actvy))
+                                positiveButton(PlaceBidReloadAction(fragment))
                                 negativeButton(PlaceBidReloadNoOp)
                             }.create().show()
                         }
@@ -844,18 +844,18 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                     // handleErrorResponses with code 0.
                     if (errorMsg.contains("Your offer amount is lower", true) || errorMsg.contains("Go higher!", true)) {
                         val tvPlaceBidError =
-                            actvy.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
+                            fragment.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
                         tvPlaceBidError?.error = errorMsg
                         val tvErrorEnterBid =
-                            actvy.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
+                            fragment.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
                         if (tvErrorEnterBid != null) visibleView(
                             tvErrorEnterBid
                         )
                         val tvErrorEnterBid1 =
-                            actvy.view?.findViewById<TextView>(R.id.tvErrorEnterBid)
+                            fragment.view?.findViewById<TextView>(R.id.tvErrorEnterBid)
                         tvErrorEnterBid1?.text = errorMsg
                     } else {
-                        actvy.handleErrorResponses(
+                        fragment.handleErrorResponses(
                             0,
                             errorMsg
                         )
@@ -864,7 +864,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
             } else {
                 // With no responseData, the code and message come from errorDetails. If either is
                 // null, the !! throws and the catch below only prints it.
-                actvy.handleErrorResponses(
+                fragment.handleErrorResponses(
                     response?.errorDetails?.first!!,
                     response!!.errorDetails?.second!!
                 )
@@ -879,42 +879,42 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
      * set here make placeBidResponseObserver take the buy-it-now path and report the buy-it-now
      * price.
      */
-    private fun onBuyNowClick(actvy: ProductDetailsFragment, it: View) {
+    private fun onBuyNowClick(fragment: ProductDetailsFragment, it: View) {
         if (AppCompanionClass.getIsUserLogedIn()) {
-            actvy.isCryptoProduct = true
-            actvy.isPlaceBidProduct = false
-            actvy.isBuyItNowProduct = true
+            fragment.isCryptoProduct = true
+            fragment.isPlaceBidProduct = false
+            fragment.isBuyItNowProduct = true
             // itemPrice is replaced by buyItNowPrice, so tracking sends the same value in both
             // price fields.
-            actvy.itemPrice = actvy.buyItNowPrice
+            fragment.itemPrice = fragment.buyItNowPrice
             // Set before either path below, so it applies whether validation or the dialog
             // follows.
             AppCompanionClass.cryptoType = "blockchain-store"
 
             // Items of these two auction types go through checkEnglishAuctionValidation. All
             // others, including a null type, get the price confirmation dialog.
-            if ((actvy.response?.item()?.auction_type() != null && (actvy.response?.item()?.auction_type() == "english-auction")) || (actvy.response?.item()?.auction_type() != null && (actvy.response?.item()?.auction_type() == "store-panini-auction"))) {
-                actvy.checkEnglishAuctionValidation()
+            if ((fragment.response?.item()?.auction_type() != null && (fragment.response?.item()?.auction_type() == "english-auction")) || (fragment.response?.item()?.auction_type() != null && (fragment.response?.item()?.auction_type() == "store-panini-auction"))) {
+                fragment.checkEnglishAuctionValidation()
             } else {
 
-                AppDialogHelper(actvy.requireContext()).apply {
+                AppDialogHelper(fragment.requireContext()).apply {
                     setMessage(
-                        actvy.getString(R.string.buy_now_confirmation, getFormattedValue(actvy.buyItNowPrice.toString())),
-                        actvy.getString(R.string.proceed),
-                        actvy.getString(R.string.alert_cancel),
-                        actvy.getString(R.string.alert),
-                        actvy.getString(R.string.bonus_card_note),
+                        fragment.getString(R.string.buy_now_confirmation, getFormattedValue(fragment.buyItNowPrice.toString())),
+                        fragment.getString(R.string.proceed),
+                        fragment.getString(R.string.alert_cancel),
+                        fragment.getString(R.string.alert),
+                        fragment.getString(R.string.bonus_card_note),
                         false
                     )
-                    positiveButton(BidButtonPlaceBidAction(actvy))
+                    positiveButton(BidButtonPlaceBidAction(fragment))
                     negativeButton(BidButtonNoOp)
                 }
                     .create()
                     .show()
             }
 
-        } else actvy.showSignInAlertDialog(
-            actvy.getString(R.string.alert_sign_in_to_buy)
+        } else fragment.showSignInAlertDialog(
+            fragment.getString(R.string.alert_sign_in_to_buy)
         )
 
 
@@ -923,12 +923,12 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
     /**
      * The message shows paniniAuctionTimeInterval as it is, 0 until it is set elsewhere.
      */
-    private fun onBidTimerInfoClick(actvy: ProductDetailsFragment, it: View) {
-        AppDialogHelper(actvy.requireContext()).apply {
+    private fun onBidTimerInfoClick(fragment: ProductDetailsFragment, it: View) {
+        AppDialogHelper(fragment.requireContext()).apply {
             setMessage(
-                actvy.getString(
+                fragment.getString(
                     R.string.auction_timer_extension_message,
-                    "${actvy.paniniAuctionTimeInterval}"
+                    "${fragment.paniniAuctionTimeInterval}"
                 ),
                 "OK",
                 "",
