@@ -793,12 +793,12 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                             val tvErrorEnterBid =
                                 fragment.view?.findViewById<TranslationTextview>(R.id.tvErrorEnterBid)
                             if (tvErrorEnterBid != null) visibleView(tvErrorEnterBid)
-                            val message =
+                            val placeBidData =
                                 responseData.data() as PlaceBidQuery.Data?
                             val placeBidMessage =
-                                if (message?.placeBid() != null && (message.placeBid()
+                                if (placeBidData?.placeBid() != null && (placeBidData.placeBid()
                                         ?.message() != null)
-                                ) message.placeBid()?.message() else ""
+                                ) placeBidData.placeBid()?.message() else ""
                             val messag =
                                 fragment.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
                             // The same text goes to the input's error and to tvErrorEnterBid,
