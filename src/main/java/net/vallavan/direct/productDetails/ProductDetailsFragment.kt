@@ -799,11 +799,11 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                                 if (placeBidData?.placeBid() != null && (placeBidData.placeBid()
                                         ?.message() != null)
                                 ) placeBidData.placeBid()?.message() else ""
-                            val messag =
+                            val bidAmountInput =
                                 fragment.view?.findViewById<TextInputLayout>(R.id.etEnterBidAmountInput)
                             // The same text goes to the input's error and to tvErrorEnterBid,
                             // which was hidden at the start and is shown again above.
-                            messag?.error = placeBidMessage
+                            bidAmountInput?.error = placeBidMessage
                             val tvErrorEnterBid1 =
                                 fragment.view?.findViewById<TextView>(R.id.tvErrorEnterBid)
                             tvErrorEnterBid1?.text = placeBidMessage
