@@ -547,7 +547,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
 
     // Handles the personal max bid result: opens the max bid review screen on status 200 or 421,
     // asks for confirmation on 422 and shows the error message otherwise.
-    private fun personalMaxBidResponseObserverLambda65(
+    private fun personalMaxBidResponseObserver(
         dialog: AlertDialog?,
         fragment: ProductDetailsFragment,
         response: ApiResponse<*>?
@@ -6522,7 +6522,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         productsDetailsViewModel.getPlacePersonalMaxBidResponse().observe(
             viewLifecycleOwner
         ) { apiResponse: ApiResponse<*>? ->
-            personalMaxBidResponseObserverLambda65(dialog, this, apiResponse)
+            personalMaxBidResponseObserver(dialog, this, apiResponse)
         }
     }
 
