@@ -1745,7 +1745,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
      * Posted 100 ms after an English or store auction is laid out: brings the details back to the
      * top once the bid views have been shown.
      */
-    private fun handlingCryptoProductsLambda41(fragment: ProductDetailsFragment) {
+    private fun scrollDetailsToTop(fragment: ProductDetailsFragment) {
         fragment.view?.findViewById<NestedScrollView>(R.id.detailsScrollView)?.scrollTo(0, 0)
     }
 
@@ -3150,7 +3150,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
                 // Runs 100 ms later on the current thread's looper, after this method has
                 // finished. By then the place_bid label, the handlePriceUI work and the colours
                 // set below are already applied.
-                Handler().postDelayed({ handlingCryptoProductsLambda41(this) }, 100)
+                Handler().postDelayed({ scrollDetailsToTop(this) }, 100)
 
                 view?.findViewById<TranslationTextview>(R.id.tvStartAuctionText)
                     ?.text =
