@@ -1371,7 +1371,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         }
 
         view?.findViewById<AppCompatButton>(R.id.btnPlaceBid)?.setOnClickListener {
-            setOnclickListenersLambda17(this, it)
+            onPlaceBidButtonClick(this, it)
         }
 
         var isBidAmountEdited = false
@@ -6981,7 +6981,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
          * starts placing the bid or shows the reason in a snackbar on rvProductDetails. Users who
          * are not logged in get a sign-in dialog instead.
          */
-        private fun setOnclickListenersLambda17(fragment: ProductDetailsFragment, view: View) {
+        private fun onPlaceBidButtonClick(fragment: ProductDetailsFragment, view: View) {
 
             if (AppCompanionClass.isUserLogedIn) {
                 // Panini auctions and auctions without a buy-it-now price only check the minimum bid
