@@ -302,8 +302,7 @@ class BlogsFragment : BaseFragment(), IOnItemClickListener, SwipeRefreshLayout.O
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                val tempFilterText = data?.extras?.getString("filter_data")
-                filterText = tempFilterText.toString()
+                filterText = data?.extras?.getString("filter_data").toString()
                 // The result intent must carry extras with "type"; a missing intent or missing
                 // extras throws here.
                 isFilterTypeArchive = data?.extras?.getBoolean("type")!!
