@@ -796,8 +796,7 @@ class RewardsListFragment : ProductsBaseController(), IOnProductsClickListener,
         super.onActivityResult(requestCode, resultCode, data)
         // 1 matches the request code given to FiltersFragment through setTargetFragment.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            val result = data!!.extras
-            val list = result?.get("filter_data")
+            val list = data!!.extras?.get("filter_data")
             // The filter screen must return its selection under "filter_data" as an ArrayList of
             // ApplyFiterModel.
             val selectedFilterList = list as ArrayList<ApplyFiterModel>
