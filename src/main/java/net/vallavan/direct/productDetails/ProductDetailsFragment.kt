@@ -2120,7 +2120,7 @@ class ProductDetailsFragment : ProductsDetailsBaseController(), AdapterView.OnIt
         // An empty string means the product has no checklist link.
         checkListPdfLink = data?.productChecklist()?.checklist() ?: ""
         view?.findViewById<View>(R.id.llProdcutCheclist)?.visibility = View.VISIBLE
-        (view?.findViewById<TranslationTextview>(R.id.btnDownloadPis) as TextView?)?.text = "Product Information"
+        view?.findViewById<TranslationTextview>(R.id.btnDownloadPis)?.text = "Product Information"
         view?.findViewById<TranslationTextview>(R.id.btnDownloadPis)?.visibleView()
     }
 
