@@ -92,15 +92,15 @@ class SalesFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     }
 
     private fun setSalesSpinnerAdapters(){
-        val aa = ArrayAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, salesTypeSpinnerList)
-        aa.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-        requireView().findViewById<Spinner>(R.id.spSaleType)?.adapter = aa
+        val spinnerAdapter = ArrayAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, salesTypeSpinnerList)
+        spinnerAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        requireView().findViewById<Spinner>(R.id.spSaleType)?.adapter = spinnerAdapter
         requireView().findViewById<Spinner>(R.id.spSaleType)?.onItemSelectedListener = this
     }
     private fun setDurationSpinnerAdapters(){
-        val aa = ArrayAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, salesDurationSpinnerList)
-        aa.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-        requireView().findViewById<Spinner>(R.id.spSaleDuration)?.adapter = aa
+        val spinnerAdapter = ArrayAdapter(requireActivity(), R.layout.support_simple_spinner_dropdown_item, salesDurationSpinnerList)
+        spinnerAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        requireView().findViewById<Spinner>(R.id.spSaleDuration)?.adapter = spinnerAdapter
         requireView().findViewById<Spinner>(R.id.spSaleDuration)?.onItemSelectedListener = this
     }
 
