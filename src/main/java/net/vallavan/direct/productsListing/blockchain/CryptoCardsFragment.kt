@@ -4753,18 +4753,18 @@ class CryptoCardsFragment : BlockchainBaseController(), IOnMakePublicVisibilityM
             sortByDialog.show()
             rcvSortList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             rcvSortList.itemAnimator = DefaultItemAnimator()
-            var sortApter = SortAdapter(
+            var sortAdapter = SortAdapter(
                 requireContext(),
                 SortItemClickListener(
                     sortList,
                     this@CryptoCardsFragment
                 )
             )
-            rcvSortList.adapter = sortApter
+            rcvSortList.adapter = sortAdapter
             // Stripping "&sortBy=" leaves the bare key, such as "new", for SortAdapter to match
             // against. The default searchCriteria string has no such prefix, so it passes through
             // unchanged and matches none of the keys from getSortList.
-            sortApter.setSortList(sortList, "", appliedSortBy.replace("&sortBy=", "").trim())
+            sortAdapter.setSortList(sortList, "", appliedSortBy.replace("&sortBy=", "").trim())
 
         } catch (ex: Exception) {
 
