@@ -88,13 +88,13 @@ internal class BlogsFiltersAdapter(
         // below cannot fire it.
         childHolderView!!.mCheckBox!!.setOnCheckedChangeListener(null)
         if (mChildCheckStates.containsKey(groupPosition)) {
-            val getChecked = mChildCheckStates[groupPosition]
-            childHolderView!!.mCheckBox!!.isChecked = getChecked!![childPosition]
+            val checkedStates = mChildCheckStates[groupPosition]
+            childHolderView!!.mCheckBox!!.isChecked = checkedStates!![childPosition]
         } else {
             // The first bind of any child in a group creates that group's flags, all false, sized
             // to its child count.
-            val getChecked = BooleanArray(getChildrenCount(groupPosition))
-            mChildCheckStates[groupPosition] = getChecked
+            val checkedStates = BooleanArray(getChildrenCount(groupPosition))
+            mChildCheckStates[groupPosition] = checkedStates
             childHolderView!!.mCheckBox!!.isChecked = false
         }
         // The shared selectedBlogFilterText overrides the stored flag. A matching child is marked,
@@ -102,9 +102,9 @@ internal class BlogsFiltersAdapter(
         // click.
         if (childText == AppCompanionClass.selectedBlogFilterText) {
             childHolderView!!.mCheckBox!!.isChecked = true
-            val getChecked = mChildCheckStates[groupPosition]
-            getChecked!![childPosition] = true
-            mChildCheckStates[groupPosition] = getChecked
+            val checkedStates = mChildCheckStates[groupPosition]
+            checkedStates!![childPosition] = true
+            mChildCheckStates[groupPosition] = checkedStates
             lastSelectedCheckbox = childHolderView!!.mCheckBox!!
             lastSelectedChildPosition = childPosition
             lastSelectedGroupPosition = groupPosition
@@ -124,12 +124,12 @@ internal class BlogsFiltersAdapter(
                         removeSelectedFilterItem()
                         // Clears the old flag first, so that if the old and new positions are the
                         // same, the new value wins.
-                        var getChecked = mChildCheckStates[lastSelectedGroupPosition]
-                        getChecked!![lastSelectedChildPosition] = false
-                        mChildCheckStates[lastSelectedGroupPosition] = getChecked
-                        getChecked = mChildCheckStates[groupPosition]
-                        getChecked!![childPosition] = cb.isChecked
-                        mChildCheckStates[groupPosition] = getChecked
+                        var checkedStates = mChildCheckStates[lastSelectedGroupPosition]
+                        checkedStates!![lastSelectedChildPosition] = false
+                        mChildCheckStates[lastSelectedGroupPosition] = checkedStates
+                        checkedStates = mChildCheckStates[groupPosition]
+                        checkedStates!![childPosition] = cb.isChecked
+                        mChildCheckStates[groupPosition] = checkedStates
                         storeSelectedFilterItem(mListDataChild[mListDataGroup[groupPosition]]!![childPosition])
                         lastSelectedGroupPosition = groupPosition
                         lastSelectedChildPosition = childPosition
@@ -137,9 +137,9 @@ internal class BlogsFiltersAdapter(
                         Logger.e("2,lgp,lcp,", "::" + lastSelectedGroupPosition + "::" + lastSelectedChildPosition)
                     } else {
                         storeSelectedFilterItem(mListDataChild[mListDataGroup[groupPosition]]!![childPosition])
-                        val getChecked = mChildCheckStates[groupPosition]
-                        getChecked!![childPosition] = cb.isChecked
-                        mChildCheckStates[groupPosition] = getChecked
+                        val checkedStates = mChildCheckStates[groupPosition]
+                        checkedStates!![childPosition] = cb.isChecked
+                        mChildCheckStates[groupPosition] = checkedStates
                         lastSelectedGroupPosition = groupPosition
                         lastSelectedChildPosition = childPosition
                         lastSelectedCheckbox = cb
@@ -148,9 +148,9 @@ internal class BlogsFiltersAdapter(
                 } else {
                     // Unchecking clears the selection text, so the listener below receives "".
                     removeSelectedFilterItem()
-                    val getChecked = mChildCheckStates[groupPosition]
-                    getChecked!![childPosition] = cb.isChecked
-                    mChildCheckStates[groupPosition] = getChecked
+                    val checkedStates = mChildCheckStates[groupPosition]
+                    checkedStates!![childPosition] = cb.isChecked
+                    mChildCheckStates[groupPosition] = checkedStates
                 }
                 // Runs after every click, including one that unchecks.
                 mFilterItemClickListener.onFilterItemClicked(selectedFilterText, groupPosition)
