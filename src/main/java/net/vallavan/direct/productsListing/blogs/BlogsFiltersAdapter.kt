@@ -32,7 +32,7 @@ internal class BlogsFiltersAdapter(
     private val mListDataChild: HashMap<String, List<String>>
     private var childText: String? = null
     private var groupTextString: String? = null
-    private var groupwHolderView: GroupViewHolder? = null
+    private var groupHolderView: GroupViewHolder? = null
     private var childHolderView: ChildViewHolder? = null
     // checked state of every child, keyed by group position
     private val mChildCheckStates: HashMap<Int, BooleanArray>
@@ -194,42 +194,42 @@ internal class BlogsFiltersAdapter(
                 val inflater = this.mContext
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 convertView = inflater.inflate(R.layout.filter_group_items_layout, null)
-                groupwHolderView = GroupViewHolder()
-                groupwHolderView!!.mGroupTextString = convertView!!.findViewById<View>(R.id.mGroupTextString) as TranslationTextview
-                groupwHolderView!!.mSelectedChildTextString = convertView.findViewById<View>(R.id.mSelectedChildTextString) as TranslationTextview
-                groupwHolderView!!.dividers = convertView.findViewById<View>(R.id.dividers) as View
-                groupwHolderView!!.mGroupExpandIndicators = convertView.findViewById<View>(R.id.mGroupExpandIndicator) as ImageView
-                groupwHolderView!!.mGroupCollapseIndicators = convertView.findViewById<View>(R.id.mGroupColapseIndicator) as ImageView
-                convertView.setTag(groupwHolderView)
+                groupHolderView = GroupViewHolder()
+                groupHolderView!!.mGroupTextString = convertView!!.findViewById<View>(R.id.mGroupTextString) as TranslationTextview
+                groupHolderView!!.mSelectedChildTextString = convertView.findViewById<View>(R.id.mSelectedChildTextString) as TranslationTextview
+                groupHolderView!!.dividers = convertView.findViewById<View>(R.id.dividers) as View
+                groupHolderView!!.mGroupExpandIndicators = convertView.findViewById<View>(R.id.mGroupExpandIndicator) as ImageView
+                groupHolderView!!.mGroupCollapseIndicators = convertView.findViewById<View>(R.id.mGroupColapseIndicator) as ImageView
+                convertView.setTag(groupHolderView)
             } else {
-                groupwHolderView = convertView.tag as GroupViewHolder
+                groupHolderView = convertView.tag as GroupViewHolder
             }
             // The divider is hidden above the first group only.
-            if (groupPosition == 0) groupwHolderView!!.dividers!!.visibility = View.GONE else groupwHolderView!!.dividers!!.visibility = View.VISIBLE
+            if (groupPosition == 0) groupHolderView!!.dividers!!.visibility = View.GONE else groupHolderView!!.dividers!!.visibility = View.VISIBLE
             // A group with no children shows neither indicator. Otherwise exactly one shows,
             // depending on isExpanded.
             if (getChildrenCount(groupPosition) == 0) {
-                groupwHolderView!!.mGroupExpandIndicators!!.visibility = View.GONE
-                groupwHolderView!!.mGroupCollapseIndicators!!.visibility = View.GONE
+                groupHolderView!!.mGroupExpandIndicators!!.visibility = View.GONE
+                groupHolderView!!.mGroupCollapseIndicators!!.visibility = View.GONE
             } else {
                 if (isExpanded) {
-                    groupwHolderView!!.mGroupExpandIndicators!!.visibility = View.GONE
-                    groupwHolderView!!.mGroupCollapseIndicators!!.visibility = View.VISIBLE
+                    groupHolderView!!.mGroupExpandIndicators!!.visibility = View.GONE
+                    groupHolderView!!.mGroupCollapseIndicators!!.visibility = View.VISIBLE
                 } else {
-                    groupwHolderView!!.mGroupExpandIndicators!!.visibility = View.VISIBLE
-                    groupwHolderView!!.mGroupCollapseIndicators!!.visibility = View.GONE
+                    groupHolderView!!.mGroupExpandIndicators!!.visibility = View.VISIBLE
+                    groupHolderView!!.mGroupCollapseIndicators!!.visibility = View.GONE
                 }
             }
-            setTranslationText(groupwHolderView!!.mGroupTextString!!, groupTextString.orEmpty(), groupTextString.orEmpty())
+            setTranslationText(groupHolderView!!.mGroupTextString!!, groupTextString.orEmpty(), groupTextString.orEmpty())
             // Reset first, because a recycled row may still show another group's selection.
-            groupwHolderView!!.mSelectedChildTextString!!.text = ""
+            groupHolderView!!.mSelectedChildTextString!!.text = ""
             val mListCategory = mListDataChild[mListDataGroup[groupPosition]]!!
             // When the group contains the shared selected filter, its text appears under the title
             // and the listener is notified during binding.
             for (i in 0 until mListCategory.size) {
                 if (AppCompanionClass.selectedBlogFilterText == mListCategory[i]) {
-                    setTranslationText(groupwHolderView!!.mSelectedChildTextString!!, mListCategory[i], groupTextString.orEmpty())
-                    groupwHolderView!!.mSelectedChildTextString!!.visibility = View.VISIBLE
+                    setTranslationText(groupHolderView!!.mSelectedChildTextString!!, mListCategory[i], groupTextString.orEmpty())
+                    groupHolderView!!.mSelectedChildTextString!!.visibility = View.VISIBLE
                     mFilterItemClickListener.onFilterItemClicked(AppCompanionClass.selectedBlogFilterText, groupPosition)
                 }
             }
