@@ -180,11 +180,11 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
         loadData()
         requireView().findViewById<ViewPager>(R.id.homeBannersViewPager)
             ?.let { bannerViewPager ->
-                bannerViewPager.layoutParams?.height = getDisplayMetrics() * 2
+                bannerViewPager.layoutParams?.height = getThirdOfScreenWidth() * 2
             }
         requireView().findViewById<ViewPager>(R.id.homeRewardsViewpager)
             ?.let { bannerViewPager ->
-                bannerViewPager.layoutParams?.height = getDisplayMetrics() * 2
+                bannerViewPager.layoutParams?.height = getThirdOfScreenWidth() * 2
             }
 
         // set on refresh listener
@@ -1110,7 +1110,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
                 }
                 bannerImagesAdapter = HomeBannerImagesAdapter(
                     requireActivity(), storeBannersList!!,
-                    this@HomeFragment, getDisplayMetrics()
+                    this@HomeFragment, getThirdOfScreenWidth()
                 )
                 requireView().findViewById<ViewPager>(R.id.homeBannersViewPager)
                     ?.let { bannerViewPager ->
@@ -1208,7 +1208,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
 
                 rewardBannerImagesAdapter = HomeRewardImagesAdapter(
                     requireActivity(), rewardBannersList!!,
-                    this@HomeFragment, getDisplayMetrics()
+                    this@HomeFragment, getThirdOfScreenWidth()
                 )
                 requireView().findViewById<ViewPager>(R.id.homeRewardsViewpager)
                     ?.let { bannerViewPager ->
@@ -1520,10 +1520,10 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
     }
 
     /**
-     * Despite its name, this returns a third of the screen width in pixels. For example, 1080
-     * gives 360. The banner heights and adapters are sized from it.
+     * Returns a third of the screen width in pixels. For example, 1080 gives 360. The banner
+     * heights and adapters are sized from it.
      */
-    private fun getDisplayMetrics(): Int {
+    private fun getThirdOfScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels / 3
