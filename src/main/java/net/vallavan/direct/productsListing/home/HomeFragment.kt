@@ -1526,8 +1526,7 @@ class HomeFragment : BaseFragment(), IOnHomeOnClickListener,
     private fun getThirdOfScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val width = displayMetrics.widthPixels / 3
-        return width
+        return displayMetrics.widthPixels / 3
     }
 
     /**
