@@ -60,14 +60,14 @@ fun setFinished(finished: Boolean) {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelTimer()
-        CountdownTextViewLifecycleObserver.deleteObserver(observer2)
+        CountdownTextViewLifecycleObserver.deleteObserver(lifecycleObserver)
         Logger.e(TAG, " onDetachedFromWindow")
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         restartTimer()
-        CountdownTextViewLifecycleObserver.addObserver(observer2)
+        CountdownTextViewLifecycleObserver.addObserver(lifecycleObserver)
         Logger.e(TAG, " onAttachedToWindow")
     }
 
@@ -75,7 +75,7 @@ fun setFinished(finished: Boolean) {
      * Reacts to the shared lifecycle event. OnStart restarts the timer, OnPause cancels it, and
      * other events are ignored.
      */
-    private val observer2 = Observer { _, _ ->
+    private val lifecycleObserver = Observer { _, _ ->
         when (CountdownTextViewLifecycleObserver.lifecycleEvent) {
             LifecycleEvent.OnStart -> {
                 Logger.e(TAG, " onStart")
