@@ -141,9 +141,9 @@ fun setTimeInDaysHourMinSec(
  * Result is end minus start in milliseconds, and is negative when endDate is before startDate.
  */
 fun getTimeDifference(startDate: Date, endDate: Date): Long {
-    val secondDate = startDate.time
-    val currentTime = endDate.time
-    return currentTime - secondDate
+    val startTime = startDate.time
+    val endTime = endDate.time
+    return endTime - startTime
 }
 
 fun isDateExist(startDate: String) : Boolean{
