@@ -133,12 +133,12 @@ class UpshotHandlerClass
             QuadaVan.getBKInstance()?.createEvent("pageViewNative",eventData,true)
 
             //appsflyer
-            val data2 = HashMap<String, Any>()
-            data2["page_name"] = screenName
+            val appsFlyerEventData = HashMap<String, Any>()
+            appsFlyerEventData["page_name"] = screenName
             createAppFlyerEvent(
                 CustomerExperienceApplication.mApplication.applicationContext,
                 "pages_viewed",
-                data2
+                appsFlyerEventData
             )
 
         }
