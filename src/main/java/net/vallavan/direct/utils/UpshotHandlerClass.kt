@@ -413,15 +413,15 @@ class UpshotHandlerClass
             createEvent("ViewPackDetails",packDetailsData,false)
         }
         fun createUpshotBuyPackInitiateEvent(packId:String,packName:String,collectionName:String,sport:String,source:String,action:String,buyNowPrice:String){
-            val buyPackEventd=HashMap<String,Any>()
-            buyPackEventd["PackId"]=packId
-            buyPackEventd["PackName"]=packName
-            buyPackEventd["Source"]=source
-            buyPackEventd["Sport"]=sport
-            buyPackEventd["CollectionName"]=collectionName
-            buyPackEventd["Action"]=action
-            buyPackEventd["BuyNowPrice"]=buyNowPrice
-            createEvent("BuyPack_Action",buyPackEventd,false)
+            val buyPackEventData=HashMap<String,Any>()
+            buyPackEventData["PackId"]=packId
+            buyPackEventData["PackName"]=packName
+            buyPackEventData["Source"]=source
+            buyPackEventData["Sport"]=sport
+            buyPackEventData["CollectionName"]=collectionName
+            buyPackEventData["Action"]=action
+            buyPackEventData["BuyNowPrice"]=buyNowPrice
+            createEvent("BuyPack_Action",buyPackEventData,false)
         }
         fun createUpshotPackBuyItNowActionEvent(packId:String,packName:String,collectionName:String,sport:String,source:String,action:String,buyNowPrice:String){
             val pack_buyItNow=HashMap<String,Any>()
