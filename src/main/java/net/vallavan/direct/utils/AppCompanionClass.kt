@@ -315,8 +315,7 @@ class AppCompanionClass {
         }
 
         fun getWishListIconAnimation(activity: Context) : Animation{
-            val scaleAni = AnimationUtils.loadAnimation(activity, R.anim.shake_anim)
-            return scaleAni
+            return AnimationUtils.loadAnimation(activity, R.anim.shake_anim)
         }
 
         fun checkImageUrlStaringWithSlash(imageUrl : String?) : String {
