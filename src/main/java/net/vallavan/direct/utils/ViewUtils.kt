@@ -1585,9 +1585,8 @@ fun brightIt(value: Int): ColorMatrixColorFilter {
 
 fun openBrowserLink(context: Context?,link:String){
     try {
-        val url = link
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(url)
+            data = Uri.parse(link)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context?.startActivity(intent)
