@@ -1579,8 +1579,7 @@ fun brightIt(value: Int): ColorMatrixColorFilter {
             0f, value.toFloat(), 0f, 0f, 0f, 1f, 0f
         )
     )
-    val matrixA = ColorMatrix(cm)
-    return ColorMatrixColorFilter(matrixA)
+    return ColorMatrixColorFilter(ColorMatrix(cm))
 }
 
 fun openBrowserLink(context: Context?,link:String){
