@@ -104,8 +104,8 @@ class BlockchainFilterViewModel : BaseViewModel() {
         return mFilterListResponse
     }
 
-    fun getFilterList(fu: String, integer: Int?) {
-        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, integer)
+    fun getFilterList(fu: String, categoryId: Int?) {
+        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, categoryId)
     }
 
     fun getFiltersOnActiveListings(
