@@ -32,8 +32,8 @@ open class FiltersViewModel : BaseViewModel() {
      * This replaces mFilterListResponse, so observe filtersResponse only after this call. An
      * observer attached earlier stays on the old instance.
      */
-    fun getFilterList(fu: String, count: Int?) {
-        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu,count)
+    fun getFilterList(fu: String, categoryId: Int?) {
+        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu,categoryId)
     }
 
     val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>?>>
