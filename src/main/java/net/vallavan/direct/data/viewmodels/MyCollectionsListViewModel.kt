@@ -64,10 +64,10 @@ open class MyCollectionsListViewModel : ViewModel() {
         unOpenPacksResponse = repositoryImpl.getUnOpenedPacksList(page_number, page_size, isOwn)
     }
 
-    fun getFilterList(fu: String, count: Int?) {
+    fun getFilterList(fu: String, categoryId: Int?) {
         // Each fetch below replaces its LiveData, so observe the matching response only after the
         // call.
-        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, count)
+        mFilterListResponse = mFilterListRepoImpl.getFiltersList(fu, categoryId)
     }
 
     val filtersResponse: LiveData<ApiResponse<Response<FilterListQuery.Data>?>>
