@@ -225,7 +225,7 @@ fun inFromBottomAnimation(dur: Long): Animation? {
 
 fun outToTopAnimation(dur: Long, of: Long): Animation? {
     // Moves up by five times the view's own height, after a delay of of milliseconds.
-    val outToBottom: Animation = TranslateAnimation(
+    val outToTop: Animation = TranslateAnimation(
         Animation.RELATIVE_TO_SELF,
         0.0f,
         Animation.RELATIVE_TO_SELF,
@@ -235,10 +235,10 @@ fun outToTopAnimation(dur: Long, of: Long): Animation? {
         Animation.RELATIVE_TO_SELF,
         -5.0f
     )
-    outToBottom.startOffset = of
-    outToBottom.duration = dur
-    outToBottom.interpolator = AccelerateInterpolator()
-    return outToBottom
+    outToTop.startOffset = of
+    outToTop.duration = dur
+    outToTop.interpolator = AccelerateInterpolator()
+    return outToTop
 }
 
 fun getRaritySequenceBackground(context: Context, rarityType: String): Drawable? {
