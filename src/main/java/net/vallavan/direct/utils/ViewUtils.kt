@@ -551,11 +551,11 @@ fun getConvertedDateFormat2(date: String):String{
 
 fun getBlogArchiveFilterText(date:String):String?{
     try {
-        val newInputFormat = SimpleDateFormat("yyyy/MM",Locale.US)
+        val outputFormat = SimpleDateFormat("yyyy/MM",Locale.US)
         val inputFormat = SimpleDateFormat("MMMM - yyyy",Locale.US)
         // Expects a full English month name, " - ", then the year, and outputs "yyyy/MM". Returns
         // null on failure.
-        return newInputFormat.format(inputFormat.parse(date))
+        return outputFormat.format(inputFormat.parse(date))
     }
     catch (exception:Exception){}
     return null
@@ -565,9 +565,9 @@ fun formatDate(date: String,outputFormt:String,inputFormt:String):String?{
     try {
         // Note the argument order: the output pattern comes before the input pattern. Both use
         // Locale.US.
-        val newInputFormat = SimpleDateFormat(outputFormt,Locale.US)
+        val outputFormat = SimpleDateFormat(outputFormt,Locale.US)
         val inputFormat = SimpleDateFormat(inputFormt,Locale.US)
-        return newInputFormat.format(inputFormat.parse(date))
+        return outputFormat.format(inputFormat.parse(date))
     }
     catch (exception:Exception){}
     return null
