@@ -73,8 +73,7 @@ object GraphViewUtils {
         // The line itself is transparent, so only the gradient fill below it shows.
         lineDataSet.color = Color.TRANSPARENT
         lineDataSet.setDrawCircles(false)
-        // -0x10000 is 0xFFFF0000, opaque red.
-        lineDataSet.setCircleColor(-0x10000)
+        lineDataSet.setCircleColor(Color.RED)
 
         lineDataSet.lineWidth = 1f
         lineDataSet.circleRadius = 3f
@@ -89,7 +88,7 @@ object GraphViewUtils {
         lineDataSet.setDrawHighlightIndicators(true)
         lineDataSet.setDrawVerticalHighlightIndicator(true)
         lineDataSet.setDrawHorizontalHighlightIndicator(false)
-        lineDataSet.highLightColor = -0x10000
+        lineDataSet.highLightColor = Color.RED
         lineDataSet.highlightLineWidth = 1f
 
         // Transparent value text hides the per-point labels while keeping the data set drawable.
