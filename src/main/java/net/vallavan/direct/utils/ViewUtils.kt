@@ -89,7 +89,7 @@ fun Activity?.getFilePath(uris: Uri): String? {
     var selection: String? = null
     var selectionArgs: Array<String>? = null
 
-    if (Build.VERSION.SDK_INT >= 21 && DocumentsContract.isDocumentUri(this?.applicationContext, uris)) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && DocumentsContract.isDocumentUri(this?.applicationContext, uris)) {
         if (isExternalStorageDocument(uris)) {
             val wholeID = DocumentsContract.getDocumentId(uris)
             // An external-storage document ID has the form "volume:relative/path". The part after
