@@ -19,10 +19,9 @@ open class CustomFontTextview : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextview)
-        // Index 1 holds the font name and index 0 the strike-through flag. Only this constructor
-        // reads the strike-through flag.
-        val fontName = ta.getString(1)
-        if (ta.getBoolean(0, false)) {
+        // Only this constructor reads the strike-through flag.
+        val fontName = ta.getString(R.styleable.CustomFontTextview_textFont)
+        if (ta.getBoolean(R.styleable.CustomFontTextview_strikeThrough, false)) {
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         if (!TextUtils.isEmpty(fontName)) {
@@ -38,7 +37,7 @@ open class CustomFontTextview : AppCompatTextView {
         defStyleAttr
     ) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextview)
-        val fontName = ta.getString(1)
+        val fontName = ta.getString(R.styleable.CustomFontTextview_textFont)
         if (!TextUtils.isEmpty(fontName)) {
             setFont(context, fontName.toString())
         }
