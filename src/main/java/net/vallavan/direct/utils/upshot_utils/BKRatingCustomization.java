@@ -85,8 +85,8 @@ public class BKRatingCustomization extends BKCustomization {
 	@Override
 	public void customizeRating(List<Bitmap> selectedRating, List<Bitmap> unSelectedRating, BKUIPrefComponents.BKActivityRatingTypes bkActivityRatingTypes) {
 		super.customizeRating(selectedRating, unSelectedRating, bkActivityRatingTypes);
-		Bitmap star1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.rating_star_1);
-		Bitmap star2 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.rating_star_1_empty);
+		Bitmap starSelected = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.rating_star_1);
+		Bitmap starUnSelected = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.rating_star_1_empty);
 
 		Bitmap stronglyDisagree = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.img_strongly_disagree);
 		Bitmap disagree = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.img_disagree);
@@ -105,8 +105,8 @@ public class BKRatingCustomization extends BKCustomization {
 		switch (bkActivityRatingTypes) {
 			// Star rating uses one filled and one empty image.
 			case BKACTIVITY_STAR_RATING:
-				selectedRating.add(star1);
-				unSelectedRating.add(star2);
+				selectedRating.add(starSelected);
+				unSelectedRating.add(starUnSelected);
 				break;
 			case BKACTIVITY_EMOJI_RATING:
 
