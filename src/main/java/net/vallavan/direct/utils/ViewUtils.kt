@@ -1179,9 +1179,9 @@ fun getCalculatedNumber(number: Int): String {
         finalNumber = number_m.toString() + "m"
         return finalNumber
     }
-    val returnValue = number / 1000
-    if (Math.abs(returnValue) > 1) {
-        finalNumber = returnValue.toString() + "k"
+    val number_k = number / 1000
+    if (Math.abs(number_k) > 1) {
+        finalNumber = number_k.toString() + "k"
     } else {
         finalNumber = number.toString()
     }
