@@ -22,8 +22,8 @@ class DataBaseHelperImpl(private val appDatabase: AppDataBase) : DataBaseHelper 
      * Despite the insert name, this calls the DAO's deleteAndInsert variant, as do the other
      * insert methods here except insertPackSportsCategory.
      */
-    override suspend fun insertSportsCategory(sportsCategoryList: SportsCategory) {
-        appDatabase.filterMetaDataDao().deleteAndInsertSportsCategory(sportsCategoryList)
+    override suspend fun insertSportsCategory(sportsCategory: SportsCategory) {
+        appDatabase.filterMetaDataDao().deleteAndInsertSportsCategory(sportsCategory)
     }
 
     override suspend fun insertFilterOptions(sportsOptions: List<FilterOptions>) {
