@@ -82,8 +82,8 @@ class DataBaseHelperImpl(private val appDatabase: AppDataBase) : DataBaseHelper 
      * Unlike insertSportsCategory, this calls a plain insert rather than a delete-and-insert DAO
      * method.
      */
-    override suspend fun insertPackSportsCategory(sportsCategoryList: PackSportsCategory) {
-        appDatabase.filterMetaDataDao().insertPackSportsCategory(sportsCategoryList)
+    override suspend fun insertPackSportsCategory(packSportsCategory: PackSportsCategory) {
+        appDatabase.filterMetaDataDao().insertPackSportsCategory(packSportsCategory)
     }
 
     override suspend fun insertPackFiltersList(packFilterList: ArrayList<PackFiltersList>) {
