@@ -36,9 +36,9 @@ class DataBaseHelperImpl(private val appDatabase: AppDataBase) : DataBaseHelper 
 
     override suspend fun insertFilterOptionsDataList(
         sport: String,
-        categoryData: List<FilterOptionsData>
+        filterOptionsDataList: List<FilterOptionsData>
     ) {
-        appDatabase.filterMetaDataDao().deleteAndInsertFilterOptionsDataList(sport, categoryData)
+        appDatabase.filterMetaDataDao().deleteAndInsertFilterOptionsDataList(sport, filterOptionsDataList)
     }
 
     /**
