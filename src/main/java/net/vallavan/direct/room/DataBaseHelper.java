@@ -91,13 +91,13 @@ public interface DataBaseHelper {
     /**
      * <p>Here we are declaring method insertFilterOptionsDataList to insert FilterOptionsData list to add data </p>
      */
-    Object insertFilterOptionsDataList(String filterText, List<FilterOptionsData> course, Continuation<? super Unit> continuation);
+    Object insertFilterOptionsDataList(String filterText, List<FilterOptionsData> filterOptionsDataList, Continuation<? super Unit> continuation);
 
 
     /**
      * <p>Here we are declaring method insertCategoryDataList to insert CategoryData list to add data </p>
      */
-    Object insertCategoryDataList(String filterText, List<CategoryData> course, Continuation<? super Unit> continuation);
+    Object insertCategoryDataList(String filterText, List<CategoryData> categoryDataList, Continuation<? super Unit> continuation);
 
     /**
      * <p>Here we are declaring method deleteSports to delete sports data </p>

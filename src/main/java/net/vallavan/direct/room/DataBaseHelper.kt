@@ -44,9 +44,9 @@ interface DataBaseHelper {
         imageArrayListHashMap: HashMap<String, String>
     ): HashMap<String, ArrayList<String>>
 
-    suspend fun insertFilterOptionsDataList(filterText: String, course: List<FilterOptionsData>)
+    suspend fun insertFilterOptionsDataList(filterText: String, filterOptionsDataList: List<FilterOptionsData>)
 
-    suspend fun insertCategoryDataList(filterText: String, course: List<CategoryData>)
+    suspend fun insertCategoryDataList(filterText: String, categoryDataList: List<CategoryData>)
 
     suspend fun deleteSports()
 
