@@ -293,7 +293,7 @@ class BasicInfoFragment : BaseFragment() {
                     rootView.findViewById<TextInputEditText>(R.id.etReEnterPassword)?.text?.toString()
                         ?.trim()!!
                 )
-                // The observer is attached after the request is issued. The loader shown at 265 is
+                // The observer is attached after the request is issued. The loader shown above is
                 // hidden only when this observer fires.
                 updatePasswordResponseObserver()
             }
