@@ -182,11 +182,11 @@ object Utils {
         try {
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE)
                     as ClipboardManager
-            val abc = clipboardManager.primaryClip
+            val primaryClip = clipboardManager.primaryClip
             // Only the first clip item is read. A non-text item has null text and leaves the
             // result null.
-            if (abc?.itemCount ?: 0 > 0) {
-                val tempString = abc?.getItemAt(0)?.text
+            if (primaryClip?.itemCount ?: 0 > 0) {
+                val tempString = primaryClip?.getItemAt(0)?.text
 
                 if (tempString != null) {
                     pasteString = tempString.toString()
