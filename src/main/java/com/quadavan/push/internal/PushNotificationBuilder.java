@@ -857,9 +857,9 @@ public class PushNotificationBuilder {
 
     }
 
-    private void styleButton(RemoteViews expandedRemoteViews, String textColor, String bgColor, int button2_layout, int button2_text, String bTxtAlign) {
+    private void styleButton(RemoteViews expandedRemoteViews, String textColor, String bgColor, int layoutId, int textId, String bTxtAlign) {
         try {
-            expandedRemoteViews.setInt(button2_layout, "setBackgroundColor", Color.parseColor(bgColor));
+            expandedRemoteViews.setInt(layoutId, "setBackgroundColor", Color.parseColor(bgColor));
         } catch (Exception e) {
             BKUtilLogger.showExceptionLog(e);
         }
@@ -871,11 +871,11 @@ public class PushNotificationBuilder {
         } else if (bTxtAlign.equals("right")) {
             gravity = Gravity.RIGHT;
         }
-        expandedRemoteViews.setInt(button2_layout, "setGravity", gravity);
+        expandedRemoteViews.setInt(layoutId, "setGravity", gravity);
         // Like the background color above, a text color that Color.parseColor rejects is logged
         // and the layout's own color is kept.
         try {
-            expandedRemoteViews.setInt(button2_text, "setTextColor", Color.parseColor(textColor));
+            expandedRemoteViews.setInt(textId, "setTextColor", Color.parseColor(textColor));
         } catch (Exception e) {
             BKUtilLogger.showExceptionLog(e);
         }
