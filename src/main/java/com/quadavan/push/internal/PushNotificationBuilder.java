@@ -504,27 +504,27 @@ public class PushNotificationBuilder {
     }
 
 
-    private void applyTextColor(RemoteViews collapsedRemoteViews, int id, String key) {
+    private void applyTextColor(RemoteViews remoteViews, int id, String key) {
         if (hasNonEmptyValue(notificationBundle, key)) {
             try {
-                collapsedRemoteViews.setInt(id, "setTextColor", Color.parseColor(notificationBundle.getString(key)));
+                remoteViews.setInt(id, "setTextColor", Color.parseColor(notificationBundle.getString(key)));
             } catch (Exception e) {
                 BKUtilLogger.showExceptionLog(e);
             }
         }
     }
 
-    private void applyBackgroundColor(RemoteViews collapsedRemoteViews, int id) {
+    private void applyBackgroundColor(RemoteViews remoteViews, int id) {
         if (hasNonEmptyValue(notificationBundle, "bgColor")) {
             try {
-                collapsedRemoteViews.setInt(id, "setBackgroundColor", Color.parseColor(notificationBundle.getString("bgColor")));
+                remoteViews.setInt(id, "setBackgroundColor", Color.parseColor(notificationBundle.getString("bgColor")));
             } catch (Exception e) {
                 BKUtilLogger.showExceptionLog(e);
             }
         }
     }
 
-    private void setTextOrHtml(RemoteViews collapsedRemoteViews, int id, String title, boolean html) {
+    private void setTextOrHtml(RemoteViews remoteViews, int id, String title, boolean html) {
         if(html){
             // Html.fromHtml can leave trailing line breaks. The Spanned result is cut before its
             // trailing whitespace instead of being trimmed as a String, so its styling survives. For
@@ -533,9 +533,9 @@ public class PushNotificationBuilder {
             CharSequence text = Html.fromHtml(title);
             int end = text.length();
             while (end > 0 && text.charAt(end - 1) <= ' ') end--;
-            collapsedRemoteViews.setTextViewText(id, text.subSequence(0, end));
+            remoteViews.setTextViewText(id, text.subSequence(0, end));
         }else{
-            collapsedRemoteViews.setTextViewText(id, title);
+            remoteViews.setTextViewText(id, title);
         }
     }
 
