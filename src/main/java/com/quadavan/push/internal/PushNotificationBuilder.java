@@ -961,11 +961,11 @@ public class PushNotificationBuilder {
         // Expects json.txt inside this activity's directory, holding a "Unit" object with
         // "layoutType" and "imageName". If the file is missing or either key is absent, layoutType
         // keeps its previous value.
-        String unitData = cacheDir + File.separator + "json.txt";
+        String dataFilePath = cacheDir + File.separator + "json.txt";
         JSONObject unitJson = null;
-        File dataFile = new File(unitData);
+        File dataFile = new File(dataFilePath);
         JSONObject dataJson;
-        BKLog.debug("notification data:::" + cacheDir + ":" + unitData + ":" + dataFile.exists());
+        BKLog.debug("notification data:::" + cacheDir + ":" + dataFilePath + ":" + dataFile.exists());
         String imagePath = "";
         if (dataFile.exists()) {
             try {
