@@ -1043,7 +1043,7 @@ public class PushNotificationBuilder {
                 // This anonymous subclass supplies the layout and builds each notification for the
                 // animator. Its click intent is assembled by hand and, unlike createIntent, does
                 // not copy the bundle extras.
-                GifNotificationAnimator bkBKGifUtil = new GifNotificationAnimator(notificationManager) {
+                GifNotificationAnimator gifAnimator = new GifNotificationAnimator(notificationManager) {
                     @Override
                     protected RemoteViews createRemoteViews() {
                         return new RemoteViews(appContext.getPackageName(), R.layout.icon_push_layout);
@@ -1101,7 +1101,7 @@ public class PushNotificationBuilder {
                     // The GIF is animated only when its path lies inside cacheDir. Otherwise
                     // nothing is shown for this layout.
                     if (isWithin(cacheDir, imagePath)) {
-                        bkBKGifUtil.startAnimation(gifFile, R.id.app_icon_image);
+                        gifAnimator.startAnimation(gifFile, R.id.app_icon_image);
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
