@@ -323,7 +323,6 @@ public class PushNotificationBuilder {
         int backgroundLayoutId = R.id.base_layout;
         boolean isEtitle = false;
         boolean isEMessage = false;
-        NotificationCompat.Style customStyle;
         // etitle and emsg override the title and alert text, and they are the only texts rendered
         // as HTML.
         if (bundle.containsKey("etitle") && !bundle.getString("etitle").isEmpty()) {
@@ -485,10 +484,7 @@ public class PushNotificationBuilder {
 
             expandedRemoteViews.setViewVisibility(R.id.text_content_border, View.VISIBLE);
             expandedRemoteViews.setViewVisibility(R.id.text_content_border_less, View.GONE);
-            NotificationCompat.DecoratedCustomViewStyle decoratedCustomViewStyle =
-                    new NotificationCompat.DecoratedCustomViewStyle();
-            customStyle = decoratedCustomViewStyle;
-            builder.setStyle(customStyle);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         } else {
             collapsedRemoteViews.setViewVisibility(R.id.bottom_icon_image, View.VISIBLE);
             collapsedRemoteViews.setViewVisibility(R.id.text_content_border_less, View.VISIBLE);
