@@ -23,7 +23,7 @@ class AccountDeleteFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558681, container, false)
+        return inflater.inflate(R.layout.fragment_account_delete, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class AccountDeleteFragment : BaseFragment() {
         if (activity is HomeActivity) {
             activity.handleToolBarIcons(
                 true, false, true, false,
-                activity.getString(2132017770), false,
+                activity.getString(R.string.delete_account_title), false,
                 false
             )
             activity.handleTabVisibility(false)
