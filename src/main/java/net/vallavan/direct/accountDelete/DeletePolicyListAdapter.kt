@@ -60,12 +60,12 @@ class DeletePolicyListAdapter(
                     if (binding.cbPolicy.isChecked) {
                         binding.clItem.background = ContextCompat.getDrawable(
                             mContext,
-                            2131231409
+                            R.drawable.grey2_background_view
                         )
                     } else {
                         binding.clItem.background = ContextCompat.getDrawable(
                             mContext,
-                            2131231361
+                            R.drawable.dialog_background
                         )
                     }
 
