@@ -404,7 +404,7 @@ class TransactionHistory : BaseFragment() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Toast.makeText(requireActivity(), getString(2132019241), Toast.LENGTH_LONG).show()
+                Toast.makeText(requireActivity(), getString(R.string.transaction_history_error), Toast.LENGTH_LONG).show()
             }
         })
     }
