@@ -66,7 +66,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558865, container, false)
+        return inflater.inflate(R.layout.fragment_registered_user_details, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -237,7 +237,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                             }
                             requireView().findViewById<TranslationTextview>(R.id.tvConfirmationMessage)?.let {
                                 val name = searchUserDetails?.name() ?: ""
-                                it.text = getString(2132019672, name)
+                                it.text = getString(R.string.welcome_admitted_user, name)
                             }
 
                         }else{
@@ -362,7 +362,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                             it.visibleView()
                         }
                         requireView().findViewById<TranslationTextview>(R.id.tvConfirmationMessage)?.let {
-                            it.text = getString(2132019390)
+                            it.text = getString(R.string.user_admitted_message)
                         }
 
                     }else{
@@ -383,8 +383,8 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
         // Index 0 is a placeholder with id "0"; onItemSelected and the update check rely on that
         // id.
         dateSlotsList?.add(CheckListItemModel(getString(R.string.select_date), "0"))
-        dateSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), 2131558592, R.id.tvDropDownList, dateSlotsList!!, true).also { adapter ->
-            adapter.setDropDownViewResource(2131558592)
+        dateSpinnerAdapter = SpinnerCustomAdapter(requireActivity(), R.layout.checklist_spinner_drop_down, R.id.tvDropDownList, dateSlotsList!!, true).also { adapter ->
+            adapter.setDropDownViewResource(R.layout.checklist_spinner_drop_down)
         }
         requireView().findViewById<Spinner>(R.id.spinnerDateUpdate)?.let { spin ->
             spin.adapter = dateSpinnerAdapter
@@ -395,9 +395,9 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
 
         timeSlotsList = ArrayList()
         // Same placeholder rule for times: id "0" at index 0.
-        timeSlotsList?.add(EventTimeSlotModel(getString(2132019277), "0", "", ""))
-        timeSpinnerAdapter = EventTImeSlotAdapter(requireActivity(), 2131558670, R.id.tvDropDownList,  timeSlotsList!!).also { adapter ->
-            adapter.setDropDownViewResource(2131558592)
+        timeSlotsList?.add(EventTimeSlotModel(getString(R.string.tv_select_time), "0", "", ""))
+        timeSpinnerAdapter = EventTImeSlotAdapter(requireActivity(), R.layout.event_time_slot_item, R.id.tvDropDownList,  timeSlotsList!!).also { adapter ->
+            adapter.setDropDownViewResource(R.layout.checklist_spinner_drop_down)
         }
         requireView().findViewById<Spinner>(R.id.spinnerTimeUpdate)?.let { spin ->
             spin.adapter = timeSpinnerAdapter
@@ -411,7 +411,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
      * Casts the host to HomeActivity; any other host throws ClassCastException.
      */
     fun updateToolBar(){
-        (activity as HomeActivity).handleToolBarIcons(true, false, true, false, getString(2132019343), false, false)
+        (activity as HomeActivity).handleToolBarIcons(true, false, true, false, getString(R.string.txt_registered_user_title), false, false)
     }
 
     override fun onResume() {
@@ -474,7 +474,7 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
         // The list is cleared and refilled in place because the time adapter holds this same
         // instance; replacing it would leave the spinner on stale data.
         timeSlotsList?.clear()
-        timeSlotsList?.add(EventTimeSlotModel(getString(2132019277), "0", "", ""))
+        timeSlotsList?.add(EventTimeSlotModel(getString(R.string.tv_select_time), "0", "", ""))
         if (dateId!="0"){
             // getJSONArray throws if the date is not a key of jsonObject.
             val timeArr = jsonObject?.getJSONArray(date!!)
