@@ -42,7 +42,7 @@ class ViewMembershipHistoryFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558904, container, false)
+        return inflater.inflate(R.layout.fragment_view_membership_history, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class ViewMembershipHistoryFragment : BaseFragment() {
             false,
             true,
             false,
-            getString(2132019358),
+            getString(R.string.txt_view_membership_history),
             false,
             false
         )
