@@ -78,20 +78,20 @@ class CompleteCheckListAdapter(context: Context) :
             holder.itemLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     mContext,
-                    2131099700
+                    R.color.bg_checklist_row_even
                 )
             )
         else
             holder.itemLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     mContext,
-                    2131099917
+                    R.color.grey_checklist_row_odd
                 )
             )
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = mLayoutInflater.inflate(2131558591, parent, false)
+        val view = mLayoutInflater.inflate(R.layout.checklist_item_layout, parent, false)
         return ViewHolder(view)
     }
 
