@@ -34,7 +34,7 @@ class SecurityFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(2131558873, container, false)
+        return inflater.inflate(R.layout.fragment_security, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class SecurityFragment : BaseFragment() {
         // Throws ClassCastException if the fragment is hosted by any activity other than
         // HomeActivity.
         val activity = activity as HomeActivity
-        activity.handleToolBarIcons(true, false, true, false, activity.getString(2132019370), false, false)
+        activity.handleToolBarIcons(true, false, true, false, activity.getString(R.string.txt_view_security_title), false, false)
         activity.handleTabVisibility(false)
     }
 
