@@ -206,7 +206,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
                                     ?.text =
                                     response1.data?.getMyBackupCodes()?.accountStatus()
                                 requireView().findViewById<AppCompatButton>(R.id.btnDone)
-                                    ?.text = getText(2132017393)
+                                    ?.text = getText(R.string.backup_codes_close)
                             } else if (response1.data?.getMyBackupCodes()?.backupcodes() != null && response1.data?.getMyBackupCodes()?.backupcodes()?.isNotEmpty() == true) {
                                 // Codes from GetMyBackupCodesQuery are copied into
                                 // Configure2faQueryMutation.Backupcode so displayBackupCodes and
@@ -322,7 +322,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
                 requireView().findViewById<RelativeLayout>(R.id.clSteps)?.goneView()
                 requireView().findViewById<ConstraintLayout>(R.id.clConfirm)?.goneView()
                 requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.text =
-                    getString(2132017393)
+                    getString(R.string.backup_codes_close)
                 requireView().findViewById<AppCompatCheckBox>(R.id.cbRecordCodes)?.goneView()
                 requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.alpha = 1f
                 requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.isClickable = true
@@ -334,12 +334,12 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
                 requireView().findViewById<AppCompatImageView>(R.id.ivConfirm)?.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
-                        2131231879,
+                        R.drawable.ic_security_turned_on,
                         null
                     )
                 )
                 requireView().findViewById<TranslationTextview>(R.id.tvConfirmText)?.text =
-                    getString(2132019562)
+                    getString(R.string.user_two_factor_turned_off)
             }
             "block" -> {
                 requireView().findViewById<ConstraintLayout>(R.id.clBackUpCodes)?.goneView()
@@ -350,7 +350,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
                 // set below is what the btnDone click handler compares against.
                 requireView().findViewById<TranslationTextview>(R.id.tvConfirmText)?.text = status
                 requireView().findViewById<AppCompatButton>(R.id.btnDone)?.text =
-                    getText(2132019133)
+                    getText(R.string.support_contact_button)
             }
             else -> {
                 makeLink()
@@ -373,7 +373,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
             // The button's label doubles as the state flag. Only the label set by "block" leads to
             // clearing the session and opening support. Any other label just dismisses.
             if (requireView().findViewById<AppCompatButton>(R.id.btnDone)?.text?.toString() == getString(
-                    2132019133
+                    R.string.support_contact_button
                 ))
                 {
                     activity?.supportFragmentManager?.apply {
@@ -396,7 +396,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
             // no acknowledgement is sent unless it was already checked.
             if (type == "codes") dismiss()
             if (requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.text?.toString() == getString(
-                    2132019133
+                    R.string.support_contact_button
                 )
             ) {
                 openSupportFragment()
@@ -478,7 +478,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     ): View? {
         // With a null container the inflated root is returned as is. With a non-null container the
         // layout is attached to it and the container is returned instead.
-        val view = inflater.inflate(2131558464, container)
+        val view = inflater.inflate(R.layout.authentication_steps_dialog, container)
         return view
     }
 
@@ -561,7 +561,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
             requireView().findViewById<AppCompatCheckBox>(R.id.cbRecordCodes)?.goneView()
             requireView().findViewById<TranslationTextview>(R.id.tvExhaustedAllCodes)?.visibleView()
             requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.text =
-                getString(2132017393)
+                getString(R.string.backup_codes_close)
             requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.alpha = 1f
             requireView().findViewById<AppCompatButton>(R.id.btnProceed)?.isClickable = true
         }
@@ -602,7 +602,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     override fun onItemClick(selectedValue: String) {
         Toast.makeText(
             requireContext(),
-            getString(2132017607),
+            getString(R.string.code_copied),
             Toast.LENGTH_SHORT
         ).show()
         val clipboard =
