@@ -478,8 +478,7 @@ class AuthenticationStepsDialogFragment : DialogFragment(), IOnItemSelectionList
     ): View? {
         // With a null container the inflated root is returned as is. With a non-null container the
         // layout is attached to it and the container is returned instead.
-        val view = inflater.inflate(R.layout.authentication_steps_dialog, container)
-        return view
+        return inflater.inflate(R.layout.authentication_steps_dialog, container)
     }
 
     private fun makeLink() {
