@@ -226,10 +226,9 @@ class BasicInfoFragment : BaseFragment() {
         rootView.findViewById<TextInputLayout>(R.id.textInputReEnterPassword)?.run {
             this.error = ""
         }
-        // 0 is View.VISIBLE. This branch runs when the current-password field is not visible,
-        // which is step 2 after a successful re-login. A missing view also yields null != 0 and
-        // lands here.
-        if ((rootView.findViewById<LinearLayout>(R.id.textInputCurrentPassword)?.visibility != 0)) {
+        // This branch runs when the current-password field is not visible, which is step 2 after
+        // a successful re-login. A missing view also yields null != View.VISIBLE and lands here.
+        if ((rootView.findViewById<LinearLayout>(R.id.textInputCurrentPassword)?.visibility != View.VISIBLE)) {
             if (rootView.findViewById<TextInputEditText>(R.id.etNewPassword)?.text?.toString()
                     ?.isEmpty()!!
             ) {
