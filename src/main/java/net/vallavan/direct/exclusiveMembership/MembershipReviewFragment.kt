@@ -190,10 +190,10 @@ class MembershipReviewFragment : BaseFragment() {
             // When no card has dropdown choices, the size label is hidden and the adapter is told
             // not to show dropdowns.
             var showDropDowns = true
-            val list2 = list.filter { item ->
+            val cardsWithOptions = list.filter { item ->
                 item.options!=null
             }
-            if (list2.isEmpty()){
+            if (cardsWithOptions.isEmpty()){
                 showDropDowns=false
                 requireView().findViewById<TranslationTextview>(R.id.tvSelectSizeLabel)?.goneView()
             }
