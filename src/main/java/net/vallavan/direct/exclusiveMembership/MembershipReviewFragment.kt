@@ -268,14 +268,14 @@ class MembershipReviewFragment : BaseFragment() {
                                 if (AppCompanionClass.appliedPromoCode.isNotEmpty()) {
                                     shoppingCartViewModel.removePromoCode()
                                 }
-                                val dialog1 = showProgressDialog(
+                                val progressDialog = showProgressDialog(
                                     requireActivity(),
                                     outsideClickable = false,
                                     isCancelable = false,
                                     message = getString(R.string.progress_loading)
                                 )
                                 shoppingCartViewModel.getCartDetails(true)
-                                cartListResponseObserver(dialog1)
+                                cartListResponseObserver(progressDialog)
                             }
                         }else {
                             handleErrorResponses(0, getString(R.string.quantity_not_available_in_cart))
@@ -339,7 +339,7 @@ class MembershipReviewFragment : BaseFragment() {
                     // The buy-now request is sent with the same options only after removeBuyNow
                     // returns a result, so the old and new requests never overlap.
                     if (dataa.data?.removeBuyNow() != null) {
-                        val dialog1 = showProgressDialog(
+                        val progressDialog = showProgressDialog(
                             requireActivity(),
                             outsideClickable = false,
                             isCancelable = false,
@@ -352,7 +352,7 @@ class MembershipReviewFragment : BaseFragment() {
                             typeId,
                             optionsList
                         )
-                        getBuyNowResponseObserver(dialog1)
+                        getBuyNowResponseObserver(progressDialog)
                     } else {
                         handleErrorResponses(0, dataa.errors?.get(0)?.message ?: "")
                     }
