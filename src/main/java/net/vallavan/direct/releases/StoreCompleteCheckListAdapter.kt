@@ -57,13 +57,13 @@ class StoreCompleteCheckListAdapter(context: Context) :
             val team = checkList[position].team ?: "-"
             // pos and player fall back to "" but team falls back to "-". With all three null, each
             // splits to one part, giving one entry with an empty name and team "-".
-            val position1 = checkList[position].pos ?: ""
+            val playerPosition = checkList[position].pos ?: ""
             val player = checkList[position].player ?: ""
 
             // Slash-separated values describe several players in one row
             val playerList = player.split("/")
             val teamList = team.split("/")
-            val posList = position1.split("/")
+            val posList = playerPosition.split("/")
             // Holders are recycled, so the previous row's player views must be cleared or they
             // would pile up under the new ones.
             holder.llPlayerDetails.removeAllViews()
@@ -78,7 +78,7 @@ class StoreCompleteCheckListAdapter(context: Context) :
                     val linearLayout = createDynamicView(playerName, pos, teamName)
                     holder.llPlayerDetails.addView(linearLayout)
                 } else {
-                holder.llPlayerDetails.addView(createDynamicView(player, position1, team))
+                holder.llPlayerDetails.addView(createDynamicView(player, playerPosition, team))
             }
             changeItemBackground(holder, position)
         } catch (e: Exception) {
