@@ -104,15 +104,15 @@ class GiftHistoryFragment : BaseFragment(), IOnItemClickListener {
     }
 
     private fun setLayoutManager() {
-        val linearLayoutManager2 = LinearLayoutManager(requireActivity())
-        requireView().findViewById<RecyclerView>(R.id.rvGiftSent)?.layoutManager = linearLayoutManager2
+        val linearLayoutManager = LinearLayoutManager(requireActivity())
+        requireView().findViewById<RecyclerView>(R.id.rvGiftSent)?.layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rvGiftSent)?.itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rvGiftSent)?.addItemDecoration(SpacingItemDecoration(8))
 
         historyAdapter = GiftHistoryAdapter(requireContext(), this)
         requireView().findViewById<RecyclerView>(R.id.rvGiftSent)?.adapter = historyAdapter
 
-        addScrollListener(linearLayoutManager2)
+        addScrollListener(linearLayoutManager)
         historyList = ArrayList()
     }
 
