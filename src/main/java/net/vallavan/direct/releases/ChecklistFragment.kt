@@ -159,16 +159,16 @@ class ChecklistFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         spinnerProgram?.setAdapter(spinnerCustomAdapterProgram)
         val cardSetList = ArrayList<CheckListItemModel>(1)
         cardSetList.add(CheckListItemModel(getString(R.string.select_card_set), "0"))
-        val spinnerCustomAdapter2 = SpinnerCustomAdapter(
+        val spinnerCustomAdapterCardSet = SpinnerCustomAdapter(
             requireActivity(),
             R.layout.card_spinner_layout,
             R.id.brand_title,
             cardSetList,
             true
         )
-        spinnerCustomAdapter2.setDropDownViewResource(R.layout.card_spinner_layout)
+        spinnerCustomAdapterCardSet.setDropDownViewResource(R.layout.card_spinner_layout)
         val spinnerCardSet = requireView().findViewById<Spinner?>(R.id.spinnerCardset)
-        spinnerCardSet?.setAdapter(spinnerCustomAdapter2)
+        spinnerCardSet?.setAdapter(spinnerCustomAdapterCardSet)
         // The card set label and spinner start hidden.
         val tvCardLable =
             requireView().findViewById<TranslationTextview?>(R.id.tvCardLable)
