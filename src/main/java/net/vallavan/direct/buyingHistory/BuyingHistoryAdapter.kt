@@ -467,12 +467,12 @@ class BuyingHistoryAdapter(
 
 
         val days = TimeUnit.MILLISECONDS.toDays(diffInMills)
-        val mill1 = diffInMills - TimeUnit.DAYS.toMillis(days)
-        val hrs = TimeUnit.MILLISECONDS.toHours(mill1)
-        val mill2 = mill1 - TimeUnit.HOURS.toMillis(hrs)
-        val min = TimeUnit.MILLISECONDS.toMinutes(mill2)
-        val mill3 = mill2 - TimeUnit.MINUTES.toMillis(min)
-        val sec = TimeUnit.MILLISECONDS.toSeconds(mill3)
+        val millisAfterDays = diffInMills - TimeUnit.DAYS.toMillis(days)
+        val hrs = TimeUnit.MILLISECONDS.toHours(millisAfterDays)
+        val millisAfterHours = millisAfterDays - TimeUnit.HOURS.toMillis(hrs)
+        val min = TimeUnit.MILLISECONDS.toMinutes(millisAfterHours)
+        val millisAfterMinutes = millisAfterHours - TimeUnit.MINUTES.toMillis(min)
+        val sec = TimeUnit.MILLISECONDS.toSeconds(millisAfterMinutes)
 
         // Pads only single-character values to two digits. Days of 100 or more show in full, as
         // "100".
