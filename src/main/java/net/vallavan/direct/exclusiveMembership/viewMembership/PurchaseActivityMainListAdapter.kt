@@ -37,12 +37,12 @@ class PurchaseActivityMainListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val test = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
             R.layout.membership_purchase_activity_main_list_item,parent,false
         )
         return PurchaseActivityMainListViewHolder(
             context,
-            test as MembershipPurchaseActivityMainListItemBinding
+            binding as MembershipPurchaseActivityMainListItemBinding
         )
     }
 
