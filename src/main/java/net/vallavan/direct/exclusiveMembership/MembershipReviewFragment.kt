@@ -234,9 +234,9 @@ class MembershipReviewFragment : BaseFragment() {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<BuyNowQuery.Data> = it.responseData!!
-                    if (dataa.data()?.buynow() != null) {
-                        val buyNowObj = dataa.data()?.buynow()
+                    val response: Response<BuyNowQuery.Data> = it.responseData!!
+                    if (response.data()?.buynow() != null) {
+                        val buyNowObj = response.data()?.buynow()
                         SharedPreferenceUtils.loginProvider()
                             .setStringPreference("session_id", buyNowObj?.session_id())
                         SharedPreferenceUtils.loginProvider()
@@ -281,7 +281,7 @@ class MembershipReviewFragment : BaseFragment() {
                             handleErrorResponses(0, getString(R.string.quantity_not_available_in_cart))
                         }
                     }else {
-                        handleErrorResponses(0, dataa.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(0, response.errors?.get(0)?.message ?: "")
                     }
                 } else {
                     handleErrorResponses(
@@ -335,10 +335,10 @@ class MembershipReviewFragment : BaseFragment() {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<RemoveBuyNowQuery.Data> = it.responseData!!
+                    val response: Response<RemoveBuyNowQuery.Data> = it.responseData!!
                     // The buy-now request is sent with the same options only after removeBuyNow
                     // returns a result, so the old and new requests never overlap.
-                    if (dataa.data?.removeBuyNow() != null) {
+                    if (response.data?.removeBuyNow() != null) {
                         val progressDialog = showProgressDialog(
                             requireActivity(),
                             outsideClickable = false,
@@ -354,7 +354,7 @@ class MembershipReviewFragment : BaseFragment() {
                         )
                         getBuyNowResponseObserver(progressDialog)
                     } else {
-                        handleErrorResponses(0, dataa.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(0, response.errors?.get(0)?.message ?: "")
                     }
                 } else {
                     handleErrorResponses(
@@ -373,11 +373,11 @@ class MembershipReviewFragment : BaseFragment() {
             dialog?.dismiss()
             try {
                 if (it?.responseData != null) {
-                    val dataa: Response<CartDetailsQuery.Data> = it.responseData!!
-                    if (dataa.data()?.cartList()!= null) {
-                        handleCartListResponse(dataa)
+                    val response: Response<CartDetailsQuery.Data> = it.responseData!!
+                    if (response.data()?.cartList()!= null) {
+                        handleCartListResponse(response)
                     } else {
-                        handleErrorResponses(0, dataa.errors?.get(0)?.message ?: "")
+                        handleErrorResponses(0, response.errors?.get(0)?.message ?: "")
                     }
                 } else {
                     handleErrorResponses(
@@ -397,8 +397,8 @@ class MembershipReviewFragment : BaseFragment() {
      * unless the first item has a positive discount and a special price. For example, a grand
      * total of 50.0 with a first item discounted to a special price of 45.0 passes 45.0.
      */
-    private fun handleCartListResponse(dataa: Response<CartDetailsQuery.Data>) {
-        val  cartList = dataa.data()!!.cartList()?.items()
+    private fun handleCartListResponse(response: Response<CartDetailsQuery.Data>) {
+        val  cartList = response.data()!!.cartList()?.items()
         var itemList = ArrayList(cartList!!)
         if (itemList.size > 0) {
             val cartProductList: ArrayList<CartResponse> =
@@ -407,14 +407,14 @@ class MembershipReviewFragment : BaseFragment() {
                 cartProductList.add(CartResponse(item, false))
             }
             shoppingCartViewModel.setFinalCartList(cartProductList)
-            if (dataa.data?.cartList()?.grand_total() != null) itemPrice = dataa.data?.cartList()?.grand_total() ?: 0.0
+            if (response.data?.cartList()?.grand_total() != null) itemPrice = response.data?.cartList()?.grand_total() ?: 0.0
             if (itemList[0].discount_applied() != null && itemList[0].discount_applied()!! > 0 && itemList[0].special_price() != null) {
                 itemPrice = itemList[0].special_price() ?: 0.0
             }
             // The checkout screen is added before the Avalara keys are set from the same cart
             // response.
             launchCheckoutScreen()
-            val avalara = dataa.data?.cartList()?.avalara()
+            val avalara = response.data?.cartList()?.avalara()
             setAvalaraKeys(avalara)
         }
     }
