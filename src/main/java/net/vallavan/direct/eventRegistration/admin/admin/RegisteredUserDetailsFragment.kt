@@ -485,10 +485,10 @@ class RegisteredUserDetailsFragment : BaseFragment(), AdapterView.OnItemSelected
                 val value = "$fromTime - $toTime [CST]"
                 // The flag is true when the slot ends after currentTimeStamp, the CST time taken
                 // from the search result, so slots that have not yet ended get true.
-                val expired = getDateTimeInMillis(obj?.getString("slot_end_time_cst") ?: "") > currentTimeStamp
+                val isValidTime = getDateTimeInMillis(obj?.getString("slot_end_time_cst") ?: "") > currentTimeStamp
                 // entity_id becomes the slot id: slotId is taken from it on selection and
                 // getPositionOfTime matches it against slot_id().
-                timeSlotsList?.add(EventTimeSlotModel(value, obj?.get("entity_id").toString(), obj?.get("slot_limit").toString(), obj?.get("slot_registered").toString(), expired))
+                timeSlotsList?.add(EventTimeSlotModel(value, obj?.get("entity_id").toString(), obj?.get("slot_limit").toString(), obj?.get("slot_registered").toString(), isValidTime))
             }
         }
         timeSpinnerAdapter?.notifyDataSetChanged()
