@@ -39,10 +39,10 @@ public class ViewMembershipHistoryViewModel extends ViewModel {
      *
      * This function is used to fetch user membership history from backend.
      */
-    public final void getMembershipList(int i, String duration) {
+    public final void getMembershipList(int currentPage, String membershipId) {
         ViewMembershipHistoryRepository viewMembershipRepository = new ViewMembershipHistoryRepository();
         // Replaces the held LiveData with the repository's, so observers must subscribe to what
         // getMembershipListResponse returns after this call.
-        this.membershipListResponse = viewMembershipRepository.getMembershipList(i, duration);
+        this.membershipListResponse = viewMembershipRepository.getMembershipList(currentPage, membershipId);
     }
 }
