@@ -186,10 +186,10 @@ object Utils {
             // Only the first clip item is read. A non-text item has null text and leaves the
             // result null.
             if (primaryClip?.itemCount ?: 0 > 0) {
-                val tempString = primaryClip?.getItemAt(0)?.text
+                val clipText = primaryClip?.getItemAt(0)?.text
 
-                if (tempString != null) {
-                    pasteString = tempString.toString()
+                if (clipText != null) {
+                    pasteString = clipText.toString()
                 }
             }
         } catch (e: java.lang.Exception) {
