@@ -97,8 +97,7 @@ final class NftTradeArea {
             data.put("is_black_listed", false);
             data.put("eligibility_criteria", List.of(criterion, listed));
             data.put("message", eligible ? "" : owned ? "This card can't be sent as a gift now." : "Only the owner of a card may send it as a gift.");
-            Map<String, Object> out = AuctionArea.result(200, Store.text(data.get("message")), "data", data);
-            return out;
+            return AuctionArea.result(200, Store.text(data.get("message")), "data", data);
         });
         graphql.field("giftNftTouser", "GiftNftTouser", (args, req) -> {
             Map<String, Object> customer = SessionArea.customer(req);
