@@ -6,6 +6,7 @@ package com.google.mlkit.common.model;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.nl.translate.TranslateLanguage;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,7 +17,7 @@ public final class RemoteModelManager {
     private final Set<RemoteModel> models = new LinkedHashSet<>();
 
     private RemoteModelManager() {
-        models.add(new TranslateRemoteModel.Builder("en").build());
+        models.add(new TranslateRemoteModel.Builder(TranslateLanguage.ENGLISH).build());
     }
 
     public static RemoteModelManager getInstance() {
