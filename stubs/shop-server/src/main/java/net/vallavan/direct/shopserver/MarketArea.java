@@ -111,8 +111,8 @@ final class MarketArea {
             java.util.Comparator<Object> by = "auction_end_time".equals(key) ? java.util.Comparator.comparing(o -> String.valueOf(((Map<?, ?>) o).get(key)))
                     : java.util.Comparator.comparingDouble(o -> ((Map<?, ?>) o).get(key) instanceof Number x ? x.doubleValue() : 0);
             found.sort("desc".equalsIgnoreCase(String.valueOf(sort.get("order"))) ? by.reversed() : by);
-            Map<String, Object> out = page(found, args.get("current_page"), args.get("page_size"), false);
-            return Map.of("items", out.get("data"), "total_count", found.size(), "timestamp", Store.now());
+            Map<String, Object> paged = page(found, args.get("current_page"), args.get("page_size"), false);
+            return Map.of("items", paged.get("data"), "total_count", found.size(), "timestamp", Store.now());
         });
         graphql.field("packDetails", "PackDetails", (args, req) -> {
             // A pack of the store by its url_key, with the fields the app names differently.
