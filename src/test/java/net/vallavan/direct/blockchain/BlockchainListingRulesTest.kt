@@ -10,7 +10,6 @@ import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.marketplace.BlockChainSpinnerAdapter
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSort
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSortAdapter
-import net.vallavan.direct.blockchain.ui.sort.BlockchainSortViewHolder
 import net.vallavan.direct.blockchain.utills.checkSaleStatus
 import net.vallavan.direct.blockchain.utills.prepareFilterRequest
 import net.vallavan.direct.data.models.ApplyFiterModel
@@ -71,7 +70,7 @@ class BlockchainListingRulesTest {
         fun colourOf(position: Int): Int {
             val holder = adapter.onCreateViewHolder(parent, 0)
             adapter.onBindViewHolder(holder as RecyclerView.ViewHolder, position)
-            return (holder as BlockchainSortViewHolder).binding.tvAppliedSort.currentTextColor
+            return holder.binding.tvAppliedSort.currentTextColor
         }
 
         adapter.setSortList("active-listing", "price", "DESC", options)
@@ -83,7 +82,7 @@ class BlockchainListingRulesTest {
 
         val holder = adapter.onCreateViewHolder(parent, 0)
         adapter.onBindViewHolder(holder, 1)
-        (holder as BlockchainSortViewHolder).binding.tvAppliedSort.performClick()
+        holder.binding.tvAppliedSort.performClick()
         assertEquals(listOf(options[1]), picked)
     }
 
