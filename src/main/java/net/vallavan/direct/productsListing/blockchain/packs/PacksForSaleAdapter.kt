@@ -39,7 +39,7 @@ private var otherUsersPackSalesList=ArrayList<OtherUsersPackSales>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return  ViewHolder(LayoutInflater.from(context).inflate(2131559157,parent,false))
+        return  ViewHolder(LayoutInflater.from(context).inflate(R.layout.packs_for_sale_item,parent,false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

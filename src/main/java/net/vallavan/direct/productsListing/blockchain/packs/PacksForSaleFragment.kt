@@ -73,7 +73,7 @@ class PacksForSaleFragment  : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return  inflater.inflate(2131558831, container, false)
+        return  inflater.inflate(R.layout.fragment_packs_for_sale, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
