@@ -75,7 +75,7 @@ class CustomCountdownLayout : ConstraintLayout, CoroutineScope {
      * This observer reads the shared lifecycleEvent, not arg. OnStart rebuilds the timer and
      * OnPause stops it.
      */
-    private val observer2 = Observer { _, arg ->
+    private val lifecycleObserver = Observer { _, arg ->
         when (CountdownTextViewLifecycleObserver.lifecycleEvent) {
             LifecycleEvent.OnStart -> {
                 Log.e(TAG, " onStart")
