@@ -415,7 +415,7 @@ class BurnFragment : BlockchainBaseFragment<BurnViewModel, FragmentBurnBinding>(
         try {
             val burnViewModel = viewModel
             binding.gameOnLoader.visibleView()
-            burnViewModel.getCraftTypes_2()
+            burnViewModel.fetchCraftTypes()
             burnViewModel.getCraftTypes().observe(viewLifecycleOwner) {
                 try {
                     binding.gameOnLoader.goneView()

@@ -60,12 +60,12 @@ class BurnViewModel: BaseViewModel() {
         MutableLiveData<ApiResponse<Response<GetUserRewardPointsQuery.Data>>>()
     fun getUserRewardPoints() = userRewardPoints
 
-    fun getUserRewardPoints_2() {
+    fun fetchUserRewardPoints() {
         // Builds a new HomeRepository on each call, while the other requests share burnRepository.
         this.userRewardPoints = HomeRepository().getUserRewardPoints()
     }
 
-    fun getCraftTypes_2() {
+    fun fetchCraftTypes() {
         this.craftTypes = burnRepository.getCraftTypes()
     }
 

@@ -143,7 +143,7 @@ class CraftNftMasterDetailsFragment :
     fun getUserRewardPoints() {
         try {
             if (AppCompanionClass.getIsUserLogedIn()) {
-                viewModel.getUserRewardPoints_2()
+                viewModel.fetchUserRewardPoints()
                 viewModel.getUserRewardPoints().observe(viewLifecycleOwner) {
                     try {
                         if (it?.responseData?.data?.userRewardPoints?.rewards() != null) {
