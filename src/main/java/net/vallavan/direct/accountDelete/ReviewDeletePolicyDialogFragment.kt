@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.apollographql.apollo.api.Response
 import com.cyremex.GetDeletionPolicyMutation
 import net.vallavan.direct.R
 import net.vallavan.direct.translation.TranslationTextview

@@ -28,8 +28,6 @@ import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import com.google.android.material.textfield.TextInputLayout
-import com.cyremex.RegenerateOtpForDeletionMutation
-import com.cyremex.ValidateOtpForDeletionMutation
 
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.MyAccount

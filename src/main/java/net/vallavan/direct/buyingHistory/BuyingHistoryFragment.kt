@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.apollographql.apollo.api.Response
 import com.braintreepayments.api.CardNonce
 import com.braintreepayments.api.DropInClient
 import com.braintreepayments.api.DropInListener
@@ -24,8 +23,6 @@ import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.UserCanceledException
 import com.cyremex.BuyingQuery
-import com.cyremex.GenerateClientTokenQuery
-import com.cyremex.RetryPaymentMutation
 import com.cyremex.type.ShippingAddreses
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.CheckListItemModel

@@ -27,9 +27,7 @@ import com.apollographql.apollo.api.Response
 import com.bumptech.glide.Glide
 import com.google.zxing.integration.android.IntentIntegrator
 import com.cyremex.BannerQuery
-import com.cyremex.ClaimBlockChainInstaWinQuery
 import com.cyremex.OrderHistoryQuery
-import com.cyremex.RedemptionBannerQuery
 import com.viewpagerindicator.CirclePageIndicator
 
 import javax.net.ssl.HttpsURLConnection

@@ -27,11 +27,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.apollographql.apollo.api.Response
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.integration.android.IntentIntegrator
-import com.cyremex.ClaimRewardQuery
 import com.cyremex.TransactionsQuery
 
 import net.vallavan.direct.R

@@ -29,7 +29,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.cyremex.ChangeEmailQuery
-import com.cyremex.NickNameQuery
 
 import java.util.regex.Pattern
 

@@ -27,8 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.apollographql.apollo.api.Response
-import com.cyremex.GlossaryLetterListIdetifierInfoQuery
-import com.cyremex.GlossaryLetterListQuery
 import com.cyremex.ResourcesQuery
 
 import net.vallavan.direct.R

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.apollographql.apollo.api.Response
 import com.cyremex.OtherUsersPackSalessQuery
 import com.cyremex.SimilarCardsQuery
 import net.vallavan.direct.R

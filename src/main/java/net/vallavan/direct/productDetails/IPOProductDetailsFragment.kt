@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.apollographql.apollo.api.Response
 import com.cyremex.GetIPOBidsQuery
 import com.cyremex.ItemDetailsQuery
 import com.cyremex.ProductChecklistQuery

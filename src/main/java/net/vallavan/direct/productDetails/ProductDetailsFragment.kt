@@ -67,7 +67,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -84,7 +83,6 @@ import com.cyremex.AddToCartQuery
 import com.cyremex.CartDetailsQuery
 import com.cyremex.DeletePendingBidsQueryMutation
 import com.cyremex.MembershipChildPurchaseInfoQuery
-import com.cyremex.PaniniAuctionDetailsQuery
 import com.cyremex.PlaceBidQuery
 import com.cyremex.PlacePersonalBidQueryMutation
 import com.cyremex.ProductChecklistQuery

@@ -14,12 +14,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.apollographql.apollo.api.Response
-import com.cyremex.AddToWishListQuery
-import com.cyremex.DeleteOffersMutation
-import com.cyremex.ItemDetailsQuery
-import com.cyremex.ProductChecklistQuery
-import com.cyremex.RemoveWishlistItemQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ApiResponse
 import net.vallavan.direct.data.viewmodels.ProductDetailsViewModel

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.apollographql.apollo.api.Response
 import com.cyremex.AuctionBidsQuery
 
 import net.vallavan.direct.R

@@ -23,13 +23,10 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.apollographql.apollo.api.Response
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import com.google.android.material.textfield.TextInputLayout
-import com.cyremex.Configure2faQueryMutation
-import com.cyremex.SendEmailOtpQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.MyAccount
 import net.vallavan.direct.translation.Translation

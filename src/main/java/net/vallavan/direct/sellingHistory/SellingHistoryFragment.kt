@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.apollographql.apollo.api.Response
-import com.cyremex.SellingQuery
 import com.cyremex.SellingQuery.Item
 import net.vallavan.direct.R
 import net.vallavan.direct.interfaces.IOnItemClickListener

@@ -17,9 +17,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cyremex.GetMemberShipByOrderIdQuery
-import com.cyremex.MembershipProductsQuery
-import com.cyremex.MembershipPurchaseOrderDetailsBySkuQuery
 import com.cyremex.MembershipPurchaseOrdersQuery
 import com.cyremex.OrderHistoryQuery
 import com.cyremex.OrderShipmentsQuery

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.apollographql.apollo.api.Response
 import com.cyremex.GetCardMarketStatsQuery
 import com.cyremex.GetPackMarketStatsQuery
 import net.vallavan.direct.R

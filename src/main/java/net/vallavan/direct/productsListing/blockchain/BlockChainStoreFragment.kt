@@ -13,9 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.apollographql.apollo.api.Response
-import com.cyremex.ChallengesQuery
-import com.cyremex.PacksQuery
 import com.cyremex.ProductsListQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ProductsResponse

@@ -77,7 +77,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apollographql.apollo.api.Response
 import com.cyremex.LikeQuery
-import com.cyremex.OfferCountQuery
 import com.cyremex.PaniniAuctionDetailsQuery
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.JsonArray

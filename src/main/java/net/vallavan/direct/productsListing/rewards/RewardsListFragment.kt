@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.apollographql.apollo.api.Response
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.zxing.integration.android.IntentIntegrator
 import com.cyremex.ClaimRewardQuery

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.apollographql.apollo.api.Response
-import com.cyremex.SubscribeComingSoonQuery
 
 import net.vallavan.direct.R
 import net.vallavan.direct.data.viewmodels.ProductsListViewModel

@@ -54,15 +54,9 @@ import androidx.fragment.app.FragmentManager
 import com.apollographql.apollo.api.Response
 import com.cyremex.CategoriesQuery
 import com.cyremex.FiltersMetaQuery
-import com.cyremex.FiltersMetaTimestampMutation
-import com.cyremex.GetUserRewardPointsQuery
-import com.cyremex.IsEventAdminQuery
 import com.cyremex.LogoutNMutation
 import com.cyremex.NotificationCountQuery
-import com.cyremex.PackFiltersMetaQuery
-import com.cyremex.PackFiltersMetaTimestampMutation
 import com.cyremex.TaxExemptionDetailsQuery
-import com.cyremex.UpdateDeviceTokenQuery
 import com.cyremex.VerifyCartQuery
 import com.gigya.android.sdk.Gigya
 import com.google.android.gms.tasks.OnCompleteListener

@@ -14,10 +14,6 @@ import com.braintreepayments.api.DropInListener
 import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.UserCanceledException
-import com.cyremex.AcceptOfferMutation
-import com.cyremex.CreateBillingAgreementQuery
-import com.cyremex.GetUserDefaultPaymentMethodQuery
-import com.cyremex.OnBoardingQuery
 import com.cyremex.type.ShippingAddreses
 import java.util.Locale
 import net.vallavan.direct.R

@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cyremex.AddressListQuery
 import com.cyremex.CountryListQuery
-import com.cyremex.ModifyAddressQuery
 import com.cyremex.ValidateAddressQuery
 import com.cyremex.type.AddressInput
 import com.cyremex.type.RegionInput

@@ -24,11 +24,6 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cyremex.AddressListQuery
-import com.cyremex.ConfirmBidQueryMutation
-import com.cyremex.GiftCardQuery
-import com.cyremex.GiftCardRemoveQuery
-import com.cyremex.PaymentMethodsQuery
-import com.cyremex.PlacePersonalBidQueryMutation
 import com.cyremex.ShippingMethodsQuery
 import com.cyremex.type.ShippingAddreses
 import net.vallavan.direct.CustomerExperienceApplication

@@ -28,7 +28,6 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.cyremex.CreateCartQuery
-import com.cyremex.GetMemberShipByOrderIdQuery
 import com.cyremex.OrderInfoQuery
 import com.viewpagerindicator.CirclePageIndicator
 

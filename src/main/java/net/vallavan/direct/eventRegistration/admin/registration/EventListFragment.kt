@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.api.Response
-import com.cyremex.CompletedEventsQuery
-import com.cyremex.DeleteEventQuery
 import com.cyremex.EventsQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.ApiResponse

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.apollographql.apollo.api.Response
 import com.cyremex.OtherUsersPackSalessQuery
-import com.cyremex.SalePackDetailsQuery
 
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseActivity

@@ -24,14 +24,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.cyremex.ClaimRewardQuery
-import com.cyremex.OrderByIdQuery
 import com.cyremex.OrderHistoryQuery
-import com.cyremex.OrderShipmentsQuery
 import java.util.ArrayList
 import java.util.HashMap
 import net.vallavan.direct.R
-import net.vallavan.direct.data.models.customer_support.ChatBotModel
 import net.vallavan.direct.data.models.customer_support.MyCustomChatBotModel
 import net.vallavan.direct.data.models.customer_support.OrderDetailsModel
 import net.vallavan.direct.data.models.customer_support.RewardsModel

@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
 import com.apollographql.apollo.api.Response
-import com.cyremex.CancelAgreementQuery
-import com.cyremex.CheckOnBoardStatusQuery
-import com.cyremex.CreateBillingAgreementQuery
 import com.cyremex.OnBoardingQuery
 
 import net.vallavan.direct.R

@@ -16,11 +16,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
-import com.apollographql.apollo.api.Response
 import com.google.android.material.snackbar.Snackbar
-import com.cyremex.EnquireCSTicketQuery
-import com.cyremex.GetHelpTopicsQuery
-import com.cyremex.RequestSupportQuery
 import java.net.URLEncoder
 import java.util.Locale
 import net.vallavan.direct.R

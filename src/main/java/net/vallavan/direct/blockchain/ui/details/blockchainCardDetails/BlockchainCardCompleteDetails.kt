@@ -18,8 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.cyremex.CollectionVisibilityQuery
-import com.cyremex.DeleteAuctionQuery
-import com.cyremex.DeleteCryptoCardQuery
 import com.cyremex.GetCardMarketStatsQuery
 import com.cyremex.ItemDetailsQuery
 import com.cyremex.ProductHistoryQuery

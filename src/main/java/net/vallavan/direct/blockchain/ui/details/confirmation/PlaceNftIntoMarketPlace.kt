@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.apollographql.apollo.api.Response
 import com.cyremex.CreateBidQuery
-import com.cyremex.ItemDetailsQuery
 import com.cyremex.PlaceCardIntoCryptoQuery
 import com.cyremex.SellPackMutation
 import net.vallavan.direct.R

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
-import com.apollographql.apollo.api.Response
-import com.cyremex.GetUserDefaultPaymentMethodQuery
 import com.cyremex.PackDetailsQuery
 
 import net.vallavan.direct.CustomerExperienceApplication

@@ -13,7 +13,6 @@ import com.cyremex.BalanceQuery
 import com.cyremex.BuyCryptoCardQuery
 import com.cyremex.BuyPackMutation
 import com.cyremex.KycTokenQuery
-import com.cyremex.WalletStatusMutation
 import java.util.Locale
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseFragment

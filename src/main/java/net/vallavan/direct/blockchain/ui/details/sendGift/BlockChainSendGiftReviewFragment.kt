@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.cyremex.GiftNtfToUserQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseFragment
 import net.vallavan.direct.blockchain.utills.CustomSliderButtonInterface.ISlideListener

@@ -20,9 +20,7 @@ import net.vallavan.direct.data.models.CustomerInfo
 import net.vallavan.direct.data.models.UpdateAddress
 import net.vallavan.direct.data.models.customer_support.AddressBody
 import net.vallavan.direct.data.models.customer_support.ContactUsRadioData
-import net.vallavan.direct.data.models.customer_support.ContactUsRadioModel
 import net.vallavan.direct.data.models.customer_support.ContactUsRequestBody
-import net.vallavan.direct.data.models.customer_support.UpdateUserAddressModel
 import net.vallavan.direct.data.models.customer_support.UpdateUserAddressRequestBody
 import net.vallavan.direct.data.viewmodels.ManageProfileViewModel
 import net.vallavan.direct.databinding.FragmentNewAddEditAddressBinding

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.apollographql.apollo.api.Response
 import com.cyremex.CollectorsQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.core.BlockchainBaseFragment

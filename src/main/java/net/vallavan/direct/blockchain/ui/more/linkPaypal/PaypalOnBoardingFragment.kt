@@ -12,9 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.apollographql.apollo.api.Response
-import com.cyremex.CancelAgreementQuery
-import com.cyremex.CheckOnBoardStatusQuery
-import com.cyremex.CreateBillingAgreementQuery
 import com.cyremex.OnBoardingQuery
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.bottomsheets.PlaceOfferBidFragment

@@ -8,16 +8,11 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.findNavController
-import com.apollographql.apollo.api.Response
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import com.cyremex.EditProfileQuery
-import com.cyremex.RequestOauthTokenFromTwitterQuery
-import com.cyremex.SocialMediaInfoQuery
-import com.cyremex.UpdateSocialViewQuery
 import com.cyremex.type.ProfileInput
 import java.util.Locale
 import net.vallavan.direct.R

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.cyremex.DelistAllQuery
 import com.cyremex.ProductsListQuery
 import com.cyremex.RemoveNftFromListingQuery
 

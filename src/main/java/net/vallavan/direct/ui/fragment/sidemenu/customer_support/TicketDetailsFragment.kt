@@ -59,17 +59,14 @@ import java.util.Locale
 
 import net.vallavan.direct.R
 import net.vallavan.direct.data.models.customer_support.CombineTicketData
-import net.vallavan.direct.data.models.customer_support.CombineTicketsModel
 import net.vallavan.direct.data.models.customer_support.CombinedTicketsRequestBody
 import net.vallavan.direct.data.models.customer_support.FollowUpAndRespondModel
 import net.vallavan.direct.data.models.customer_support.ReplacementInformationObject
 import net.vallavan.direct.data.models.customer_support.ShippingInformation
-import net.vallavan.direct.data.models.customer_support.TicketDetailsModel
 import net.vallavan.direct.data.models.customer_support.TicketInfoRequestBody
 import net.vallavan.direct.data.models.customer_support.TicketInformation
 import net.vallavan.direct.data.models.customer_support.TicketsDetailsObject
 import net.vallavan.direct.data.models.customer_support.UpdateUserTicketRequestTypeBody
-import net.vallavan.direct.data.models.customer_support.UpdateUserTicketRequestTypeModel
 import net.vallavan.direct.data.viewmodels.TicketsDetailsViewModel
 import net.vallavan.direct.interfaces.IOnItemClickListener
 import net.vallavan.direct.translation.TranslationTextview

@@ -9,9 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.apollographql.apollo.api.Response
 import com.cyremex.OtherUsersPackSalessQuery
-import com.cyremex.SalePackDetailsQuery
 import com.cyremex.SimilarCardsOnPskuQuery
 
 import net.vallavan.direct.R

@@ -18,14 +18,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.cyremex.CheckUserBurnEligibilityQuery
-import com.cyremex.CheckUserCraftEligibilityQuery
 import com.cyremex.GetBurnCollectionDetailsQuery
 import com.cyremex.GetBurnCollectionNftsQuery
-import com.cyremex.GetPossibleRewardsForCraftQuery
-import com.cyremex.GetRewardPointsForSelectedNftsAfterBurnQuery
-import com.cyremex.LockUserSelectedNftsForBurnQuery
-import com.cyremex.LockUserSelectedNftsForCraftQuery
 import com.cyremex.type.NftBurnRequirementsReq
 import com.cyremex.type.RegionInput
 import com.cyremex.type.UserAddressObjectInput

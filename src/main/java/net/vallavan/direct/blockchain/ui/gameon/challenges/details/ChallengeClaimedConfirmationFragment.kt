@@ -8,10 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.apollographql.apollo.api.Response
 import com.bumptech.glide.Glide
-import com.cyremex.ClaimChallengeRewardMutation
-import com.cyremex.ClaimCraftNFTRewardQuery
 import java.util.Locale
 import net.vallavan.direct.CustomerExperienceApplication
 import net.vallavan.direct.R
