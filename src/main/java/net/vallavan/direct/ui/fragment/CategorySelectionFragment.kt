@@ -138,9 +138,8 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
                                 // header; otherwise every active child does.
                                 if(isCryptoCategories){
                                     if(listActive[k].id() == childId){
-                                        // A null children_data throws here; the outer catch then
-                                        // hides the progress bar and the list stays unfilled.
-                                        var listChildActive: List<Children_datum3> = listActive[k].children_data()!!
+                                        // A null children_data counts as no children.
+                                        var listChildActive: List<Children_datum3> = listActive[k].children_data() ?: emptyList()
                                         if(listChildActive.isNotEmpty()){
                                             listChildActive=listChildActive
                                                 .filter { x -> x.is_active() != null && x.is_active()!! }
@@ -151,7 +150,7 @@ class CategorySelectionFragment : BaseFragment(), IOnItemClickListener,
                                         expandableSubCategoriesList[listActive[k].name()!!] = listChildActive
                                     }
                                 }else{
-                                    var listChildActive: List<Children_datum3> = listActive[k].children_data()!!
+                                    var listChildActive: List<Children_datum3> = listActive[k].children_data() ?: emptyList()
                                     if(listChildActive.isNotEmpty()){
                                         listChildActive=listChildActive
                                             .filter { x -> x.is_active() != null && x.is_active()!! }

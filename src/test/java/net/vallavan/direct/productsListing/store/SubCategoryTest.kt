@@ -2,8 +2,11 @@ package net.vallavan.direct.productsListing.store
 
 import android.view.View
 import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModelProvider
+import com.cyremex.CategoriesQuery
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
+import net.vallavan.direct.data.viewmodels.HomeViewModel
 import net.vallavan.direct.productsListing.store.StoreScreens.awaitText
 import net.vallavan.direct.productsListing.store.StoreScreens.tap
 import net.vallavan.direct.productsListing.store.StoreScreens.texts
@@ -45,5 +48,27 @@ class SubCategoryTest {
         assertTrue(AppDriver.waitUntil { home.supportFragmentManager.findFragmentByTag(tag) == null })
         awaitText(screen, "Rookie Card #27 Autograph")
         assertFalse(texts(screen).contains("2024 Baseball Hobby Box"))
+    }
+
+    @Test
+    fun aSubCategoryWithoutAChildListStillListsTheOthers() {
+        val (home, store) = StoreScreens.openStore()
+        awaitText(store.requireView(), "2024 Baseball Hobby Box")
+        // Boxes comes without a children list at all
+        val homeViewModel = ViewModelProvider(home).get(HomeViewModel::class.java)
+        homeViewModel.setCategoriesList(homeViewModel.getCategoriesList().map { sport ->
+            CategoriesQuery.Children_datum1("Category", sport.id(), 2, sport.name(), sport.url_key(), sport.is_active(),
+                sport.children_data()?.map {
+                    if (it.name() != "Boxes") it
+                    else CategoriesQuery.Children_datum2("Category", it.id(), sport.id(), it.name(), it.url_key(), it.is_active(), null)
+                })
+        })
+
+        home.findViewById<View>(R.id.tvToolTitle).performClick()
+        val tag = CategorySelectionFragment::class.java.name
+        assertTrue(AppDriver.waitUntil { home.supportFragmentManager.findFragmentByTag(tag)?.view != null })
+        val picker = home.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        awaitText(picker, "Boxes")
+        awaitText(picker, "Singles")
     }
 }
