@@ -2,17 +2,21 @@ package net.vallavan.direct.blockchain
 
 import android.graphics.Color
 import android.view.View
+import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatImageView
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.cyremex.FilterListQuery
 import net.vallavan.direct.R
+import net.vallavan.direct.blockchain.ui.filters.BlockchainFiltersAdapter
 import net.vallavan.direct.blockchain.ui.marketplace.BlockChainSpinnerAdapter
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSort
 import net.vallavan.direct.blockchain.ui.sort.BlockchainSortAdapter
 import net.vallavan.direct.blockchain.utills.checkSaleStatus
 import net.vallavan.direct.blockchain.utills.prepareFilterRequest
 import net.vallavan.direct.data.models.ApplyFiterModel
+import net.vallavan.direct.databinding.BcFiltersListViewBinding
 import net.vallavan.direct.utils.SaleStatus
 import net.vallavan.direct.utils.getDateTimeInMillis
 import org.junit.Assert.assertEquals
@@ -22,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B8/B16 sale timers, B17 the filter query and the sort sheet's selection. */
+/** B8/B16 sale timers, B17 the filter query, the filter rows and the sort sheet's selection. */
 @RunWith(RobolectricTestRunner::class)
 class BlockchainListingRulesTest {
 
@@ -103,5 +107,34 @@ class BlockchainListingRulesTest {
         assertEquals(View.VISIBLE, row.findViewById<AppCompatImageView>(R.id.ivCheck).visibility)
         assertTrue(adapter.getDropDownView(0, null, parent)
             .findViewById<AppCompatImageView>(R.id.ivCheck).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun filterRowOpensItsPanelWithTheSectionsOfItsKind() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val adapter = BlockchainFiltersAdapter(context) {}
+        adapter.setFiltersListData(arrayListOf(
+            FilterListQuery.Appliedfilter("Appliedfilter", "Athlete", "athlete", null, null, emptyList()),
+            FilterListQuery.Appliedfilter("Appliedfilter", "Price", "price", 1.0, 5.0, emptyList())
+        ))
+        val parent = FrameLayout(context)
+
+        fun opened(position: Int): BcFiltersListViewBinding {
+            val holder = adapter.onCreateViewHolder(parent, 0)
+            adapter.onBindViewHolder(holder, position)
+            // The panel starts open: the first tap closes it, the second opens it again.
+            repeat(2) { holder.itemBinding.tvAppliedFilter.performClick() }
+            return holder.itemBinding
+        }
+
+        val athlete = opened(0)
+        assertEquals(View.VISIBLE, athlete.clFiltersChildData.visibility)
+        assertEquals(View.VISIBLE, athlete.searchView.visibility)
+        assertEquals(View.VISIBLE, athlete.rcvChildList.visibility)
+        assertEquals(View.GONE, athlete.clCurrentBid.visibility)
+        val price = opened(1)
+        assertEquals(View.VISIBLE, price.clCurrentBid.visibility)
+        assertEquals(View.VISIBLE, price.clBuyNow.visibility)
+        assertEquals(View.GONE, price.searchView.visibility)
     }
 }

@@ -43,6 +43,12 @@ class BlockchainFiltersViewHolder(
                 itemBinding
                     .tvAppliedFilter
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_icon, 0)
+            }else {
+                // Opening shows the container and points the arrow up.
+                itemBinding.clFiltersChildData.visibleView()
+                itemBinding
+                    .tvAppliedFilter
+                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
                 // A positive max selects the current-bid and buy-now sections. A null max counts
                 // as 0.0 and selects the search view and option list.
                 if ((appliedfilter.max()?:0.0) > 0.0){
@@ -53,12 +59,6 @@ class BlockchainFiltersViewHolder(
                     itemBinding.rcvChildList.visibleView()
                     ArrayList(appliedfilter.options())
                 }
-            }else {
-                // Opening shows the container and points the arrow up.
-                itemBinding.clFiltersChildData.visibleView()
-                itemBinding
-                    .tvAppliedFilter
-                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
 
             }
         }catch (e:Exception){
