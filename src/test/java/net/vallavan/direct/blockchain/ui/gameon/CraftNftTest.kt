@@ -103,6 +103,8 @@ class CraftNftTest {
         // Save goes through once the picked address has passed the server's check
         val kept = { (ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["city"] }
         assertTrue(AppDriver.waitUntil { idle(); details.findViewById<View>(R.id.btnAddressSave).performClick(); kept() == "Fresno" })
+        // the server keeps the picked address under its own id
+        assertEquals(32L, ((ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["id"] as Number).toLong())
         assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvSplashInfo).text.toString() == "Address updated successfully" })
     }
 

@@ -485,7 +485,7 @@ class CraftNftMasterDetailsFragment :
                                 val finalAddress = addressFragment?.getFinalAddressObject()
                                 val address = finalAddress?.let {
                                     AddressData(
-                                        id = id,
+                                        id = finalAddress.id(),
                                         customer_id = finalAddress.customer_id(),
                                         region_code = finalAddress.region()?.region_code(),
                                         region = finalAddress.region()?.region(),
