@@ -3,11 +3,13 @@ package net.vallavan.direct.blockchain.ui.gameon
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.NftApp
 import net.vallavan.direct.blockchain.details.NftDetailsScreens
+import net.vallavan.direct.blockchain.ui.gameon.burn.craft.details.CraftNftDetailsViewModel
 import net.vallavan.direct.blockchain.ui.gameon.burn.craft.details.CraftNftMasterDetailsFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.FragmentChooseNft
 import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.PickSerialNumberNFTFragment
@@ -106,6 +108,15 @@ class CraftNftTest {
         // the server keeps the picked address under its own id
         assertEquals(32L, ((ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["id"] as Number).toLong())
         assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvSplashInfo).text.toString() == "Address updated successfully" })
+    }
+
+    /** Legend Jersey's page holds Ana's saved Sacramento address under its own id, the one a craft or a change sends. */
+    @Test
+    fun aSavedAddressKeepsItsId() {
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Legend Jersey")
+        assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
+        assertEquals(31, ViewModelProvider(main)[CraftNftDetailsViewModel::class.java].shippingAddress?.id)
     }
 
     private fun address(id: Long, street: String, city: String) = linkedMapOf<String, Any>("id" to id, "firstname" to "Ana", "lastname" to "Lee",

@@ -1146,7 +1146,7 @@ class CraftNftMasterDetailsFragment :
                         isUpdateAddress = true
                         craftNftDetailsViewModel.shippingAddress = craftData.user_address()?.let {
                             AddressData(
-                                id = id,
+                                id = it.id(),
                                 customer_id = -1,
                                 region_code = it.region()?.region_code(),
                                 region = it.region()?.region(),
