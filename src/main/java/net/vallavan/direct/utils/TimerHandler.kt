@@ -1,6 +1,9 @@
 package net.vallavan.direct.utils
 
 import android.os.Handler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.Timer
 import java.util.TimerTask
 import net.vallavan.direct.interfaces.IOnTimerRunListener
@@ -33,6 +36,14 @@ class TimerHandler {
             }
             // First tick after 1 s, then every 1 s.
             timer!!.schedule(doAsynchronousTask, 1000, 1000)   // execute every 1000 ms
+            // The timer ends with the screen that started it, so a closed screen gets no more ticks.
+            val screenTimer = timer
+            (iOnTimerRunListener as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    screenTimer?.cancel()
+                    if (timer === screenTimer) timer = null
+                }
+            })
 
         }
     }
