@@ -3,10 +3,12 @@ package net.vallavan.direct.blockchain
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cyremex.CategoriesQuery
 import net.vallavan.direct.AppDriver
+import net.vallavan.direct.R
 import net.vallavan.direct.blockchain.ui.home.BlockchainHomeFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivityViewModel
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Job B1: the shop's NFT tab plays the splash while the categories load, then opens the six-tab NFT app on its home. */
@@ -60,6 +63,8 @@ class EnterNftAppTest {
             AppDriver.waitUntil(3000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); false }
             assertNull(NftApp.started(splash, BlockchainMainActivity::class.java))
             assertFalse(splash.isFinishing)
+            // the server's error is shown to the collector
+            assertEquals("No root category", ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text?.toString())
         } finally {
             categories.add(0, root)
         }

@@ -101,7 +101,7 @@ class BlockchainSplashScreenActivity : BaseActivity() {
                     return@observe
                 }
                 if (response?.hasErrors() == true) {
-                    response.errors?.get(0)?.message
+                    handleErrorResponse(0, response.errors?.get(0)?.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
