@@ -301,8 +301,9 @@ class ProfileTopDetailsImageView : BlockchainBaseFragment<BlockchainMarketAnalys
 
                     } else {
                         // Only the first GraphQL error message is shown. If it has no message, the
-                        // dialog text is empty.
-                        if ((it?.responseData as Response<*>?)?.hasErrors()!!) {
+                        // dialog text is empty. A failed request has no response, and its error
+                        // details are shown instead.
+                        if ((it?.responseData as Response<*>?)?.hasErrors() == true) {
                             val errorMessage =
                                 (it?.responseData as Response<*>?)?.errors?.get(0)?.message ?: ""
 
@@ -339,6 +340,8 @@ class ProfileTopDetailsImageView : BlockchainBaseFragment<BlockchainMarketAnalys
                                     }
                                 }
                             }.create().show()
+                        } else if (it?.responseData == null) {
+                            handleErrorResponses(it?.errorDetails?.first, it?.errorDetails?.second, true)
                         }
                     }
                 } catch (ex: Exception) {

@@ -1,6 +1,7 @@
 package net.vallavan.direct.blockchain.ui.profile.detail
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.vallavan.direct.AppDriver
 import net.vallavan.direct.R
@@ -54,5 +55,18 @@ class CollectionDetailsTest {
         NftApp.click(sheet!!.requireView(), "Price: Low to High")
         assertTrue(AppDriver.waitUntil { host.fragments.none { it is BlockchainSortFragment } })
         assertTrue(AppDriver.waitUntil { NftApp.rows(main.findViewById(R.id.rvInterMediateActiveListing)).map { "5/10" in it } == listOf(true, false) })
+    }
+
+    @Test
+    fun aCollectionWhoseStatsFailToLoadSaysSo() {
+        val main = NftProfileScreens.myProfile("Genesis")
+        val list = main.findViewById<RecyclerView>(R.id.rcvProductsList)
+        NftProfileScreens.await(main) { list.adapter?.itemCount == 2 }
+        // the connection is gone when she opens a collection, so its stats request fails: the alert says why
+        AppDriver.stopServer()
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+            .itemView.findViewById<View>(R.id.clPackItem).performClick()
+        NftProfileScreens.await(main) { (NftProfileScreens.inDialog(R.id.tvMessage) as? TextView)?.text?.toString() == main.getString(R.string.error_no_connectivity) }
     }
 }
