@@ -46,10 +46,10 @@ class CustomFiltersFragment :
         }
 
         if (AppCompanionClass.selectedSalesFilterList.size > 0)
-            // This shares the stored list rather than copying it, so the clear() in
-            // prepareSelectedFilterList also empties AppCompanionClass.selectedSalesFilterList.
+            // This copies the stored list, so changes to applyFilterList reach
+            // AppCompanionClass.selectedSalesFilterList only when Apply stores it.
             this@CustomFiltersFragment.applyFilterList =
-                AppCompanionClass.selectedSalesFilterList
+                ArrayList(AppCompanionClass.selectedSalesFilterList)
 
         filterListAdapter =
             CustomFiltersAdapter(requireActivity(), this)

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -43,6 +44,34 @@ class RecentNftSalesTest {
         tap(filters, "Football")
         filters.findViewById<View>(R.id.btnFilterApply).performClick()
         assertTrue(AppDriver.waitUntil { shown(sales).contains("Rookie QB") && !shown(sales).contains("Ace Pitcher") })
+    }
+
+    @Test
+    fun aSportPickedButNotAppliedIsNotKept() {
+        val (home, market) = CryptoScreens.openMarketplace()
+        tap(market.requireView(), "NFT Sales")
+        val sales = CryptoScreens.shown(home, SalesFragment::class.java).requireView()
+        assertTrue(AppDriver.waitUntil { shown(sales).contains("Ace Pitcher") })
+        val closed = { home.supportFragmentManager.findFragmentByTag(CustomFiltersFragment::class.java.name) == null }
+        val open = {
+            sales.findViewById<View>(R.id.btnSalesFilter).performClick()
+            CryptoScreens.shown(home, CustomFiltersFragment::class.java).requireView().also { awaitText(it, "Sport"); tap(it, "Sport") }
+        }
+        var filters = open()
+        awaitText(filters, "Football")
+        tap(filters, "Football")
+        filters.findViewById<View>(R.id.btnFilterApply).performClick()
+        assertTrue(AppDriver.waitUntil { closed() && shown(sales).contains("Rookie QB") && !shown(sales).contains("Ace Pitcher") })
+
+        // Baseball picked, then the screen left with back: Football stays the applied sport
+        filters = open()
+        awaitText(filters, "Baseball")
+        tap(filters, "Baseball")
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false })
+        home.onBackPressed()
+        assertTrue(AppDriver.waitUntil { closed() })
+        sales.findViewById<View>(R.id.btnSalesFilter).performClick()
+        awaitText(CryptoScreens.shown(home, CustomFiltersFragment::class.java).requireView(), "Football")
     }
 
     @Test
