@@ -3,6 +3,7 @@ package net.vallavan.direct.translation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.tasks.Task
 import com.google.mlkit.common.model.DownloadConditions
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
@@ -22,10 +23,13 @@ class TranslationViewModel : ViewModel() {
             .addOnSuccessListener { models -> downloadedLanguages.value = models.map { it.language } }
     }
 
-    /** A finished download refreshes availableModels; a failed one leaves it unchanged. */
-    fun downloadLanguage(languageCode: String) {
+    /**
+     * A finished download refreshes availableModels; a failed one leaves it unchanged and fails
+     * the returned task.
+     */
+    fun downloadLanguage(languageCode: String): Task<Void> {
         val model = TranslateRemoteModel.Builder(languageCode).build()
-        modelManager.download(model, DownloadConditions.Builder().build())
+        return modelManager.download(model, DownloadConditions.Builder().build())
             .addOnSuccessListener { fetchDownloadedModels() }
     }
 }

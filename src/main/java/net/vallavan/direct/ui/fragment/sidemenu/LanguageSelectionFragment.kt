@@ -130,8 +130,8 @@ class LanguageSelectionFragment : BaseFragment() {
             } else {
                 // A new non-English language needs its translation model on the device first
                 if (isNetworkConnectionAvailable()) {
-                    // This dialog is dismissed only once the selected model is in the list. A
-                    // failed or pending download leaves it showing.
+                    // This dialog is dismissed once the selected model is in the list, or with an
+                    // error when its download fails. A pending download leaves it showing.
                     val dialog =
                         requireActivity().showProgressDialog(
                             false,
@@ -145,6 +145,8 @@ class LanguageSelectionFragment : BaseFragment() {
                     // Each new value of availableModels runs this block again. Until the list
                     // contains the selected code, every value requests a download. Once it does,
                     // the preference is saved, the dialog is dismissed and navigation happens.
+                    // The observer of an earlier save that failed is dropped, so this save acts once.
+                    translationViewModel.availableModels.removeObservers(viewLifecycleOwner)
                     translationViewModel.availableModels.observe(viewLifecycleOwner) {
                         if (it.contains(selectedLanguage)) {
                             SharedPreferenceUtils.myPreference().setStringPreference(
@@ -165,6 +167,10 @@ class LanguageSelectionFragment : BaseFragment() {
                             }
                         } else {
                             translationViewModel.downloadLanguage(selectedLanguage)
+                                .addOnFailureListener(requireActivity()) {
+                                    dialog.dismiss()
+                                    handleErrorResponses(0, getString(R.string.error_download))
+                                }
                         }
                     }
                 } else {
