@@ -16,6 +16,7 @@ import net.vallavan.direct.blockchain.ui.gameon.burn.craft.intermediate.PickSeri
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.BlockChainBurnReviewFragment
 import net.vallavan.direct.blockchain.ui.gameon.burn.details.BurnSuccessFragment
 import net.vallavan.direct.blockchain.ui.main.BlockchainMainActivity
+import net.vallavan.direct.blockchain.ui.more.myCompletedOrders.nftBurn.MyNftBurnHistoryFragment
 import net.vallavan.direct.shopserver.ShopServer
 import net.vallavan.direct.ui.activities.clearPreferences
 import org.junit.After
@@ -97,14 +98,7 @@ class CraftNftTest {
         GameOnScreens.openCraft(main, "Legend Jersey")
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
         val details = NftApp.screen(main)!!.requireView()
-        details.findViewById<View>(R.id.btnAddressAdded).performClick()
-        val addresses = details.findViewById<RecyclerView>(R.id.rvAddressList)
-        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); addresses.adapter?.itemCount == 2 })
-        NftDetailsScreens.layOut(addresses)
-        addresses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        // Save goes through once the picked address has passed the server's check
-        val kept = { (ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["city"] }
-        assertTrue(AppDriver.waitUntil { idle(); details.findViewById<View>(R.id.btnAddressSave).performClick(); kept() == "Fresno" })
+        pickFresno(details)
         // the server keeps the picked address under its own id
         assertEquals(32L, ((ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["id"] as Number).toLong())
         assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvSplashInfo).text.toString() == "Address updated successfully" })
@@ -117,6 +111,32 @@ class CraftNftTest {
         GameOnScreens.openCraft(main, "Legend Jersey")
         assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
         assertEquals(31, ViewModelProvider(main)[CraftNftDetailsViewModel::class.java].shippingAddress?.id)
+    }
+
+    /** Back on Legend Jersey's page from its craft history, Ana still changes its delivery address to her Fresno one. */
+    @Test
+    fun anAddressIsChangedAfterViewingTheHistory() {
+        val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
+        ana["addresses"] = mutableListOf(address(31L, "1 Main St", "Sacramento"), address(32L, "9 Oak Ave", "Fresno"))
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Legend Jersey")
+        assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.btnViewHistory).performClick()
+        assertTrue(AppDriver.waitUntil { idle(); (NftApp.screen(main) as? MyNftBurnHistoryFragment)?.view != null })
+        NftApp.screen(main)!!.requireView().findViewById<View>(R.id.imvBack).performClick()
+        assertTrue(AppDriver.waitUntil { idle(); (NftApp.screen(main) as? CraftNftMasterDetailsFragment)?.view != null })
+        pickFresno(NftApp.screen(main)!!.requireView())
+    }
+
+    /** On the craft's page [details] Ana opens her addresses, picks the second (Fresno) and saves it, which goes through once it has passed the server's check. */
+    private fun pickFresno(details: View) {
+        details.findViewById<View>(R.id.btnAddressAdded).performClick()
+        val addresses = details.findViewById<RecyclerView>(R.id.rvAddressList)
+        assertTrue(AppDriver.waitUntil { idle(); addresses.adapter?.itemCount == 2 })
+        NftDetailsScreens.layOut(addresses)
+        addresses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val kept = { (ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["city"] }
+        assertTrue(AppDriver.waitUntil { idle(); details.findViewById<View>(R.id.btnAddressSave).performClick(); kept() == "Fresno" })
     }
 
     private fun address(id: Long, street: String, city: String) = linkedMapOf<String, Any>("id" to id, "firstname" to "Ana", "lastname" to "Lee",

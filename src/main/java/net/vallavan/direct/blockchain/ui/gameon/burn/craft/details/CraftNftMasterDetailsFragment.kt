@@ -446,7 +446,8 @@ class CraftNftMasterDetailsFragment :
         when {
             // The first call adds the address fragment hidden, whatever isCloseFragment says.
             // Later calls either hide it or refresh it and show it. The result listener is
-            // registered only here, once per created fragment.
+            // registered only here, once per created fragment, so it lives as long as the
+            // fragment and outlasts a view recreated on return from another screen.
             addressFragment == null -> {
                 addressFragment = UpdatedAddressFragment()
                 val ft = childFragmentManager.beginTransaction()
@@ -477,7 +478,7 @@ class CraftNftMasterDetailsFragment :
                 // The address fragment reports a pick under request key "143". The picked address
                 // is copied into the view model and the details are reloaded at position 0.
                 childFragmentManager.setFragmentResultListener(
-                    "143", viewLifecycleOwner
+                    "143", this
                 ) { requestKey, bundle ->
                     when (requestKey) {
                         "143" -> {
