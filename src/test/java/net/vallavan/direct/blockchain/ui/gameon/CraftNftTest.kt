@@ -89,7 +89,7 @@ class CraftNftTest {
         assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).containsAll(listOf("Big Slugger", "$64.00")) })
     }
 
-    /** Legend Jersey's reward is shipped: Ana, who crafted it, changes its delivery address to her Fresno one. */
+    /** Legend Jersey's reward is shipped: Ana, who crafted it, changes its delivery address to her Fresno one, which the page then shows. */
     @Test
     fun aPhysicalRewardsAddressIsChanged() {
         val ana = ShopServer.store().list("customers").single { it["id"] == 7L }
@@ -102,6 +102,7 @@ class CraftNftTest {
         // the server keeps the picked address under its own id
         assertEquals(32L, ((ShopServer.store().list("craft_addresses").single()["address"] as Map<*, *>)["id"] as Number).toLong())
         assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvSplashInfo).text.toString() == "Address updated successfully" })
+        assertTrue(AppDriver.waitUntil { idle(); details.findViewById<TextView>(R.id.tvAddressSelected).text.startsWith("9 Oak Ave, Fresno, 95814") })
     }
 
     /** Legend Jersey's page holds Ana's saved Sacramento address under its own id, the one a craft or a change sends. */

@@ -506,12 +506,13 @@ class CraftNftMasterDetailsFragment :
                                 }
 
                                 craftNftDetailsViewModel.shippingAddress = address
-                                getCraftIntermediateParentDetails(0)
                                 // When the server already holds an address for this event, a new
-                                // pick is pushed to the server. Otherwise it is only kept locally.
+                                // pick is pushed to the server and the details reload once it
+                                // answers. Otherwise it is only kept locally.
                                 if (isUpdateAddress) {
                                     updateAddressForCraftEvent()
                                 } else {
+                                    getCraftIntermediateParentDetails(0)
                                     showToastMessage("Address selected successfully")
                                 }
                             }
@@ -1493,10 +1494,11 @@ class CraftNftMasterDetailsFragment :
     private fun updateAddressForCraftEvent() {
         try {
             viewModel.apply {
-                // The address held in the view model is sent for this sub-event. Success only
-                // shows a message and does not reload.
+                // The address held in the view model is sent for this sub-event. Any answer
+                // reloads the details, so they show the address the server now holds.
                 updateAddressForCraft(subEventId, getUpdatedAddressObject())
                 getUpdateAddressForCraftResponse().observe(viewLifecycleOwner) {
+                    getCraftIntermediateParentDetails(0)
                     try {
                         if (it.responseData != null) {
                             if (it.responseData?.data?.updateAddressForCraftSubEvent() != null) {
