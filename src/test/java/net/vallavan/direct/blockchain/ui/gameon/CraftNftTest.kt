@@ -129,6 +129,20 @@ class CraftNftTest {
         pickFresno(NftApp.screen(main)!!.requireView())
     }
 
+    /** Legend Jersey's page reloads when Ana comes back to the app (here showing a street changed meanwhile); its requirement rows keep their 1 px spacing. */
+    @Test
+    fun aReloadKeepsTheRequirementsSpacing() {
+        val main = NftApp.enterSignedIn()
+        GameOnScreens.openCraft(main, "Legend Jersey")
+        assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("1 Main St, Sacramento, 95814, California") })
+        (ShopServer.store().list("craft_addresses").single()["address"] as MutableMap<String, Any?>)["street"] = listOf("9 Oak Ave")
+        NftApp.backToMain()
+        assertTrue(AppDriver.waitUntil { idle(); AppDriver.screenTexts(main).contains("9 Oak Ave, Sacramento, 95814, California") })
+        val rows = NftApp.screen(main)!!.requireView().findViewById<RecyclerView>(R.id.recCraftNFTRequirements)
+        NftDetailsScreens.layOut(rows)
+        assertEquals(1, rows.layoutManager!!.getBottomDecorationHeight(rows.getChildAt(0)))
+    }
+
     /** On the craft's page [details] Ana opens her addresses, picks the second (Fresno) and saves it, which goes through once it has passed the server's check. */
     private fun pickFresno(details: View) {
         details.findViewById<View>(R.id.btnAddressAdded).performClick()

@@ -232,7 +232,8 @@ class CraftNftMasterDetailsFragment :
         binding.craftRequirementsView.recCraftNftRequirements.apply {
             // The selectable layout uses the smooth-scrolling manager so that
             // smoothScrollToPosition in setRequirementSelectionView animates. Nested scrolling is
-            // off here.
+            // off here. The spacing of an earlier load is removed first, so a reload sets it anew.
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             if (isAllowToSelectSlots && !isUserParticipated) {
                 val itemDecoration: RecyclerView.ItemDecoration =
                     SpacingItemDecoration(10)
