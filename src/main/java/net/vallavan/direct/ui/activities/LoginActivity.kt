@@ -555,7 +555,7 @@ class LoginActivity() : BaseActivity(),
             SharedPreferenceUtils.cartProvider()
                 .setIntPreference("qty", responseData.data()?.qty() ?: 0)
             SharedPreferenceUtils.wishListProvider()
-                .setListPref("wishList", ArrayList(responseData.data()?.wishlist()!!))
+                .setListPref("wishList", ArrayList(responseData.data()?.wishlist() ?: emptyList()))
 
             SharedPreferenceUtils.loginProvider()
                 .setIntPreference("reward_points", responseData.data()?.rewards() ?: 0)

@@ -147,6 +147,13 @@ class SignInTest {
     }
 
     @Test
+    fun aCustomerWithoutWishlistDataIsSignedInWithAnEmptyWishlist() {
+        ShopServer.store().list("customers").single { it["id"] == 7L }["wishlist"] = null
+        signedInHome()
+        assertEquals(emptySet<String>(), SharedPreferenceUtils.wishListProvider().getListPref("wishList", null))
+    }
+
+    @Test
     fun aWrongPasswordOrAnAccountTheShopDoesNotKnowStartsNoSession() {
         registerAccount("ana.lee@example.com", "Passw0rd!", "Ana", "Lee")
         val login = openSignIn(openHome())
