@@ -370,9 +370,10 @@ class LoginActivity() : BaseActivity(),
                         var UID = ""
                         var regToken = ""
                         val data = error.data
-                        // UID and regToken stay empty when the error data lacks them. The
-                        // resend-verification call then receives empty values.
-                        val jsonObject = JSONObject(data!!)
+                        // UID and regToken stay empty when the error data is missing, is not
+                        // JSON or lacks them. The resend-verification call then receives empty
+                        // values.
+                        val jsonObject = runCatching { JSONObject(data ?: "") }.getOrDefault(JSONObject())
                         if (jsonObject.has("UID"))
                             UID = jsonObject.getString("UID")
                         if (jsonObject.has("regToken"))
