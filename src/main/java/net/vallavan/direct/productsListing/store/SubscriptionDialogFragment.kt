@@ -100,9 +100,9 @@ class SubscriptionDialogFragment : DialogFragment() {
                         requireView().findViewById<TranslationTextview>(R.id.tvNotify).text =
                             callResponse.data?.subscribeComingSoon()?.message()
                         // The success message stays visible for 1000 ms before the dialog closes
-                        // itself.
+                        // itself, also when the app was left in the meantime.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            dismiss()
+                            dismissAllowingStateLoss()
                         }, 1000)
                     } else {
                         val errorMessage: String =
