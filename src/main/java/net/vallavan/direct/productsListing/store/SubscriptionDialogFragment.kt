@@ -100,9 +100,10 @@ class SubscriptionDialogFragment : DialogFragment() {
                         requireView().findViewById<TranslationTextview>(R.id.tvNotify).text =
                             callResponse.data?.subscribeComingSoon()?.message()
                         // The success message stays visible for 1000 ms before the dialog closes
-                        // itself, also when the app was left in the meantime.
+                        // itself, also when the app was left in the meantime. A dialog whose screen
+                        // was made anew meanwhile (the phone turned) is no longer added and is left.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            dismissAllowingStateLoss()
+                            if (isAdded) dismissAllowingStateLoss()
                         }, 1000)
                     } else {
                         val errorMessage: String =

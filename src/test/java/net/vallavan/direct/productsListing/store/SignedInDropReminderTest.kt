@@ -86,4 +86,18 @@ class SignedInDropReminderTest {
         AppDriver.runDueTasks()
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun turningThePhoneRightAfterSubscribingDoesNotCrashTheApp() {
+        val dialog = openTheBell()
+        dialog.findViewById<View>(R.id.tvNotify).performClick()
+        AppDriver.framesPaused {
+            assertTrue(AppDriver.waitUntil { dialog.findViewById<TextView>(R.id.tvNotify).text.toString() == message })
+            home.recreate()
+            AppDriver.runDueTasks()
+        }
+        // the second in which the dialog closes itself passes on the new screen
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.runDueTasks()
+    }
 }
