@@ -822,6 +822,9 @@ fun getPriceDropIn(priceDropFormat:String):Int{
         "FOUR_MINUTE" -> {
             return 4
         }
+        "FIVE_MINUTE" -> {
+            return 5
+        }
         "SIX_MINUTE" -> {
             return 6
         }
