@@ -131,7 +131,7 @@ class EventRedemptionListFragment: EventsBaseControlFragment(), IOnRegisterEvent
         requireView().findViewById<RecyclerView>(R.id.rvRedemptions)?.addItemDecoration(
             SpacingItemDecoration(4)
         )
-        ticketsAdapter = RedemptionTicketListAdapter(requireContext(), selectedTicketIds, callBack = { ticketsList ->
+        ticketsAdapter = RedemptionTicketListAdapter(requireContext(), ticketIdsHashMap.keys, callBack = { ticketsList ->
             val btnContinueButton = requireView().findViewById<Button>(R.id.btnRedemptionContinue)
             btnContinueButton?.let { btnContinueButton ->
                 btnContinueButton.enableClick()

@@ -19,7 +19,7 @@ import net.vallavan.direct.databinding.RedemptionTicketListItemBinding
  */
 class RedemptionTicketListAdapter(
     private var mContext: Context,
-    private var selectedTicketIds: List<String>?=null,
+    private var selectedTicketIds: Collection<String>?=null,
     private val callBack:(redemptionData: RedemptionTicketsData)-> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
